@@ -1,0 +1,25 @@
+package com.android.base.kotlin
+
+import androidx.lifecycle.MutableLiveData
+
+fun <T> MutableLiveData<T>.init(default: T): MutableLiveData<T> {
+    // postValue applies asynchronously on the main thread, so value is not readable right after.
+    this.postValue(default)
+    return this
+}
+
+fun <T> MutableLiveData<T>.touchOff() {
+    // Re-posts the current value so observers are notified again.
+    this.postValue(this.value)
+}
+
+fun <T> MutableLiveData<List<T>>.append(list: List<T>) {
+    val value = this.value
+    if (value == null) {
+        this.postValue(list)
+    } else {
+        this.postValue(value.toMutableList().apply {
+            addAll(list)
+        })
+    }
+}

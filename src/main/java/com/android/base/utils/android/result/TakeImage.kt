@@ -1,0 +1,33 @@
+package com.android.base.utils.android.result
+
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.activity.result.contract.ActivityResultContract
+
+class TakeImage: ActivityResultContract<Unit, Uri?>() {
+
+    /**
+     * Each createIntent call overwrites this, so only the latest launch's Uri is kept.
+     */
+    private var outputUri: Uri? = null
+
+    override fun createIntent(context: Context, input: Unit): Intent =
+        Intent().apply {
+            action = MediaStore.ACTION_IMAGE_CAPTURE
+            // Creates an empty image entry for the camera to write into; parseResult returns it
+            // only on RESULT_OK.
+            outputUri = context.contentResolver
+                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
+            putExtra(MediaStore.EXTRA_OUTPUT, outputUri)
+            putExtra(MediaStore.EXTRA_OUTPUT, outputUri)
+        }
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Uri? = when(resultCode) {
+        Activity.RESULT_OK -> outputUri
+        else -> null
+    }
+}
