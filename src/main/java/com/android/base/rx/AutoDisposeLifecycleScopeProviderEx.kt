@@ -17,7 +17,7 @@ import io.reactivex.Single
  * T is the scope's lifecycle event type. The <T> declared on the stream extensions below is an
  * unrelated element type that shadows it.
  */
-interface AutoDisposeLifecycleScopeProviderEx<out T> : LifecycleScopeProvider<T> {
+interface AutoDisposeLifecycleScopeProviderEx<T> : LifecycleScopeProvider<T> {
     /**
      * Completable autoDispose
      */
@@ -25,7 +25,7 @@ interface AutoDisposeLifecycleScopeProviderEx<out T> : LifecycleScopeProvider<T>
         // The backticks are needed because as is a Kotlin keyword. AutoDispose disposes the
         // subscription when this provider's lifecycle reaches its end event. Subscribing outside
         // that lifecycle surfaces as an error.
-        return this.`as`(AutoDispose.autoDisposable(this@AutoDisposeLifecycleScopeProviderEx))
+        return this.`as`(AutoDispose.autoDisposable<Any>(this@AutoDisposeLifecycleScopeProviderEx))
     }
 
     /**
