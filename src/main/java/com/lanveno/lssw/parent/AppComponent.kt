@@ -1,20 +1,5 @@
 package com.lanveno.lssw.parent
 
-import com.lanveno.parent.account.injection.AccountModule
-import com.lanveno.parent.apps.injection.AppGuardModule
-import com.lanveno.parent.binding.injection.BindingModule
-import com.lanveno.parent.eyes.injection.EyesGuardModule
-import com.lanveno.parent.family.injection.FamilyPhoneModel
-import com.lanveno.parent.level.injection.GuardLevelModule
-import com.lanveno.parent.location.injection.ChildLocationModule
-import com.lanveno.parent.lock.injection.AppLockModule
-import com.lanveno.parent.main.injection.MainModule
-import com.lanveno.parent.member.injection.MemberModule
-import com.lanveno.parent.message.injection.MessageModule
-import com.lanveno.parent.migration.injection.MigrationModule
-import com.lanveno.parent.net.injection.NetGuardModule
-import com.lanveno.parent.profile.injection.ProfileCenterModule
-import com.lanveno.parent.screenshot.injection.ScreenshotModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -35,22 +20,7 @@ import javax.inject.Singleton
         AppModule::class,
         DataModule::class,
         AndroidInjectionModule::class,
-        AndroidSupportInjectionModule::class,
-        MainModule::class,
-        ChildLocationModule::class,
-        AccountModule::class,
-        BindingModule::class,
-        GuardLevelModule::class,
-        AppGuardModule::class,
-        NetGuardModule::class,
-        FamilyPhoneModel::class,
-        EyesGuardModule::class,
-        MemberModule::class,
-        ProfileCenterModule::class,
-        MessageModule::class,
-        MigrationModule::class,
-        ScreenshotModule::class,
-        AppLockModule::class
+        AndroidSupportInjectionModule::class
     ]
 )
 /**

@@ -2,50 +2,8 @@ package com.lanveno.lssw.parent;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
-import com.android.base.app.dagger.ViewModelFactory;
 import com.android.base.rx.SchedulerProvider;
 import com.android.sdk.net.service.ServiceFactory;
-import com.lanveno.parent.account.AccountActivity;
-import com.lanveno.parent.account.injection.AccountModule_ContributeAccountInjector;
-import com.lanveno.parent.apps.AppGuardActivity;
-import com.lanveno.parent.apps.injection.AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release;
-import com.lanveno.parent.binding.BindingActivity;
-import com.lanveno.parent.binding.injection.BindingModule_ContributeBindingActivityInjector;
-import com.lanveno.parent.eyes.EyesGuardActivity;
-import com.lanveno.parent.eyes.injection.EyesGuardModule_ContributeGuardActivityInjector$module_guard_release;
-import com.lanveno.parent.family.FamilyPhoneActivity;
-import com.lanveno.parent.family.injection.FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release;
-import com.lanveno.parent.level.GuardLevelActivity;
-import com.lanveno.parent.level.injection.GuardLevelModule_ContributeGuardLevelActivityInjector$module_guard_release;
-import com.lanveno.parent.location.ChildLocationActivity;
-import com.lanveno.parent.location.injection.ChildLocationModule_ContributeChildLocationActivityInjector$module_location_release;
-import com.lanveno.parent.lock.AppLockNavigator;
-import com.lanveno.parent.lock.data.AppLockApi;
-import com.lanveno.parent.lock.data.AppLockRepository;
-import com.lanveno.parent.lock.data.event.RefreshEvent;
-import com.lanveno.parent.lock.injection.AppLockInternalModule_ContributeAppLockFragmentInjector;
-import com.lanveno.parent.lock.injection.AppLockInternalModule_ContributeAuthFragmentInjector;
-import com.lanveno.parent.lock.injection.AppLockInternalModule_ContributeSettingGestureLockFragmentInjector;
-import com.lanveno.parent.lock.injection.AppLockModule_ContributeAppLockActivityInjector$module_lock_release;
-import com.lanveno.parent.lock.presentation.AppLockActivity;
-import com.lanveno.parent.lock.presentation.AppLockViewModel;
-import com.lanveno.parent.main.MainActivity;
-import com.lanveno.parent.main.injection.MainModule_ContributeMainActivityInjector$module_home_release;
-import com.lanveno.parent.member.MemberActivity;
-import com.lanveno.parent.member.injection.MemberModule_ContributeMemberActivity$module_user_release;
-import com.lanveno.parent.message.MessageActivity;
-import com.lanveno.parent.message.injection.MessageModule_ContributeMessageActivity$module_user_release;
-import com.lanveno.parent.migration.MigrationActivity;
-import com.lanveno.parent.migration.injection.MigrationModule_ContributeMigrationActivityInjector$module_guard_release;
-import com.lanveno.parent.net.NetGuardActivity;
-import com.lanveno.parent.net.injection.NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release;
-import com.lanveno.parent.profile.ProfileActivity;
-import com.lanveno.parent.profile.injection.ProfileCenterModule_ContributeProfileActivityInjector$module_user_release;
-import com.lanveno.parent.screenshot.ScreenshotActivity;
-import com.lanveno.parent.screenshot.injection.ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release;
 import com.lanveno.sdk.base.AppContext_MembersInjector;
 import com.lanveno.sdk.base.app.AndroidKit;
 import com.lanveno.sdk.base.app.AndroidKit_Factory;
@@ -73,6 +31,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -115,20 +74,20 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The map is rebuilt on every call, with 15 entries, one per activity that can be injected. An
+     * The map is rebuilt on every call, with one entry per activity that can be injected. An
      * activity left out of this map cannot be injected through the dispatching injector. The raw
      * Provider casts are needed because Java generics are invariant: a Provider of a specific
      * subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(15).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) childLocationActivitySubcomponentFactoryProvider).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) guardLevelActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) netGuardActivitySubcomponentFactoryProvider).put(FamilyPhoneActivity.class, (Provider) familyPhoneActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) memberActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(MessageActivity.class, (Provider) messageActivitySubcomponentFactoryProvider).put(MigrationActivity.class, (Provider) migrationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) screenshotActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second map, keyed by class name strings, is always empty here, so lookup goes only by
       // the activity's Class. DispatchingAndroidInjector throws IllegalArgumentException when
       // asked to inject a class that has no factory.
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -149,96 +108,6 @@ public final class DaggerAppComponent {
     private void initialize(final AppModule appModuleParam,  DataModule dataModuleParam) {
       // These providers hold only the component reference and return a new subcomponent factory on
       // every get(), so nothing is cached per activity type.
-      this.mainActivitySubcomponentFactoryProvider = new Provider<MainModule_ContributeMainActivityInjector$module_home_release.MainActivitySubcomponent.Factory>() {
-        @Override
-        public MainModule_ContributeMainActivityInjector$module_home_release.MainActivitySubcomponent.Factory get() {
-          return new MainActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.childLocationActivitySubcomponentFactoryProvider = new Provider<ChildLocationModule_ContributeChildLocationActivityInjector$module_location_release.ChildLocationActivitySubcomponent.Factory>() {
-        @Override
-        public ChildLocationModule_ContributeChildLocationActivityInjector$module_location_release.ChildLocationActivitySubcomponent.Factory get() {
-          return new ChildLocationActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.accountActivitySubcomponentFactoryProvider = new Provider<AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory>() {
-        @Override
-        public AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory get() {
-          return new AccountActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.bindingActivitySubcomponentFactoryProvider = new Provider<BindingModule_ContributeBindingActivityInjector.BindingActivitySubcomponent.Factory>() {
-        @Override
-        public BindingModule_ContributeBindingActivityInjector.BindingActivitySubcomponent.Factory get() {
-          return new BindingActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.guardLevelActivitySubcomponentFactoryProvider = new Provider<GuardLevelModule_ContributeGuardLevelActivityInjector$module_guard_release.GuardLevelActivitySubcomponent.Factory>() {
-        @Override
-        public GuardLevelModule_ContributeGuardLevelActivityInjector$module_guard_release.GuardLevelActivitySubcomponent.Factory get() {
-          return new GuardLevelActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.appGuardActivitySubcomponentFactoryProvider = new Provider<AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release.AppGuardActivitySubcomponent.Factory>() {
-        @Override
-        public AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release.AppGuardActivitySubcomponent.Factory get() {
-          return new AppGuardActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.netGuardActivitySubcomponentFactoryProvider = new Provider<NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release.NetGuardActivitySubcomponent.Factory>() {
-        @Override
-        public NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release.NetGuardActivitySubcomponent.Factory get() {
-          return new NetGuardActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.familyPhoneActivitySubcomponentFactoryProvider = new Provider<FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent.Factory>() {
-        @Override
-        public FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent.Factory get() {
-          return new FamilyPhoneActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.eyesGuardActivitySubcomponentFactoryProvider = new Provider<EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent.Factory>() {
-        @Override
-        public EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent.Factory get() {
-          return new EyesGuardActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.memberActivitySubcomponentFactoryProvider = new Provider<MemberModule_ContributeMemberActivity$module_user_release.MemberActivitySubcomponent.Factory>() {
-        @Override
-        public MemberModule_ContributeMemberActivity$module_user_release.MemberActivitySubcomponent.Factory get() {
-          return new MemberActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.profileActivitySubcomponentFactoryProvider = new Provider<ProfileCenterModule_ContributeProfileActivityInjector$module_user_release.ProfileActivitySubcomponent.Factory>() {
-        @Override
-        public ProfileCenterModule_ContributeProfileActivityInjector$module_user_release.ProfileActivitySubcomponent.Factory get() {
-          return new ProfileActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.messageActivitySubcomponentFactoryProvider = new Provider<MessageModule_ContributeMessageActivity$module_user_release.MessageActivitySubcomponent.Factory>() {
-        @Override
-        public MessageModule_ContributeMessageActivity$module_user_release.MessageActivitySubcomponent.Factory get() {
-          return new MessageActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.migrationActivitySubcomponentFactoryProvider = new Provider<MigrationModule_ContributeMigrationActivityInjector$module_guard_release.MigrationActivitySubcomponent.Factory>() {
-        @Override
-        public MigrationModule_ContributeMigrationActivityInjector$module_guard_release.MigrationActivitySubcomponent.Factory get() {
-          return new MigrationActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.screenshotActivitySubcomponentFactoryProvider = new Provider<ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent.Factory>() {
-        @Override
-        public ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent.Factory get() {
-          return new ScreenshotActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.appLockActivitySubcomponentFactoryProvider = new Provider<AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent.Factory>() {
-        @Override
-        public AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent.Factory get() {
-          return new AppLockActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
       this.getAppContextProvider =DoubleCheck.provider(AppModule_GetAppContextFactory.create(appModuleParam));
       this.provideServiceFactory$module_base_releaseProvider = DoubleCheck.provider(DataModule_ProvideServiceFactory$module_base_releaseFactory.create(dataModuleParam));
       this.provideSchedulerProvider = DoubleCheck.provider(AppModule_ProvideSchedulerProviderFactory.create(appModuleParam));
@@ -293,37 +162,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private Provider<AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory> accountActivitySubcomponentFactoryProvider;
-
-    private Provider<AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release.AppGuardActivitySubcomponent.Factory> appGuardActivitySubcomponentFactoryProvider;
-
-    private Provider<AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent.Factory> appLockActivitySubcomponentFactoryProvider;
-
     private Provider<AppRepository> appRepositoryProvider;
-
-    private Provider<BindingModule_ContributeBindingActivityInjector.BindingActivitySubcomponent.Factory> bindingActivitySubcomponentFactoryProvider;
-
-    private Provider<ChildLocationModule_ContributeChildLocationActivityInjector$module_location_release.ChildLocationActivitySubcomponent.Factory> childLocationActivitySubcomponentFactoryProvider;
-
-    private Provider<EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent.Factory> eyesGuardActivitySubcomponentFactoryProvider;
-
-    private Provider<FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent.Factory> familyPhoneActivitySubcomponentFactoryProvider;
-
-    private Provider<GuardLevelModule_ContributeGuardLevelActivityInjector$module_guard_release.GuardLevelActivitySubcomponent.Factory> guardLevelActivitySubcomponentFactoryProvider;
-
-    private Provider<MainModule_ContributeMainActivityInjector$module_home_release.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
-
-    private Provider<MemberModule_ContributeMemberActivity$module_user_release.MemberActivitySubcomponent.Factory> memberActivitySubcomponentFactoryProvider;
-
-    private Provider<MessageModule_ContributeMessageActivity$module_user_release.MessageActivitySubcomponent.Factory> messageActivitySubcomponentFactoryProvider;
-
-    private Provider<MigrationModule_ContributeMigrationActivityInjector$module_guard_release.MigrationActivitySubcomponent.Factory> migrationActivitySubcomponentFactoryProvider;
-
-    private Provider<NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release.NetGuardActivitySubcomponent.Factory> netGuardActivitySubcomponentFactoryProvider;
-
-    private Provider<ProfileCenterModule_ContributeProfileActivityInjector$module_user_release.ProfileActivitySubcomponent.Factory> profileActivitySubcomponentFactoryProvider;
-
-    private Provider<ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent.Factory> screenshotActivitySubcomponentFactoryProvider;
 
     private Provider<Context> getAppContextProvider;
 
@@ -348,55 +187,41 @@ public final class DaggerAppComponent {
     private final DataModule dataModule;
   }
 
-  /**
-   * Subcomponent created per AppLockActivity instance. Its providers live as long as that
-   * subcomponent, and it reaches the app-wide bindings through appComponentImpl.
-   */
-  private static final class AppLockActivitySubcomponentImpl implements AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent {
-    private AppLockActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AppLockActivity activity) {
-      this.appComponentImpl = appComponentImpl;
-      initialize(activity);
+  public static final class Builder {
+    private AppModule appModule;
+
+    private DataModule dataModule;
+
+    /**
+     * The constructor is private, so Builder instances can only be made from inside
+     * DaggerAppComponent.
+     */
+    private Builder() {
     }
 
     /**
-     * ViewModel providers keyed by ViewModel class, held at the scope of this activity
-     * subcomponent.
+     * Null is rejected when the module is passed in, so a missing module shows up at the setter
+     * call rather than later during build.
      */
-    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
 
-    /**
-     * Factories for the fragment subcomponents created under this activity subcomponent.
-     */
-    private Provider<AppLockInternalModule_ContributeAppLockFragmentInjector.AppLockFragmentSubcomponent.Factory> appLockFragmentSubcomponentFactoryProvider;
+    public Builder dataModule(DataModule dataModule) {
+      this.dataModule = Preconditions.checkNotNull(dataModule);
+      return this;
+    }
 
-    private Provider<AppLockInternalModule_ContributeAuthFragmentInjector.AuthFragmentSubcomponent.Factory> authFragmentSubcomponentFactoryProvider;
-
-    private Provider<AppLockInternalModule_ContributeSettingGestureLockFragmentInjector.SettingGestureLockFragmentSubcomponent.Factory> settingGestureLockFragmentSubcomponentFactoryProvider;
-
-    private Provider<AppLockApi> provideLocationApiProvider;
-
-    /**
-     * Supplies the AppLockActivity instance this subcomponent was created for.
-     */
-    private Provider<AppLockActivity> arg0Provider;
-
-    private Provider<RefreshEvent> refreshEventProvider;
-
-    private Provider<AppLockNavigator> appLockNavigatorProvider;
-
-    private Provider<AppLockRepository> appLockRepositoryProvider;
-
-    private Provider<AppLockViewModel> appLockViewModelProvider;
-
-    private Provider<ViewModelFactory> viewModelFactoryProvider;
-
-    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
-
-    /**
-     * Self reference, the same pattern as in AppComponentImpl.
-     */
-    private final AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
+    public AppComponent build() {
+      // appModule has no default, so build fails if appModule was never set; set it before calling
+      // build.
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      // dataModule is optional: when no instance was supplied, a new DataModule is created here.
+      if (dataModule == null) {
+        this.dataModule = new DataModule();
+      }
+      return new AppComponentImpl(appModule, dataModule);
+    }
   }
 }

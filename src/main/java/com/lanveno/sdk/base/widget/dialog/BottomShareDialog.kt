@@ -107,10 +107,10 @@ class BottomShareDialog(
      */
     private fun doShare(sharePlatform: SharePlatform) {
         val shareUrl = ShareURL(sharePlatform,
-                path = mDialogBuilder.path ?: "",
+                url = mDialogBuilder.path ?: "",
                 title = mDialogBuilder.shareTitle,
                 description = mDialogBuilder.shareDescription ?: "",
-                resource = mDialogBuilder.resource
+                thumbData = mDialogBuilder.resource
         )
         SocialShareUtils.share(host.activity, shareUrl, shareListenerImp)
         // Dismissed as soon as the share starts; its outcome reaches the host fragment through

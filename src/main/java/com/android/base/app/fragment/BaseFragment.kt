@@ -1,0 +1,93 @@
+package com.android.base.app.fragment
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+
+/**
+ * A Fragment whose view comes from provideLayout and that can show a loading dialog and toasts.
+ */
+open class BaseFragment : Fragment() {
+
+    private var loadingDialog: Dialog? = null
+
+    /**
+     * A layout id to inflate or a ready View; null falls back to Fragment's own onCreateView.
+     */
+    open fun provideLayout(): Any? = null
+
+    /**
+     * Called from onViewCreated with the view provideLayout gave.
+     */
+    open fun onViewPrepared(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * True when the fragment consumed the back press.
+     */
+    open fun handleBackPress(): Boolean = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        when (val layout = provideLayout()) {
+            null -> super.onCreateView(inflater, container, savedInstanceState)
+            is Int -> inflater.inflate(layout, container, false)
+            is View -> layout
+            else -> throw IllegalStateException("provideLayout must return a layout id or a View, but was $layout")
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewPrepared(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        // A dialog left showing would outlive the view and leak its window.
+        dismissLoadingDialog()
+        loadingDialog = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Shows a spinner dialog (back cancels it, an outside touch does not); does nothing while detached
+     * or when it is already showing.
+     */
+    open fun showLoadingDialog() {
+        val context = context ?: return
+        val dialog = loadingDialog ?: Dialog(context).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            setContentView(ProgressBar(context))
+            setCanceledOnTouchOutside(false)
+        }.also { loadingDialog = it }
+        if (!dialog.isShowing) {
+            dialog.show()
+        }
+    }
+
+    /**
+     * Safe to call at any time: does nothing when no dialog is showing, and ignores a window that is
+     * already gone.
+     */
+    open fun dismissLoadingDialog() {
+        val dialog = loadingDialog ?: return
+        if (dialog.isShowing) {
+            try {
+                dialog.dismiss()
+            } catch (ignored: IllegalArgumentException) {
+            }
+        }
+    }
+
+    open fun showMessage(@StringRes messageId: Int) {
+        Toast.makeText(context ?: return, messageId, Toast.LENGTH_SHORT).show()
+    }
+
+    open fun showMessage(message: CharSequence) {
+        Toast.makeText(context ?: return, message, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.base.app.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Pops the back stack when it has entries, otherwise finishes the activity; a detached fragment is
+ * left alone.
+ */
+fun Fragment.exitFragment() {
+    if (!isAdded) return
+    val fragmentManager = parentFragmentManager
+    if (fragmentManager.backStackEntryCount > 0) {
+        fragmentManager.popBackStack()
+    } else {
+        activity?.finish()
+    }
+}

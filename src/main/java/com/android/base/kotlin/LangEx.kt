@@ -1,0 +1,7 @@
+package com.android.base.kotlin
+
+/**
+ * Runs block only when the value is not null; inside it the value is both this and it. Returns the
+ * block's result, or null when nothing ran.
+ */
+inline fun <T, R> T?.ifNonNull(block: T.(T) -> R): R? = if (this != null) block(this, this) else null

@@ -1,0 +1,18 @@
+package com.android.base.rx
+
+import androidx.lifecycle.LifecycleOwner
+import com.uber.autodispose.SingleSubscribeProxy
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
+
+/**
+ * Disposed on the lifecycle event that mirrors the one the stream was bound in.
+ */
+fun <T> Single<T>.bindLifecycle(owner: LifecycleOwner): SingleSubscribeProxy<T> =
+    AutoDisposeUtils.bindLifecycle(this, owner)
+
+/**
+ * Subscribes ignoring the result; an error is only logged.
+ */
+fun <T> SingleSubscribeProxy<T>.subscribed(): Disposable = subscribe({}, { Timber.e(it) })

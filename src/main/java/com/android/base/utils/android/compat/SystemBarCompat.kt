@@ -1,0 +1,27 @@
+package com.android.base.utils.android.compat
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.View
+import android.view.WindowManager
+
+object SystemBarCompat {
+
+    /** Lets the content draw under a transparent status bar and, when asked, a transparent navigation bar. */
+    @JvmStatic
+    fun setTranslucentSystemUi(activity: Activity, statusBar: Boolean, navigationBar: Boolean) {
+        val window = activity.window
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        var flags = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        if (statusBar) {
+            flags = flags or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            window.statusBarColor = Color.TRANSPARENT
+        }
+        if (navigationBar) {
+            flags = flags or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+            window.navigationBarColor = Color.TRANSPARENT
+        }
+        window.decorView.systemUiVisibility = flags
+    }
+}

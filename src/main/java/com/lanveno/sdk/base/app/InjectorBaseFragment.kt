@@ -1,0 +1,17 @@
+package com.lanveno.sdk.base.app
+
+import androidx.lifecycle.ViewModelProvider
+import com.android.base.app.dagger.Injectable
+import com.android.base.app.fragment.BaseFragment
+import com.lanveno.sdk.base.router.AppRouter
+import javax.inject.Inject
+
+/**
+ * A fragment that Dagger injects when it attaches.
+ */
+abstract class InjectorBaseFragment : BaseFragment(), Injectable {
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var appRouter: AppRouter
+    @Inject lateinit var errorHandler: ErrorHandler
+}

@@ -1,0 +1,84 @@
+package com.lanveno.sdk.base.data.app
+
+import android.content.Context
+import com.android.base.rx.SchedulerProvider
+import com.android.sdk.net.kit.optionalExtractor
+import com.android.sdk.net.service.ServiceFactory
+import com.lanveno.sdk.base.data.models.Device
+import com.lanveno.sdk.base.data.models.Patriarch
+import com.lanveno.sdk.base.data.models.User
+import com.lanveno.sdk.base.data.models.VipRule
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.processors.BehaviorProcessor
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Keeps the logged-in user in storage, so it outlives the process, and tells observers of every change.
+ */
+@Singleton
+class AppRepository @Inject constructor(
+    context: Context,
+    serviceFactory: ServiceFactory,
+    private val schedulerProvider: SchedulerProvider
+) : AppDataSource {
+
+    val storageManager = StorageManager(context)
+
+    private val userApi = serviceFactory.create(UserApi::class.java)
+
+    private val userProcessor = BehaviorProcessor.createDefault(
+        storageManager.stableStorage().getEntity<User>(USER_KEY, User::class.java) ?: User()
+    )
+
+    override fun user(): User = userProcessor.value ?: User()
+
+    override fun userLogined(): Boolean = user().isLogined
+
+    override fun observableUser(): Flowable<User> = userProcessor
+
+    override fun saveUser(user: User) {
+        storageManager.stableStorage().putEntity(USER_KEY, user)
+        userProcessor.onNext(user)
+    }
+
+    override fun syncUser(): Completable = optionalExtractor(userApi.userInfo())
+        .subscribeOn(schedulerProvider.io())
+        .doOnNext { result ->
+            if (result.isPresent) {
+                // The server does not know the device chosen on this phone nor the token: both stay.
+                val synced = result.get()
+                synced.token = user().token
+                synced.currentDevice = user().currentDevice?.let { current ->
+                    synced.childList?.flatMap { it.device_list.orEmpty() }?.firstOrNull { it.device_id == current.device_id }
+                }
+                saveUser(synced)
+            }
+        }
+        .ignoreElements()
+
+    override fun syncUserVipRule(vipRule: VipRule) = saveUser(user().copy().also { it.vipRule = vipRule })
+
+    override fun updateCurrentDevice(device: Device) = saveUser(user().copy().also { it.currentDevice = device })
+
+    override fun updateDevice(device: Device) = saveUser(user().copy().also { user ->
+        user.childList = user.childList?.map { child ->
+            child.copy(device_list = child.device_list?.map { if (it.device_id == device.device_id) device else it })
+        }
+        if (user.currentDevice?.device_id == device.device_id) {
+            user.currentDevice = device
+        }
+    })
+
+    override fun updatePatriarch(patriarch: Patriarch) = saveUser(user().copy().also { it.patriarch = patriarch })
+
+    override fun logout() {
+        storageManager.userStorage().clear()
+        saveUser(User())
+    }
+
+    companion object {
+        private const val USER_KEY = "app_user_key"
+    }
+}

@@ -1,0 +1,11 @@
+package com.lanveno.sdk.base.data.models
+
+/**
+ * The parent's own account.
+ */
+data class Patriarch(
+    val user_id: String = "",
+    val phone: String? = null,
+    val nick_name: String? = null,
+    val head_photo_path: String? = null
+)

@@ -1,0 +1,13 @@
+package com.lanveno.sdk.base.data.models
+
+/**
+ * What a member type may use: each "_enabled" is "1" when allowed, its "_minimum_level" names the lowest
+ * membership that allows it.
+ */
+data class VipRule(
+    val member_type: String? = null,
+    val safety_area_enabled: String? = null,
+    val safety_area_enabled_minimum_level: String? = null,
+    val home_mine_add_device_enabled: String? = null,
+    val home_mine_add_device_enabled_minimum_level: String? = null
+)

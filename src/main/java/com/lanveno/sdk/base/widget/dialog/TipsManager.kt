@@ -1,0 +1,9 @@
+package com.lanveno.sdk.base.widget.dialog
+
+import com.blankj.utilcode.util.ToastUtils
+
+object TipsManager {
+
+    @JvmStatic
+    fun showMessage(message: CharSequence) = ToastUtils.showShort(message)
+}

@@ -1,0 +1,25 @@
+package com.lanveno.testing
+
+import com.lanveno.server.ParentServer
+
+/**
+ * One server stand-in for the test run; the app is pointed at it through its base-URL setting before it starts.
+ */
+object ServerStandIn {
+
+    val server: ParentServer by lazy {
+        ParentServer().also {
+            val url = it.start()
+            System.setProperty("app.api.url", url)
+            System.setProperty("app.web.url", url + "web/")
+        }
+    }
+
+    /** Waits up to five seconds for a background answer to arrive. */
+    fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+        }
+    }
+}
