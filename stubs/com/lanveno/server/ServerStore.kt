@@ -3,16 +3,36 @@
  */
 package com.lanveno.server
 
+import com.lanveno.sdk.base.data.models.Patriarch
 import com.lanveno.sdk.base.data.models.User
 import com.lanveno.sdk.base.data.models.VipRule
+import java.util.UUID
 
 class ServerStore {
 
     /** A parent's account: the user the app is given, kept up to date by what the app sends. */
-    class Account(var user: User)
+    class Account(var user: User, var wechatCode: String? = null)
 
     val accountsByToken = HashMap<String, Account>()
 
+    val accountsByPhone = HashMap<String, Account>()
+
+    /** The last SMS code sent to each phone number. */
+    val smsCodes = HashMap<String, String>()
+
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()
+
+    /** The account of the phone number, registered now when there is none (then `second` is true). */
+    fun accountOf(phone: String): Pair<Account, Boolean> {
+        accountsByPhone[phone]?.let { return it to false }
+        val user = User().apply {
+            token = UUID.randomUUID().toString()
+            patriarch = Patriarch(user_id = "p" + (accountsByPhone.size + 1), phone = phone)
+        }
+        val account = Account(user)
+        accountsByPhone[phone] = account
+        accountsByToken[user.token] = account
+        return account to true
+    }
 }

@@ -1,6 +1,9 @@
 package com.lanveno.testing
 
+import android.os.Looper
 import com.lanveno.server.ParentServer
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * One server stand-in for the test run; the app is pointed at it through its base-URL setting before it starts.
@@ -15,10 +18,11 @@ object ServerStandIn {
         }
     }
 
-    /** Waits up to five seconds for a background answer to arrive. */
+    /** Waits up to five seconds for a background answer to arrive, letting the main thread's clock run. */
     fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }

@@ -5,3 +5,14 @@ package com.android.base.kotlin
  * block's result, or null when nothing ran.
  */
 inline fun <T, R> T?.ifNonNull(block: T.(T) -> R): R? = if (this != null) block(this, this) else null
+
+/** Runs action only when the value is null. */
+inline infix fun <T> T?.ifNull(action: () -> Unit) {
+    if (this == null) action()
+}
+
+/** The name of the object's class. */
+fun Any.javaClassName(): String = javaClass.name
+
+@JvmName("javaClassNameOf")
+fun javaClassName(any: Any): String = any.javaClass.name

@@ -1,6 +1,36 @@
 package com.lanveno.lssw.parent;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.android.base.app.dagger.ViewModelFactory;
+import com.android.base.app.dagger.ViewModelFactory_Factory;
+import com.lanveno.parent.account.AccountActivity;
+import com.lanveno.parent.account.AccountActivity_MembersInjector;
+import com.lanveno.parent.account.AccountNavigator;
+import com.lanveno.parent.account.AccountNavigator_Factory;
+import com.lanveno.parent.account.data.AccountApi;
+import com.lanveno.parent.account.data.AccountRepository;
+import com.lanveno.parent.account.data.AccountRepository_Factory;
+import com.lanveno.parent.account.injection.AccountInternalModule_ContributeBindWechatFragmentInjector;
+import com.lanveno.parent.account.injection.AccountInternalModule_ContributeRegisterFragmentInjector;
+import com.lanveno.parent.account.injection.AccountInternalModule_ProvideAccountApiFactory;
+import com.lanveno.parent.account.injection.AccountModule_ContributeAccountInjector;
+import com.lanveno.parent.account.presentation.binding.BindWechatFragment;
+import com.lanveno.parent.account.presentation.binding.BindWechatFragment_MembersInjector;
+import com.lanveno.parent.account.presentation.binding.BindWechatViewModel;
+import com.lanveno.parent.account.presentation.binding.BindWechatViewModel_Factory;
+import com.lanveno.parent.account.presentation.oneKeyLogin.OneKeyLoginPresenter;
+import com.lanveno.parent.account.presentation.oneKeyLogin.OneKeyLoginPresenter_Factory;
+import com.lanveno.parent.account.presentation.oneKeyLogin.OneKeyLoginPresenter_MembersInjector;
+import com.lanveno.parent.account.presentation.smslogin.SmsLoginFragment;
+import com.lanveno.parent.account.presentation.smslogin.SmsLoginFragment_MembersInjector;
+import com.lanveno.parent.account.presentation.smslogin.SmsLoginViewModel;
+import com.lanveno.parent.account.presentation.smslogin.SmsLoginViewModel_Factory;
+import com.lanveno.sdk.base.app.InjectorAppBaseActivity_MembersInjector;
+import com.lanveno.sdk.base.app.InjectorBaseFragment_MembersInjector;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
 
 import com.android.base.rx.SchedulerProvider;
 import com.android.sdk.net.service.ServiceFactory;
@@ -80,7 +110,7 @@ public final class DaggerAppComponent {
      * subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -106,6 +136,14 @@ public final class DaggerAppComponent {
      * each wrapped binding is created once per component, lazily, on its first get().
      */
     private void initialize(final AppModule appModuleParam,  DataModule dataModuleParam) {
+      // These providers hold only the component reference and return a new subcomponent factory on
+      // every get(), so nothing is cached per activity type.
+      this.accountActivitySubcomponentFactoryProvider = new Provider<AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory>() {
+        @Override
+        public AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory get() {
+          return new AccountActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
       // These providers hold only the component reference and return a new subcomponent factory on
       // every get(), so nothing is cached per activity type.
       this.getAppContextProvider =DoubleCheck.provider(AppModule_GetAppContextFactory.create(appModuleParam));
@@ -162,6 +200,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    private Provider<AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory> accountActivitySubcomponentFactoryProvider;
+
     private Provider<AppRepository> appRepositoryProvider;
 
     private Provider<Context> getAppContextProvider;
@@ -185,6 +225,246 @@ public final class DaggerAppComponent {
     private Provider<AndroidKit> androidKitProvider;
 
     private final DataModule dataModule;
+  }
+
+  /**
+   * Subcomponent for AccountActivity. It owns the account providers, including the API,
+   * repository, view models, navigator and the factories for its two fragments, and reads
+   * everything else from the app component.
+   */
+  private static final class AccountActivitySubcomponentImpl implements AccountModule_ContributeAccountInjector.AccountActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AccountActivitySubcomponentImpl accountActivitySubcomponentImpl = this;
+
+    /**
+     * These provider fields are not final because they are filled by initialize after
+     * construction. Reading one before initialize has run gives null.
+     */
+    private Provider<AccountActivity> arg0Provider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private Provider<AccountApi> provideAccountApiProvider;
+
+    private Provider<AccountRepository> accountRepositoryProvider;
+
+    private Provider<SmsLoginViewModel> smsLoginViewModelProvider;
+
+    private Provider<BindWechatViewModel> bindWechatViewModelProvider;
+
+    private Provider<AccountNavigator> accountNavigatorProvider;
+
+    private Provider<AccountInternalModule_ContributeRegisterFragmentInjector.SmsLoginFragmentSubcomponent.Factory> smsLoginFragmentSubcomponentFactoryProvider;
+
+    private Provider<AccountInternalModule_ContributeBindWechatFragmentInjector.BindWechatFragmentSubcomponent.Factory> bindWechatFragmentSubcomponentFactoryProvider;
+
+    private AccountActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        AccountActivity activity) {
+      // Keep this assignment ahead of initialize. A final field read before it is assigned is
+      // still null.
+      this.appComponentImpl = appComponentImpl;
+
+      initialize(activity);
+
+    }
+
+    /**
+     * Maps each injectable class to the factory of its subcomponent. The activity factories
+     * come from the app component, and SmsLoginFragment and BindWechatFragment come from this
+     * subcomponent.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // The raw Provider casts are needed because Provider of a specific subcomponent factory is
+      // not a subtype of Provider of AndroidInjector.Factory under Java's invariant generics.
+      // Adding an injectable type here means adding a put with its class key.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(SmsLoginFragment.class, (Provider) smsLoginFragmentSubcomponentFactoryProvider).put(BindWechatFragment.class, (Provider) bindWechatFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * Builds a new map and a new dispatching injector on every call. The string-keyed map is
+     * empty, so lookups rely only on the class keys above. An object whose exact class is not a
+     * key is not injected by it.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Creates a new presenter on every call and then injects its members. Callers that need one
+     * shared instance must hold on to the result.
+     */
+    private OneKeyLoginPresenter oneKeyLoginPresenter() {
+      return injectOneKeyLoginPresenter(OneKeyLoginPresenter_Factory.newInstance());
+    }
+
+    private void initialize(final AccountActivity activityParam) {
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideAccountApiProvider = AccountInternalModule_ProvideAccountApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      this.accountRepositoryProvider = AccountRepository_Factory.create(provideAccountApiProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider);
+      this.smsLoginViewModelProvider = SmsLoginViewModel_Factory.create(accountRepositoryProvider);
+      this.bindWechatViewModelProvider = BindWechatViewModel_Factory.create(accountRepositoryProvider);
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(SmsLoginViewModel.class, (Provider) smsLoginViewModelProvider).put(BindWechatViewModel.class, (Provider) bindWechatViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
+      this.accountNavigatorProvider = DoubleCheck.provider(AccountNavigator_Factory.create(arg0Provider, appComponentImpl.provideAppRouterProvider));
+      this.smsLoginFragmentSubcomponentFactoryProvider = new Provider<AccountInternalModule_ContributeRegisterFragmentInjector.SmsLoginFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountInternalModule_ContributeRegisterFragmentInjector.SmsLoginFragmentSubcomponent.Factory get() {
+          return new SmsLoginFragmentSubcomponentFactory(appComponentImpl, accountActivitySubcomponentImpl);
+        }
+      };
+      this.bindWechatFragmentSubcomponentFactoryProvider = new Provider<AccountInternalModule_ContributeBindWechatFragmentInjector.BindWechatFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountInternalModule_ContributeBindWechatFragmentInjector.BindWechatFragmentSubcomponent.Factory get() {
+          return new BindWechatFragmentSubcomponentFactory(appComponentImpl, accountActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(AccountActivity activity) {
+      injectAccountActivity(activity);
+    }
+
+    private AccountActivity injectAccountActivity(AccountActivity instance) {
+      InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      AccountActivity_MembersInjector.injectOneKeyLoginPresenter(instance, oneKeyLoginPresenter());
+      AccountActivity_MembersInjector.injectAccountNavigator(instance, accountNavigatorProvider.get());
+      return instance;
+    }
+
+    private OneKeyLoginPresenter injectOneKeyLoginPresenter(OneKeyLoginPresenter instance) {
+      OneKeyLoginPresenter_MembersInjector.injectAccountRepository(instance, accountRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SmsLoginFragmentSubcomponentImpl implements AccountInternalModule_ContributeRegisterFragmentInjector.SmsLoginFragmentSubcomponent {
+    private final SmsLoginFragmentSubcomponentImpl smsLoginFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AccountActivitySubcomponentImpl accountActivitySubcomponentImpl;
+
+    private SmsLoginFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AccountActivitySubcomponentImpl accountActivitySubcomponentImpl, SmsLoginFragment smsLoginFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.accountActivitySubcomponentImpl = accountActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SmsLoginFragment smsLoginFragment) {
+      injectSmsLoginFragment(smsLoginFragment);
+    }
+
+    private SmsLoginFragment injectSmsLoginFragment(SmsLoginFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, accountActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      SmsLoginFragment_MembersInjector.injectAccountNavigator(instance, accountActivitySubcomponentImpl.accountNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BindWechatFragmentSubcomponentImpl implements AccountInternalModule_ContributeBindWechatFragmentInjector.BindWechatFragmentSubcomponent {
+    private final BindWechatFragmentSubcomponentImpl bindWechatFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AccountActivitySubcomponentImpl accountActivitySubcomponentImpl;
+
+    private BindWechatFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AccountActivitySubcomponentImpl accountActivitySubcomponentImpl, BindWechatFragment bindWechatFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.accountActivitySubcomponentImpl = accountActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(BindWechatFragment bindWechatFragment) {
+      injectBindWechatFragment(bindWechatFragment);
+    }
+
+    private BindWechatFragment injectBindWechatFragment(BindWechatFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, accountActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      BindWechatFragment_MembersInjector.injectAccountNavigator(instance, accountActivitySubcomponentImpl.accountNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Account fragment factories take an AccountActivitySubcomponentImpl as parent instead of the
+   * binding one. An account fragment can therefore only be built under an account activity
+   * subcomponent.
+   */
+  private static final class BindWechatFragmentSubcomponentFactory
+      implements AccountInternalModule_ContributeBindWechatFragmentInjector.BindWechatFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AccountActivitySubcomponentImpl accountActivitySubcomponentImpl;
+
+    private BindWechatFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AccountActivitySubcomponentImpl accountActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.accountActivitySubcomponentImpl = accountActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AccountInternalModule_ContributeBindWechatFragmentInjector.BindWechatFragmentSubcomponent create(BindWechatFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BindWechatFragmentSubcomponentImpl(appComponentImpl, accountActivitySubcomponentImpl, fragment);
+    }
+  }
+  /**
+   * The interface name mentions register, but its create method takes a SmsLoginFragment. The
+   * fragment type is what decides which screen this factory builds for.
+   */
+  private static final class SmsLoginFragmentSubcomponentFactory
+      implements AccountInternalModule_ContributeRegisterFragmentInjector.SmsLoginFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AccountActivitySubcomponentImpl accountActivitySubcomponentImpl;
+
+    private SmsLoginFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AccountActivitySubcomponentImpl accountActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.accountActivitySubcomponentImpl = accountActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AccountInternalModule_ContributeRegisterFragmentInjector.SmsLoginFragmentSubcomponent create(SmsLoginFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SmsLoginFragmentSubcomponentImpl(appComponentImpl, accountActivitySubcomponentImpl, fragment);
+    }
+  }
+  /**
+   * Builds the account activity subcomponent. It returns the AccountActivitySubcomponentImpl type
+   * that the account fragment factories expect as their parent.
+   */
+  private static final class AccountActivitySubcomponentFactory
+      implements AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AccountActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AccountModule_ContributeAccountInjector.AccountActivitySubcomponent create(AccountActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // No module instance is passed here, unlike the binding activity. The account activity
+      // subcomponent is built from only the app component and the activity itself.
+      return new AccountActivitySubcomponentImpl(appComponentImpl, activity);
+    }
   }
 
   public static final class Builder {

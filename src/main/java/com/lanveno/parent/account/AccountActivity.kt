@@ -64,7 +64,7 @@ class AccountActivity : InjectorAppBaseActivity() {
         }
 
         oneKeyLoginPresenter.sdkInit(this)
-        oneKeyLoginPresenter.setCheckIsSupportOneKeyLogin {
+        oneKeyLoginPresenter.checkIsSupportOneKeyLogin = {
             isSupportOneKeyLogin = it
             Timber.d("isSupportOneKeyLogin===$isSupportOneKeyLogin")
             // Fragment changes must happen on the main thread, so the result is handled there
@@ -85,7 +85,7 @@ class AccountActivity : InjectorAppBaseActivity() {
 
             }, 500)
         }
-        oneKeyLoginPresenter.setSwitchLogin {
+        oneKeyLoginPresenter.switchLogin = {
             oneKeyLoginPresenter.quitLoginPage()
             val transaction = supportFragmentManager.beginTransaction()
             // Pushed onto the back stack after the one-key page is closed, so back pops the SMS
@@ -93,7 +93,7 @@ class AccountActivity : InjectorAppBaseActivity() {
             EnhanceFragmentTransaction(supportFragmentManager, transaction).addWithStack(fragment = SmsLoginFragment())
             transaction.commitAllowingStateLoss()
         }
-        oneKeyLoginPresenter.setLoginResult {
+        oneKeyLoginPresenter.loginResult = {
             processLoginSuccessfully(it)
         }
     }
@@ -121,7 +121,7 @@ class AccountActivity : InjectorAppBaseActivity() {
             accountNavigator.exitAccountSuccessfully(1, null)
         }
         // Reached on every branch above, including migration and WeChat binding.
-        MemberRuleUtil.getInstance().vipRuleByType //刷新权限
+        MemberRuleUtil.getInstance().getVipRuleByType() //刷新权限
     }
 
     override fun onDestroy() {

@@ -19,4 +19,7 @@ object UnitConverter {
 
     @JvmStatic
     fun spToPx(sp: Float): Float = apply(TypedValue.COMPLEX_UNIT_SP, sp)
+
+    @JvmStatic
+    fun pxToDp(px: Float): Float = px / Resources.getSystem().displayMetrics.density
 }

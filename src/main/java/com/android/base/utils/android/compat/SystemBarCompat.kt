@@ -2,6 +2,7 @@ package com.android.base.utils.android.compat
 
 import android.app.Activity
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
 
@@ -23,5 +24,14 @@ object SystemBarCompat {
             window.navigationBarColor = Color.TRANSPARENT
         }
         window.decorView.systemUiVisibility = flags
+    }
+
+    /** The height of the theme's action bar, in pixels; 0 when the theme gives none. */
+    @JvmStatic
+    fun getActionBarHeight(activity: Activity): Int {
+        val value = TypedValue()
+        return if (activity.theme.resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+            TypedValue.complexToDimensionPixelSize(value.data, activity.resources.displayMetrics)
+        } else 0
     }
 }

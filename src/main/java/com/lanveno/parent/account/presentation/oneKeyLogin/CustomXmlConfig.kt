@@ -51,14 +51,14 @@ class CustomXmlConfig(private val mActivity: Activity, authHelper: PhoneNumberAu
 
                         // Closing the login page alone would leave the host activity on screen, so
                         // the activity is finished too.
-                        findViewById(R.id_2.btn_back).setOnClickListener {
+                        findViewById(R.id.btn_back).setOnClickListener {
                             StatisticalManager.onEvent("login_popup_btn_close")
                             mAuthHelper.quitLoginPage()
                             mActivity.finish()
                         }
 
 
-                        (findViewById(R.id_2.tvSecurity) as TextView).text =
+                        (findViewById(R.id.tvSecurity) as TextView).text =
                             SpanUtils()
                                 .append("本App已通过")
                                 .append("国家教育部备案")
@@ -70,7 +70,7 @@ class CustomXmlConfig(private val mActivity: Activity, authHelper: PhoneNumberAu
 
                         // Top margin is a fixed share of the screen height, e.g. 1334 px ×
                         // 0.4407796 ≈ 588 px.
-                        val tvSwitch = findViewById(R.id_2.tv_switch) as TextView
+                        val tvSwitch = findViewById(R.id.tv_switch) as TextView
 
                         (tvSwitch.layoutParams as RelativeLayout.LayoutParams).topMargin =
                             (ScreenUtils.getScreenHeight() * 0.4407796f).toInt()

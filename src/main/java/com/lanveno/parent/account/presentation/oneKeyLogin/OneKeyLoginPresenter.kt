@@ -148,7 +148,7 @@ class OneKeyLoginPresenter @Inject constructor(){
     private fun oneKeyLogin() {
 
         //授权页面配置
-        mUIConfig = CustomXmlConfig(mActivity, mPhoneNumberAuthHelper)
+        mUIConfig = CustomXmlConfig(mActivity, mPhoneNumberAuthHelper!!)
         mUIConfig?.configAuthPage()
 
         (mUIConfig as CustomXmlConfig).mSwitchSmsLoginListener = {

@@ -12,4 +12,14 @@ object StatisticalManager {
     fun onEvent(eventId: String) {
         Timber.d("event %s", eventId)
     }
+
+    @JvmStatic
+    fun onLoginEvent(userId: String?) {
+        Timber.d("login %s", userId)
+    }
+
+    @JvmStatic
+    fun onRegisterEvent(userId: String?) {
+        Timber.d("register %s", userId)
+    }
 }
