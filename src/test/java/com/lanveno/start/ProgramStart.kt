@@ -3,6 +3,7 @@ package com.lanveno.start
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,8 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the program the way a phone does, under Robolectric, with the server stand-in: the Application from the
@@ -45,7 +46,7 @@ class ProgramStart {
             postcard.navigation(shown)
             shown = follow(shown)
         }
-        ShadowLooper.idleMainLooper()
+        settle()
         val root = shown.window.decorView
         val png = File("target/start.png")
         Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888).also {
@@ -57,11 +58,17 @@ class ProgramStart {
         println("START screen: ${png.absolutePath}")
     }
 
+    /** Lets two seconds of the screen's time pass, with its background answers arriving. */
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(25)
+    }
+
     /** Opens every activity that the shown one started, as the system would, and returns the last one. */
     private fun follow(from: Activity): Activity {
         var shown = from
         while (true) {
-            ShadowLooper.idleMainLooper()
+            settle()
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return shown
             val name = intent.component?.className ?: return shown
             @Suppress("UNCHECKED_CAST")
