@@ -23,6 +23,9 @@ class ServerStore {
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()
 
+    /** What the binding endpoints keep. */
+    val binding = BindingStore()
+
     /** The account of the phone number, registered now when there is none (then `second` is true). */
     fun accountOf(phone: String): Pair<Account, Boolean> {
         accountsByPhone[phone]?.let { return it to false }

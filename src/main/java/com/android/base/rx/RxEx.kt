@@ -16,3 +16,7 @@ fun <T> Single<T>.bindLifecycle(owner: LifecycleOwner): SingleSubscribeProxy<T> 
  * Subscribes ignoring the result; an error is only logged.
  */
 fun <T> SingleSubscribeProxy<T>.subscribed(): Disposable = subscribe({}, { Timber.e(it) })
+
+/** Subscribes for the values only; an error is logged and ends the stream. */
+fun <T> com.uber.autodispose.FlowableSubscribeProxy<T>.subscribeIgnoreError(onNext: (T) -> Unit): Disposable =
+    subscribe({ onNext(it) }, { Timber.e(it) })

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 /**
  * A Fragment whose view comes from provideLayout and that can show a loading dialog and toasts.
  */
-open class BaseFragment : Fragment() {
+open class BaseFragment : Fragment(), com.android.base.rx.AutoDisposeLifecycleOwnerEx {
 
     private var loadingDialog: Dialog? = null
 

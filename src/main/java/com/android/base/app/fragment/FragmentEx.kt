@@ -15,3 +15,14 @@ fun Fragment.exitFragment() {
         activity?.finish()
     }
 }
+
+/**
+ * Pops the activity's back stack when it has entries, otherwise finishes the activity.
+ */
+fun androidx.fragment.app.FragmentActivity.exitFragment() {
+    if (supportFragmentManager.backStackEntryCount > 0) {
+        supportFragmentManager.popBackStack()
+    } else {
+        finish()
+    }
+}

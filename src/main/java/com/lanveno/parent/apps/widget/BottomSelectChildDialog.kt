@@ -38,7 +38,7 @@ class BottomSelectChildDialog(context: Context, private val curChildId: String, 
         mAdapter = ChildListAdapter(context)
         // The current child is preselected, so confirming without a tap returns it.
         mAdapter.selectChildId = curChildId
-        mAdapter.setOnItemClickListener { item, _ ->
+        mAdapter.onItemClickListener = { item, _ ->
             if (item.isFooterType) {
                 performClick(2)
             } else {

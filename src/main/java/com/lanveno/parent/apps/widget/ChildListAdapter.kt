@@ -38,7 +38,7 @@ class ChildListAdapter(context: Context) : RecyclerAdapter<ChildDeviceInfoVO, Kt
      */
     override fun getItemViewType(position: Int): Int {
         val childBindingInfo = getItem(position)
-        return if (childBindingInfo.isFooterType()) {
+        return if (childBindingInfo.isFooterType) {
             FOOTER_TYPE
         } else {
             CONTENT_TYPE

@@ -82,6 +82,15 @@ interface BindingApi {
 
     ): Flowable<HttpResult<Unit>>
 
+    /**
+     * 发送解绑验证码
+     */
+    @POST("patriarch/device/unbind/sendSmsCode")
+    @Headers("need_parent_app_token:true")
+    @FormUrlEncoded
+    fun sendUnbindSmsCode(@Field("phone") phone: String
+    ): Flowable<HttpResult<Unit>>
+
     @POST("patriarch/sys/param/getAppVersion")
     @Headers("need_parent_app_token:true")
     fun getChildFileVersion(

@@ -50,12 +50,12 @@ class UnbindReasonFragment : InjectorBaseListFragment<Any>() {
     setupAdapter()
     setClick()
     subscribeToViewModel()
-    viewModel.getUnboundReasonList_2()
+    viewModel.getUnboundReasonList()
   }
 
   override fun onRefresh() {
     super.onRefresh()
-    viewModel.getUnboundReasonList_2()
+    viewModel.getUnboundReasonList()
   }
 
   private var mTvTitle: TextView? = null

@@ -37,6 +37,6 @@ public final class InnerProvideModule_ProvideBindingProcessStatusKeeper$module_g
   public static BindingProcessStatusKeeper provideBindingProcessStatusKeeper$module_guard_release(
       InnerProvideModule instance, BindingActivity bindingActivity) {
     // A null from the module method fails here, not later in a field that receives it.
-    return Preconditions.checkNotNullFromProvides(instance.provideBindingProcessStatusKeeper$module_guard_release(bindingActivity));
+    return Preconditions.checkNotNullFromProvides(instance.provideBindingProcessStatusKeeper$module_base_release(bindingActivity));
   }
 }

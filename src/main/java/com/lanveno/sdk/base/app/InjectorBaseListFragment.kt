@@ -14,4 +14,15 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var appRouter: AppRouter
     @Inject lateinit var errorHandler: ErrorHandler
+
+    /** The adapter that holds the list's items. */
+    var dataManager: Any? = null
+
+    /** Loads the list again (pull to refresh, retry). */
+    open fun onRefresh() {}
+
+    /** Shows the list once its items are there, in place of the loading state. */
+    open fun showContentLayout() {
+        dismissLoadingDialog()
+    }
 }

@@ -195,11 +195,11 @@ class ChildDeviceManagerFragment : InjectorBaseFragment() {
             //newly add to operate new added button into selection dialog box
             if(children.isNotEmpty()) {
                 // With fewer than three children and at least one present, a copy of the first
-                // child flagged newlyAdded is appended after the real entries.
+                // child flagged as the footer is appended after the real entries.
                 // BottomSelectChildDialog receives this list, so the extra entry goes with the
                 // add-child case; for example, 2 children give a list of 3 whose last item is
-                // children[0] marked newlyAdded.
-                val newChildDeviceInfo = children[0].copy(newlyAdded = true)
+                // children[0] marked as the footer.
+                val newChildDeviceInfo = children[0].copy(isFooterType = true)
                 mChildDeviceDatas.add(newChildDeviceInfo)
             }
         }
@@ -220,7 +220,7 @@ class ChildDeviceManagerFragment : InjectorBaseFragment() {
         itemView.findViewById<TextView>(R.id.tvChildName).text = child.nick_name.foldText(5)
         // Status 1 gets the green header and shows the complete-info prompt only when infoComplete
         // is 0. Any other status gets the grey header and the guard-expired text.
-        if (child.status == 1) {
+        if (child.status == "01") {
             itemView.findViewById<ConstraintLayout>(R.id.clChildInfo).setBackgroundResource(R.drawable.shape_green_top_half_round10)
             itemView.findViewById<TextView>(R.id.tvChildInfoUpdate).text = if (child.infoComplete == 0) getString(R.string.child_info_perfect) else ""
         } else {
@@ -311,7 +311,7 @@ class ChildDeviceManagerFragment : InjectorBaseFragment() {
     private fun showBottomChildDeviceDialog(childId:String){
         StatisticalManager.onEvent("my_child_manage_page_btn_ellipsis_popup")
         BottomChildDeviceDialog(activity!!).apply{
-            setOnItemClick {
+            onItemClick = {
                 dismiss()
                 when(it) {
                     0 -> { //切换孩子
@@ -320,7 +320,7 @@ class ChildDeviceManagerFragment : InjectorBaseFragment() {
                             onDismiss {
                                 StatisticalManager.onEvent("child_manage_page_change_others_child_popup_btn_cancel")
                             }
-                            setOnSelectChildClick { type, selectedChildId ->
+                            onSelectChildClick = { type, selectedChildId ->
                                 when(type) {
                                     1 -> {
                                         StatisticalManager.onEvent("child_manage_page_change_others_child_popup_btn_ok")

@@ -65,6 +65,19 @@ public class User {
         this.currentDevice = currentDevice;
     }
 
+    /** The child the current device belongs to. */
+    public Child getCurrentChild() {
+        if (currentDevice == null || childList == null) return null;
+        for (Child child : childList) {
+            if (child.getDevice_list() != null) {
+                for (Device device : child.getDevice_list()) {
+                    if (device.getDevice_id().equals(currentDevice.getDevice_id())) return child;
+                }
+            }
+        }
+        return null;
+    }
+
     public Member getMember_info() {
         return member_info;
     }

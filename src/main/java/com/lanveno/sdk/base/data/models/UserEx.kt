@@ -30,4 +30,17 @@ object UserEx {
     @JvmStatic
     fun reachMaximumChildAndDeviceLimit(user: User): Boolean =
         user.childList.orEmpty().size >= MAX_CHILD_COUNT && user.childList.orEmpty().all { it.reachMaxDeviceCount() }
+
+    /** An SVIP holds an active membership of type "03". */
+    @JvmStatic
+    fun isSVip(user: User): Boolean = user.member_info?.member_info_list.orEmpty().any { it?.member_type == "03" && it.status == "01" }
+
+    @JvmStatic
+    fun childCount(user: User): Int = user.childList.orEmpty().size
+
+    @JvmStatic
+    fun getMaxDeviceCountPerChild(): Int = maxDeviceCountPerChild
+
+    @JvmStatic
+    fun allDeviceList(user: User): List<Device> = user.childList.orEmpty().flatMap { it.device_list.orEmpty() }
 }

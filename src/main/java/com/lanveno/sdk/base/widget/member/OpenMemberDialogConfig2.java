@@ -18,6 +18,7 @@ public class OpenMemberDialogConfig2 {
     private final Context context;
     private String message = "";
     private String messageDesc = "";
+    private int messageDescId;
     private String positiveText = "";
     private int positiveTextId;
     private List<OpenMemberItemBean> itemList;
@@ -44,6 +45,16 @@ public class OpenMemberDialogConfig2 {
     }
 
     /** The text given, else the text of the id given. */
+    /** The description by its string id. */
+    public int getMessageDescId() {
+        return messageDescId;
+    }
+
+    public void setMessageDescId(int messageDescId) {
+        this.messageDescId = messageDescId;
+        this.messageDesc = context.getString(messageDescId);
+    }
+
     public String getPositiveText() {
         if (positiveText.isEmpty() && positiveTextId != 0) {
             return context.getString(positiveTextId);

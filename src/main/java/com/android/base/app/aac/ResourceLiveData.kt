@@ -1,0 +1,15 @@
+package com.android.base.app.aac
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.android.base.data.Resource
+import io.reactivex.Flowable
+
+/**
+ * Runs the request once and reports it as loading, then success with its data, or error.
+ */
+fun <T> Flowable<T>.toResourceLiveData(): LiveData<Resource<T>> {
+    val liveData = MutableLiveData<Resource<T>>(Resource.loading())
+    subscribe({ liveData.postValue(Resource.success(it)) }, { liveData.postValue(Resource.error(it)) })
+    return liveData
+}

@@ -1,0 +1,15 @@
+package com.android.base.app.ui
+
+import com.lanveno.sdk.base.app.InjectorBaseListFragment
+
+/**
+ * How list pages show the outcome of a load.
+ */
+object UIKit {
+
+    /** A failed load leaves the list as it was, out of its loading state. */
+    @JvmStatic
+    fun processListErrorWithStatus(host: InjectorBaseListFragment<*>, error: Throwable?) {
+        host.showContentLayout()
+    }
+}

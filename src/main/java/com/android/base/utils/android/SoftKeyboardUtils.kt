@@ -1,0 +1,15 @@
+package com.android.base.utils.android
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+object SoftKeyboardUtils {
+
+    /** Hides the soft keyboard shown for the view's window. */
+    @JvmStatic
+    fun hideSoftInput(view: View) {
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}
