@@ -20,6 +20,9 @@ class ServerStore {
     /** The last SMS code sent to each phone number. */
     val smsCodes = HashMap<String, String>()
 
+    /** The member centre's plans, orders and agreements. */
+    val member = MemberStore()
+
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()
 

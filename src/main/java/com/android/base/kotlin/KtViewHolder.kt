@@ -13,4 +13,9 @@ import kotlinx.android.extensions.LayoutContainer
  * findViewById.
  */
 @ContainerOptions(cache = CacheImplementation.SPARSE_ARRAY)
-open class KtViewHolder(override val containerView: View) : ViewHolder(containerView), LayoutContainer
+open class KtViewHolder(override val containerView: View) : ViewHolder(containerView), LayoutContainer {
+
+    /** The position in its adapter (RecyclerView 1.1 names it adapterPosition). */
+    val bindingAdapterPosition: Int
+        get() = adapterPosition
+}

@@ -25,6 +25,10 @@ fun View.visibleOrGone(visible: Boolean) {
 /**
  * Replaces the click listener; a click within 500 ms of the last one let through is ignored.
  */
+fun View.visibleOrInvisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
 fun View.onDebouncedClick(onClick: (View) -> Unit) {
     setOnClickListener(object : View.OnClickListener {
         private var lastClickTime = 0L

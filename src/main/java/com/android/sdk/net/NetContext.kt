@@ -1,6 +1,7 @@
 package com.android.sdk.net
 
 import com.android.sdk.net.service.ServiceFactory
+import com.blankj.utilcode.util.NetworkUtils
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
@@ -28,6 +29,9 @@ class NetContext private constructor() {
     fun httpClient(): OkHttpClient = checkNotNull(httpClient) { "NetContext is not configured" }
 
     fun serviceFactory(): ServiceFactory = checkNotNull(serviceFactory) { "NetContext is not configured" }
+
+    /** Whether the device has a network connection now. */
+    fun connected(): Boolean = NetworkUtils.isConnected()
 
     companion object {
         private val instance = NetContext()

@@ -43,6 +43,9 @@ abstract class AppContext : Application(), HasAndroidInjector {
     @Inject lateinit var mSchedulerProvider: SchedulerProvider
     @Inject lateinit var mOkHttpClient: OkHttpClient
 
+    /** Whether the parent has agreed to the member service agreement (its page sets it); the member pages read it. */
+    var isAgreeMemberProtocol: Boolean = false
+
     override fun onCreate() {
         super.onCreate()
         context = this
@@ -92,7 +95,7 @@ abstract class AppContext : Application(), HasAndroidInjector {
         private lateinit var context: AppContext
 
         @JvmStatic
-        fun getContext(): Context = context
+        fun getContext(): AppContext = context
 
         @JvmStatic
         fun appDataSource(): AppDataSource = context.mAppDataSource

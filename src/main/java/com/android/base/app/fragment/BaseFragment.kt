@@ -33,6 +33,9 @@ open class BaseFragment : Fragment() {
      */
     open fun handleBackPress(): Boolean = false
 
+    /** The same question under the name some fragments answer; by default handleBackPress answers it. */
+    open fun onBackPressed(): Boolean = handleBackPress()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         when (val layout = provideLayout()) {
             null -> super.onCreateView(inflater, container, savedInstanceState)

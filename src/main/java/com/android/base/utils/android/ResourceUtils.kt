@@ -12,4 +12,7 @@ object ResourceUtils {
     @JvmStatic
     fun getString(@StringRes id: Int, vararg args: Any?): String =
         if (args.isEmpty()) Utils.getApp().getString(id) else Utils.getApp().getString(id, *args)
+
+    @JvmStatic
+    fun getText(@StringRes id: Int): CharSequence = Utils.getApp().getText(id)
 }

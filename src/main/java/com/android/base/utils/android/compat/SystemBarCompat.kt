@@ -34,4 +34,10 @@ object SystemBarCompat {
             TypedValue.complexToDimensionPixelSize(value.data, activity.resources.displayMetrics)
         } else 0
     }
+
+    /** Paints the status bar; a null activity is left alone. */
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity?, color: Int) {
+        activity?.window?.statusBarColor = color
+    }
 }

@@ -193,7 +193,7 @@ class HWLicenseFragment : InjectorBaseStateFragment() , PayResultCallback {
             }
             val isWXPay = requireView().findViewById<RadioButton>(R.id.rbDialogPayWx).isChecked
             val memberPlanVO =
-                licenseAdapter.selectItem
+                licenseAdapter.getSelectItem()
             val snInfoList = mutableListOf<SNInfo>()
             var oldFinalPriceStr = "${memberPlanVO.finalPrice}"
             // Collect the entered SN codes and build the SN info list according to the plan's snType
@@ -241,7 +241,7 @@ class HWLicenseFragment : InjectorBaseStateFragment() , PayResultCallback {
                     viewModel.createWXPayBuyInfo(
                         memberPlanVO.planId,
                         snInfoList,
-                        snType = this.toString(),
+                        paySnType = this.toString(),
                         oldFinalPriceStr
                     )
                 }
@@ -251,7 +251,7 @@ class HWLicenseFragment : InjectorBaseStateFragment() , PayResultCallback {
                     viewModel.createAliPayBuyInfo(
                         memberPlanVO.planId,
                         snInfoList,
-                        snType = this.toString(),
+                        paySnType = this.toString(),
                         oldFinalPriceStr
                     )
                 }

@@ -82,14 +82,14 @@ internal class SignManagerFragment : InjectorBaseStateFragment() {
 
     override fun onViewPrepared(view: View, savedInstanceState: Bundle?) {
         super.onViewPrepared(view, savedInstanceState)
-        requireView().findViewById<GwTitleLayout>(R.id_2.gtlMemberTitle).toolbar.setTitleTextColor(Color.WHITE)
-        requireView().findViewById<GwTitleLayout>(R.id_2.gtlMemberTitle).toolbar.navigationIcon = navigationIcon
-        requireView().findViewById<GwTitleLayout>(R.id_2.gtlMemberTitle).setOnNavigationOnClickListener { memberNavigator.backToMemberCenter() }
+        requireView().findViewById<GwTitleLayout>(R.id.gtlMemberTitle).toolbar.setTitleTextColor(Color.WHITE)
+        requireView().findViewById<GwTitleLayout>(R.id.gtlMemberTitle).toolbar.navigationIcon = navigationIcon
+        requireView().findViewById<GwTitleLayout>(R.id.gtlMemberTitle).setOnNavigationOnClickListener { memberNavigator.backToMemberCenter() }
         // Pull-to-refresh is enabled only while the app bar is fully expanded (offset 0). Once it
         // starts collapsing (negative offset), a downward swipe expands the bar instead of
         // triggering a refresh.
-        requireView().findViewById<AppBarLayout>(R.id_2.appBarLayout).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            requireView().findViewById<ScrollChildSwipeRefreshLayout>(R.id_2.base_refresh_layout).isEnabled = verticalOffset >= 0
+        requireView().findViewById<AppBarLayout>(R.id.appBarLayout).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            requireView().findViewById<ScrollChildSwipeRefreshLayout>(R.id.base_refresh_layout).isEnabled = verticalOffset >= 0
         })
         initContentListView()
         subscribeToViewModel()
@@ -99,12 +99,12 @@ internal class SignManagerFragment : InjectorBaseStateFragment() {
 
     private fun initContentListView() {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(R.id_2.rvSignList).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.rvSignList).layoutManager = layoutManager
         val adapter = contentAdapter
         adapter.register(Cards.Protocol::class.java, ProtocolViewBinder(interactor))
         adapter.register(Cards.Privileges::class.java, PrivilegesViewBinder(interactor))
         adapter.register(Cards.SignCard::class.java, SignViewBinder(interactor))
-        requireView().findViewById<RecyclerView>(R.id_2.rvSignList).adapter = contentAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvSignList).adapter = contentAdapter
     }
 
     private fun subscribeToViewModel() {
@@ -129,35 +129,35 @@ internal class SignManagerFragment : InjectorBaseStateFragment() {
         // A ViewStub can be inflated only once. After that it leaves the hierarchy, so
         // civMemberPic being present means the header already exists and inflating again would
         // fail.
-        if (requireView().findViewById<View>(R.id_2.civMemberPic) == null) {
-            val memberCenterStub = requireView().findViewById<ViewStub>(R.id_2.memberCenterStub)
+        if (requireView().findViewById<View>(R.id.civMemberPic) == null) {
+            val memberCenterStub = requireView().findViewById<ViewStub>(R.id.memberCenterStub)
             memberCenterStub.inflate()
         }
 
-        requireView().findViewById<TextView>(R.id_2.tvMemberNickName).text = data.nick_name ?: ""
+        requireView().findViewById<TextView>(R.id.tvMemberNickName).text = data.nick_name ?: ""
         // A null or empty path falls back to the default head image.
         if (!TextUtils.isEmpty(data.head_photo_path)) {
-            ImageLoaderFactory.getImageLoader().display(this, requireView().findViewById<CircleImageView>(R.id_2.civMemberPic), data.head_photo_path)
+            ImageLoaderFactory.getImageLoader().display(this, requireView().findViewById<CircleImageView>(R.id.civMemberPic), data.head_photo_path)
         } else {
-            requireView().findViewById<CircleImageView>(R.id_2.civMemberPic).setImageResource(R.drawable.img_head_boy_50)
+            requireView().findViewById<CircleImageView>(R.id.civMemberPic).setImageResource(R.drawable.img_head_boy_50)
         }
 
         // "01" and "02" show the SVIP badge and "03" the VIP badge. Any other value, including
         // null, hides the badge.
         when (data.member_type) {
             "01", "02" -> {
-                requireView().findViewById<ImageView>(R.id_2.ivVipType).setImageResource(R.drawable.icon_member_svip)
-                requireView().findViewById<ImageView>(R.id_2.ivVipType).visible()
+                requireView().findViewById<ImageView>(R.id.ivVipType).setImageResource(R.drawable.icon_member_svip)
+                requireView().findViewById<ImageView>(R.id.ivVipType).visible()
             }
             "03" -> {
-                requireView().findViewById<ImageView>(R.id_2.ivVipType).setImageResource(R.drawable.icon_member_vip)
-                requireView().findViewById<ImageView>(R.id_2.ivVipType).visible()
+                requireView().findViewById<ImageView>(R.id.ivVipType).setImageResource(R.drawable.icon_member_vip)
+                requireView().findViewById<ImageView>(R.id.ivVipType).visible()
             }
             else -> {
-                requireView().findViewById<ImageView>(R.id_2.ivVipType).gone()
+                requireView().findViewById<ImageView>(R.id.ivVipType).gone()
             }
         }
-        requireView().findViewById<TextView>(R.id_2.tvMemberEndTime).text = data.memberTime
+        requireView().findViewById<TextView>(R.id.tvMemberEndTime).text = data.memberTime
     }
 
     /**

@@ -2,7 +2,7 @@ package com.lanveno.parent.member.presentation.signmanager
 
 import com.lanveno.lssw.parent.user.R
 
-class SignViewBinder(val interactor: SignManagerInteractor) : BaseItemViewBinder<Cards.SignCard, SignViewHolder>(interactor) {
+internal class SignViewBinder(val interactor: SignManagerInteractor) : BaseItemViewBinder<Cards.SignCard, SignViewHolder>(interactor) {
 
     override fun provideLayout(): Int? {
         return R.layout.member_sign_item

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class SignViewHolder(
+internal class SignViewHolder(
         private val interactor: SignManagerInteractor,
         itemView: View) : BaseItemViewHolder<Cards.SignCard>(interactor, itemView) {
 
@@ -86,6 +86,7 @@ class SignViewHolder(
                                 interactor.showSignCancelDialog(no)
                             }
                         }
+                        else -> {}
                     }
                 }
 

@@ -12,4 +12,8 @@ object Business {
     /** A member guard status of "02" means the guard has expired. */
     @JvmStatic
     fun isMemberGuardExpired(status: String?): Boolean = status == "02"
+
+    /** A Y/N flag of "N". */
+    @JvmStatic
+    fun isNo(flag: String?): Boolean = flag == "N"
 }

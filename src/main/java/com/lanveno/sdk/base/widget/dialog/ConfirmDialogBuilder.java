@@ -35,6 +35,14 @@ public class ConfirmDialogBuilder {
         return this;
     }
 
+    public ConfirmDialogBuilder setTitleId(int titleId) {
+        return setTitle(context.getText(titleId));
+    }
+
+    public ConfirmDialogBuilder setMessageId(int messageId) {
+        return setMessage(context.getText(messageId));
+    }
+
     public ConfirmDialogBuilder noNegative() {
         this.noNegative = true;
         return this;

@@ -9,11 +9,34 @@ import com.app.base.R
 object Dialogs {
 
     @JvmStatic
+    fun showConfirmDialog(host: Fragment, config: ConfirmDialogBuilder.() -> Unit): Dialog =
+        showConfirmDialog(host.requireContext(), config)
+
+    @JvmStatic
     fun showConfirmDialog(context: Context, config: ConfirmDialogBuilder.() -> Unit): Dialog {
         val builder = ConfirmDialogBuilder(context).apply(config)
         val dialog = AlertDialog.Builder(context)
             .setTitle(builder.title)
             .setMessage(builder.message)
+            .setPositiveButton(builder.positiveText ?: context.getText(R.string.okay)) { dialog, _ ->
+                builder.positiveListener?.invoke(dialog)
+            }
+        if (!builder.noNegative) {
+            dialog.setNegativeButton(builder.negativeText ?: context.getText(R.string.cancel_)) { dialog, _ ->
+                builder.negativeListener?.invoke(dialog)
+            }
+        }
+        return dialog.show()
+    }
+
+    /** A dialog showing the builder's layout (layoutId) above its buttons. */
+    @JvmStatic
+    fun showCustomDialog(host: Fragment, config: CustomDialogBuilder.() -> Unit): Dialog {
+        val context = host.requireContext()
+        val builder = CustomDialogBuilder(context).apply(config)
+        val dialog = AlertDialog.Builder(context)
+            .setTitle(builder.title)
+            .setView(builder.layoutId)
             .setPositiveButton(builder.positiveText ?: context.getText(R.string.okay)) { dialog, _ ->
                 builder.positiveListener?.invoke(dialog)
             }

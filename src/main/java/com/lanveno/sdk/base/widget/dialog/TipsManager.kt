@@ -6,4 +6,7 @@ object TipsManager {
 
     @JvmStatic
     fun showMessage(message: CharSequence) = ToastUtils.showShort(message)
+
+    @JvmStatic
+    fun showMessage(messageId: Int) = ToastUtils.showShort(messageId)
 }

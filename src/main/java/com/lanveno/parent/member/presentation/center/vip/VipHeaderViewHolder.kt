@@ -5,6 +5,6 @@ import android.view.View
 /**
  * VIP功能权益-头部
  */
-internal class VipHeaderViewHolder(interactor: VipInteractor, itemView: View) :
+class VipHeaderViewHolder(interactor: VipInteractor, itemView: View) :
     BaseItemViewHolder<Cards.PrivilegeGroupHeader>(interactor, itemView) {
 }

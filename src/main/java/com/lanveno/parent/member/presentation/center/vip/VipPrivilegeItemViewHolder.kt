@@ -16,7 +16,7 @@ import com.lanveno.sdk.base.data.api.Business
 /**
  * VIP功能权益-item
  */
-internal class VipPrivilegeItemViewHolder(
+class VipPrivilegeItemViewHolder(
     private val interactor: VipInteractor,
     itemView: View
 ) : BaseItemViewHolder<Cards.Privileges>(interactor, itemView) {
