@@ -58,4 +58,12 @@ public class Resource<T> {
     public T orElse(T other) {
         return data != null ? data : other;
     }
+
+    public boolean hasData() {
+        return data != null;
+    }
+
+    public T data() {
+        return data;
+    }
 }

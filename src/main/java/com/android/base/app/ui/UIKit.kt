@@ -12,4 +12,11 @@ object UIKit {
     fun processListErrorWithStatus(host: InjectorBaseListFragment<*>, error: Throwable?) {
         host.showContentLayout()
     }
+
+    @JvmStatic
+    fun <T> processResultWithStatus(host: StateLayoutHost, data: T?, onResult: (T) -> Unit) =
+        host.processResultWithStatus(data, onResult)
+
+    @JvmStatic
+    fun processErrorWithStatus(host: StateLayoutHost, error: Throwable?) = host.processErrorWithStatus(error)
 }

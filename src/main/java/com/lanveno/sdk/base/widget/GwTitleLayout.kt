@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Menu
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import com.app.base.R
@@ -24,5 +25,9 @@ class GwTitleLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         toolbar.setNavigationIcon(R.drawable.icon_back)
         toolbar.setNavigationOnClickListener { (context as? Activity)?.onBackPressed() }
         addView(toolbar, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+    }
+
+    fun setOnNavigationOnClickListener(listener: (View) -> Unit) {
+        toolbar.setNavigationOnClickListener(listener)
     }
 }
