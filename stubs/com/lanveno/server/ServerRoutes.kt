@@ -15,5 +15,6 @@ object ServerRoutes {
             MemberRule(type, rule)
         }
         routes["patriarch/user/getUserInfo"] = { call -> call.account().user }
+        MainRoutes.register(server)
     }
 }

@@ -5,3 +5,6 @@ package com.android.base.kotlin
  * block's result, or null when nothing ran.
  */
 inline fun <T, R> T?.ifNonNull(block: T.(T) -> R): R? = if (this != null) block(this, this) else null
+
+/** The class name of an object, as Java gives it. */
+fun javaClassName(any: Any): String = any.javaClass.name

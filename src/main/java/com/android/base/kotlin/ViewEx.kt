@@ -43,3 +43,10 @@ fun View.onDebouncedClick(onClick: (View) -> Unit) {
  */
 @ColorInt
 fun View.colorFromId(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+
+/** Sets the drawable on the left of the text, keeping the others. */
+fun android.widget.TextView.leftDrawable(drawableId: Int) {
+    val drawable = if (drawableId == 0) null else ContextCompat.getDrawable(context, drawableId)?.also { it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight) }
+    val current = compoundDrawables
+    setCompoundDrawables(drawable, current[1], current[2], current[3])
+}

@@ -1,5 +1,8 @@
 package com.android.base.rx
 
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.uber.autodispose.AutoDispose
@@ -48,4 +51,9 @@ object AutoDisposeUtils {
     @JvmOverloads
     fun <T> bindLifecycle(single: Single<T>, owner: LifecycleOwner, event: Lifecycle.Event? = null): SingleSubscribeProxy<T> =
         single.`as`(AutoDispose.autoDisposable(provider(owner, event)))
+
+    /** Subscribes, dropping errors. */
+    @JvmStatic
+    fun <T> subscribeIgnoreError(proxy: FlowableSubscribeProxy<T>, onNext: (T) -> Unit): Disposable =
+        proxy.subscribe({ onNext(it) }, { Timber.e(it) })
 }

@@ -1,5 +1,8 @@
 package com.android.base.rx
 
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import androidx.lifecycle.LifecycleOwner
 import com.uber.autodispose.SingleSubscribeProxy
 import io.reactivex.Single
@@ -16,3 +19,6 @@ fun <T> Single<T>.bindLifecycle(owner: LifecycleOwner): SingleSubscribeProxy<T> 
  * Subscribes ignoring the result; an error is only logged.
  */
 fun <T> SingleSubscribeProxy<T>.subscribed(): Disposable = subscribe({}, { Timber.e(it) })
+
+/** Delivers on the main thread. */
+fun <T> Flowable<T>.observeOnUI(): Flowable<T> = observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,6 @@
 package com.lanveno.lssw.parent
 
+import com.lanveno.parent.main.injection.MainModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -20,7 +21,8 @@ import javax.inject.Singleton
         AppModule::class,
         DataModule::class,
         AndroidInjectionModule::class,
-        AndroidSupportInjectionModule::class
+        AndroidSupportInjectionModule::class,
+        MainModule::class
     ]
 )
 /**

@@ -8,11 +8,11 @@ import com.lanveno.sdk.base.data.models.isPC
 import com.lanveno.sdk.base.third.umeng.StatisticalManager
 import com.lanveno.sdk.base.widget.member.OpenMemberDialog
 import com.lanveno.sdk.base.widget.member.OpenMemberDialog2
-import com.lanveno.sdk.base.widget.member.getFamilyPhoneConfig
-import com.lanveno.sdk.base.widget.member.getGuardAppConfig
-import com.lanveno.sdk.base.widget.member.getGuardEyeConfig
-import com.lanveno.sdk.base.widget.member.getGuardNetConfig
-import com.lanveno.sdk.base.widget.member.getGuardTimeConfig
+import com.lanveno.sdk.base.widget.member.familyPhoneConfig
+import com.lanveno.sdk.base.widget.member.guardAppConfig
+import com.lanveno.sdk.base.widget.member.guardEyeConfig
+import com.lanveno.sdk.base.widget.member.guardNetConfig
+import com.lanveno.sdk.base.widget.member.guardTimeConfig
 
 /**
  * 根据功能标记弹出对应的开通会员弹窗
@@ -28,32 +28,32 @@ internal class OpenMemberAction(
         when (flag) {
             "app" -> {
                 // The cast throws if mainActivity is not a Context.
-                OpenMemberDialog2.show(navigator.mainActivity as Context, getGuardAppConfig())
+                OpenMemberDialog2.show(navigator.mainActivity as Context, guardAppConfig)
             }
             "net" -> {
                 //电脑设备点击上网守护时埋点统计
                 if (device != null && device.isPC()) {
                     StatisticalManager.onEvent("homePC_btn_web")
                 }
-                val dialog = OpenMemberDialog2.show(navigator.mainActivity as Context, getGuardNetConfig())
+                val dialog = OpenMemberDialog2.show(navigator.mainActivity as Context, guardNetConfig)
                 // Only the net and eyes dialogs get click and close listeners for statistics.
-                dialog.setOnSVipClickListener(NetSVipClickAction(navigator))
-                dialog.setOnCloseDialogListener(NetCloseAction(navigator))
+                dialog.onSVipClickListener = NetSVipClickAction(navigator)
+                dialog.onCloseDialogListener = NetCloseAction(navigator)
             }
             "eyes" -> {
                 //护眼模块的开通会员弹窗
                 StatisticalManager.onEvent("homepage_page_eyecare_openmember")
                 // The open event above is logged before the dialog shows, so every attempt counts.
-                val dialog = OpenMemberDialog2.show(navigator.mainActivity as Context, getGuardEyeConfig())
-                dialog.setOnSVipClickListener(EyeSVipClickAction)
-                dialog.setOnCloseDialogListener(EyeCloseAction)
+                val dialog = OpenMemberDialog2.show(navigator.mainActivity as Context, guardEyeConfig)
+                dialog.onSVipClickListener = EyeSVipClickAction
+                dialog.onCloseDialogListener = EyeCloseAction
             }
             //点击“时间守护”触发开通会员弹窗
             "time" -> {
-                OpenMemberDialog2.show(navigator.mainActivity as Context, getGuardTimeConfig())
+                OpenMemberDialog2.show(navigator.mainActivity as Context, guardTimeConfig)
             }
             "phone" -> {
-                OpenMemberDialog2.show(navigator.mainActivity as Context, getFamilyPhoneConfig())
+                OpenMemberDialog2.show(navigator.mainActivity as Context, familyPhoneConfig)
             }
             "miniapp" -> {
                 // Mini-program uses the older dialog with a fixed SVIP level and string resource

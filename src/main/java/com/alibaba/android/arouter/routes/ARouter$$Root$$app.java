@@ -13,5 +13,6 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("lanveno_main", ARouter$$Group$$lanveno_main.class);
   }
 }

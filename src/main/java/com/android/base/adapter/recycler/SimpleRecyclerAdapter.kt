@@ -34,6 +34,11 @@ abstract class SimpleRecyclerAdapter<T>(protected val mContext: Context) : Recyc
         }
     }
 
+    /** Replaces the items and refreshes the list. */
+    fun replaceAll(list: List<T>?) = setDataSource(list, true)
+
+    fun getItem(position: Int): T = data[position]
+
     override fun getItemCount(): Int = data.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KtViewHolder {

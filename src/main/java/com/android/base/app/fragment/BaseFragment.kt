@@ -57,13 +57,17 @@ open class BaseFragment : Fragment() {
      * Shows a spinner dialog (back cancels it, an outside touch does not); does nothing while detached
      * or when it is already showing.
      */
-    open fun showLoadingDialog() {
+    open fun showLoadingDialog() = showLoadingDialog(true)
+
+    /** As showLoadingDialog; cancelable false keeps back from closing it. */
+    open fun showLoadingDialog(cancelable: Boolean) {
         val context = context ?: return
         val dialog = loadingDialog ?: Dialog(context).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(ProgressBar(context))
             setCanceledOnTouchOutside(false)
         }.also { loadingDialog = it }
+        dialog.setCancelable(cancelable)
         if (!dialog.isShowing) {
             dialog.show()
         }

@@ -2,17 +2,33 @@ package com.lanveno.sdk.base.app
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.android.base.app.activity.ActivityDelegate
 
 /**
  * The base of the app's activities: initialize, then the layout, then setupView.
  */
 abstract class AppBaseActivity : AppCompatActivity() {
 
+    private val delegates = ArrayList<ActivityDelegate<AppBaseActivity>>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         initialize(savedInstanceState)
         super.onCreate(savedInstanceState)
         layout()?.let { setContentView(it) }
+        delegates.forEach { it.onCreateAfterSetContentView(savedInstanceState) }
         setupView(savedInstanceState)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        delegates.forEach { it.onPostCreate(savedInstanceState) }
+    }
+
+    /** Adds a part of this activity's work; it is called at the lifecycle steps that follow. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : AppBaseActivity> addDelegate(delegate: ActivityDelegate<T>) {
+        delegate.onAttachedToActivity(this as T)
+        delegates.add(delegate as ActivityDelegate<AppBaseActivity>)
     }
 
     /** Runs before the activity is created. */

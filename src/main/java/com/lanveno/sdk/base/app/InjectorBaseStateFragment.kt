@@ -1,17 +1,43 @@
 package com.lanveno.sdk.base.app
 
+import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.base.app.dagger.Injectable
 import com.android.base.app.fragment.BaseFragment
+import com.app.base.R
 import com.lanveno.sdk.base.router.AppRouter
 import javax.inject.Inject
 
 /**
- * A fragment with loading / content / error states that Dagger injects when it attaches.
+ * A fragment with loading / content / error states that Dagger injects when it attaches. A pull on its
+ * refresh layout (id base_refresh_layout) calls onRefresh; refreshCompleted ends the pull.
  */
 abstract class InjectorBaseStateFragment : BaseFragment(), Injectable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var appRouter: AppRouter
     @Inject lateinit var errorHandler: ErrorHandler
+
+    private var refreshLayout: SwipeRefreshLayout? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        refreshLayout = view.findViewById(R.id.base_refresh_layout)
+        refreshLayout?.setOnRefreshListener { onRefresh() }
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    /** Reloads the content; called on a pull and by autoRefresh. */
+    open fun onRefresh() {}
+
+    /** Shows the pull indicator and reloads. */
+    fun autoRefresh() {
+        refreshLayout?.isRefreshing = true
+        onRefresh()
+    }
+
+    fun refreshCompleted() {
+        refreshLayout?.isRefreshing = false
+    }
 }

@@ -14,3 +14,6 @@ fun timestampMillis(): Long = System.currentTimeMillis()
 @JvmOverloads
 fun formatMilliseconds(milliseconds: Long, pattern: String = "yyyy-MM-dd"): String =
     SimpleDateFormat(pattern, Locale.CHINA).format(Date(milliseconds))
+
+@JvmName("formatMillisecondsOf")
+fun Long.formatMilliseconds(pattern: String = "yyyy-MM-dd"): String = formatMilliseconds(this, pattern)

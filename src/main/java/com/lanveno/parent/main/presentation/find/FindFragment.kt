@@ -156,7 +156,7 @@ class FindFragment : InjectorBaseFragment(), MainFragment.MainFragmentChild {
             }
             // Only Android devices ask whether the app recommendation tab should be shown.
             if (it?.currentDevice?.isAndroid() == true) {
-                viewModel.getShowAppRec_2()
+                viewModel.getShowAppRec()
             }
         })
 

@@ -9,6 +9,10 @@ object Business {
     @JvmStatic
     fun isFlagPositive(flag: Int?): Boolean = flag == 1
 
+    /** Stable-storage key of the state of the last device binding; absent until a first device is bound. */
+    @JvmStatic
+    fun provideBindingSuccessKey(): String = "binding_success_key"
+
     /** A member guard status of "02" means the guard has expired. */
     @JvmStatic
     fun isMemberGuardExpired(status: String?): Boolean = status == "02"

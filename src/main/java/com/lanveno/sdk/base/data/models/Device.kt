@@ -1,10 +1,43 @@
 package com.lanveno.sdk.base.data.models
 
 /**
- * A child's bound device; ent_mode "1" is a device in enterprise mode.
+ * A child's bound device; ent_mode "1" is a device in enterprise mode. device_type "1" Android, "2" iOS,
+ * "3" PC. rule_mode is the guard plan on (2 time, 3 app, 4 time and app, 5 free); recoverable_modes are the
+ * plans whose rules of before an unbinding can be restored. temp_usable_time ends a temporary unlock (mode 0)
+ * or lock (mode 1). online_flag, disable_flag and usable_period_flag are 1 when the device is online, disabled
+ * or in a usable period; next_lock_time / next_unlock_time are when that changes (ms).
  */
 data class Device(
     val device_id: String = "",
     val device_alias: String = "",
-    val ent_mode: String? = null
-)
+    val ent_mode: String? = null,
+    val device_name: String? = null,
+    val device_cname: String? = null,
+    val device_type: String? = null,
+    val rule_mode: Int = 0,
+    val recoverable_modes: List<Int>? = null,
+    val ios_description_flag: Int? = null,
+    val ios_supervised_flag: Int? = null,
+    val temp_usable_time: Long? = null,
+    val mode: Int? = null,
+    val online_flag: Int = 1,
+    val disable_flag: Int = 0,
+    val usable_period_flag: Int = 0,
+    val next_lock_time: Long? = null,
+    val next_unlock_time: Long? = null,
+    val battery_level: Int = 0,
+    val guard_level: Int? = null,
+    val guard_item_list: List<GuardItem>? = null
+) {
+    /** A temporary unlock or lock is running. */
+    fun isTemporarilyUsable(): Boolean = (temp_usable_time ?: 0L) > System.currentTimeMillis()
+
+    /** The parent has chosen a guard level for the device. */
+    fun hasSetLevel(): Boolean = guard_level != null
+}
+
+fun Device?.isPC(): Boolean = this?.device_type == "3"
+
+fun Device?.isAndroid(): Boolean = this?.device_type == "1"
+
+fun Device?.isIOS(): Boolean = this?.device_type == "2"

@@ -18,7 +18,25 @@ object UserEx {
 
     /** A member holds a membership whose status is "01". */
     @JvmStatic
-    fun isMember(user: User): Boolean = user.member_info?.member_info_list.orEmpty().any { it?.status == "01" }
+    fun isMember(user: User?): Boolean = user?.member_info?.member_info_list.orEmpty().any { it?.status == "01" }
+
+    @JvmStatic
+    fun logined(user: User?): Boolean = user?.isLogined == true
+
+    @JvmStatic
+    fun getCurrentChildId(user: User?): String? = user?.currentChild?.child_user_id
+
+    @JvmStatic
+    fun getCurrentChildDeviceId(user: User?): String? = user?.currentDevice?.device_id
+
+    @JvmStatic
+    fun isPC(device: Device?): Boolean = device.isPC()
+
+    @JvmStatic
+    fun isAndroid(device: Device?): Boolean = device.isAndroid()
+
+    @JvmStatic
+    fun isIOS(device: Device?): Boolean = device.isIOS()
 
     /** A "CP" member holds the type "09" membership. */
     @JvmStatic
@@ -31,3 +49,5 @@ object UserEx {
     fun reachMaximumChildAndDeviceLimit(user: User): Boolean =
         user.childList.orEmpty().size >= MAX_CHILD_COUNT && user.childList.orEmpty().all { it.reachMaxDeviceCount() }
 }
+
+fun User?.logined(): Boolean = UserEx.logined(this)

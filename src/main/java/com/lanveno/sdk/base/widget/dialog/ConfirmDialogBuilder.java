@@ -1,28 +1,39 @@
 package com.lanveno.sdk.base.widget.dialog;
 
+import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What a confirm dialog shows: title, message, and a positive and a negative button (noNegative leaves it out)
- * with their texts and what they do.
+ * with their texts and what they do; optionally a check box ("don't tip again"), whose state the *2 listeners
+ * receive. With autoDismiss off, a button does not close the dialog by itself.
  */
 public class ConfirmDialogBuilder {
 
     final Context context;
     CharSequence title;
     CharSequence message;
+    float messageSize;
     CharSequence positiveText;
     CharSequence negativeText;
+    CharSequence checkBoxText;
     boolean noNegative;
-    Function1<DialogInterface, Unit> positiveListener;
-    Function1<DialogInterface, Unit> negativeListener;
+    boolean autoDismiss = true;
+    Function1<Dialog, Unit> positiveListener;
+    Function1<Dialog, Unit> negativeListener;
+    Function2<Dialog, Boolean, Unit> positiveListener2;
+    Function2<Dialog, Boolean, Unit> negativeListener2;
 
     public ConfirmDialogBuilder(Context context) {
         this.context = context;
+    }
+
+    public CharSequence getTitle() {
+        return title;
     }
 
     public ConfirmDialogBuilder setTitle(CharSequence title) {
@@ -30,8 +41,25 @@ public class ConfirmDialogBuilder {
         return this;
     }
 
+    public CharSequence getMessage() {
+        return message;
+    }
+
     public ConfirmDialogBuilder setMessage(CharSequence message) {
         this.message = message;
+        return this;
+    }
+
+    public ConfirmDialogBuilder setMessageId(int messageId) {
+        return setMessage(context.getText(messageId));
+    }
+
+    public float getMessageSize() {
+        return messageSize;
+    }
+
+    public ConfirmDialogBuilder setMessageSize(float messageSize) {
+        this.messageSize = messageSize;
         return this;
     }
 
@@ -40,9 +68,26 @@ public class ConfirmDialogBuilder {
         return this;
     }
 
+    public boolean getAutoDismiss() {
+        return autoDismiss;
+    }
+
+    public ConfirmDialogBuilder setAutoDismiss(boolean autoDismiss) {
+        this.autoDismiss = autoDismiss;
+        return this;
+    }
+
+    public CharSequence getPositiveText() {
+        return positiveText;
+    }
+
     public ConfirmDialogBuilder setPositiveText(CharSequence positiveText) {
         this.positiveText = positiveText;
         return this;
+    }
+
+    public CharSequence getNegativeText() {
+        return negativeText;
     }
 
     public ConfirmDialogBuilder setNegativeText(CharSequence negativeText) {
@@ -50,21 +95,73 @@ public class ConfirmDialogBuilder {
         return this;
     }
 
+    public CharSequence getCheckBoxText() {
+        return checkBoxText;
+    }
+
+    public ConfirmDialogBuilder setCheckBoxText(CharSequence checkBoxText) {
+        this.checkBoxText = checkBoxText;
+        return this;
+    }
+
+    /** The resource ids are read once, when set; the getters give 0. */
+    public int getPositiveId() {
+        return 0;
+    }
+
     public ConfirmDialogBuilder setPositiveId(int positiveId) {
         return setPositiveText(context.getText(positiveId));
+    }
+
+    public int getNegativeId() {
+        return 0;
     }
 
     public ConfirmDialogBuilder setNegativeId(int negativeId) {
         return setNegativeText(context.getText(negativeId));
     }
 
-    public ConfirmDialogBuilder setPositiveListener(Function1<DialogInterface, Unit> listener) {
+    public int getCheckBoxId() {
+        return 0;
+    }
+
+    public ConfirmDialogBuilder setCheckBoxId(int checkBoxId) {
+        return setCheckBoxText(context.getText(checkBoxId));
+    }
+
+    public Function1<Dialog, Unit> getPositiveListener() {
+        return positiveListener;
+    }
+
+    public ConfirmDialogBuilder setPositiveListener(Function1<Dialog, Unit> listener) {
         this.positiveListener = listener;
         return this;
     }
 
-    public ConfirmDialogBuilder setNegativeListener(Function1<DialogInterface, Unit> listener) {
+    public Function1<Dialog, Unit> getNegativeListener() {
+        return negativeListener;
+    }
+
+    public ConfirmDialogBuilder setNegativeListener(Function1<Dialog, Unit> listener) {
         this.negativeListener = listener;
+        return this;
+    }
+
+    public Function2<Dialog, Boolean, Unit> getPositiveListener2() {
+        return positiveListener2;
+    }
+
+    public ConfirmDialogBuilder setPositiveListener2(Function2<Dialog, Boolean, Unit> listener) {
+        this.positiveListener2 = listener;
+        return this;
+    }
+
+    public Function2<Dialog, Boolean, Unit> getNegativeListener2() {
+        return negativeListener2;
+    }
+
+    public ConfirmDialogBuilder setNegativeListener2(Function2<Dialog, Boolean, Unit> listener) {
+        this.negativeListener2 = listener;
         return this;
     }
 }

@@ -2,6 +2,10 @@ package com.lanveno.sdk.base.widget.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.app.base.R
@@ -9,20 +13,54 @@ import com.app.base.R
 object Dialogs {
 
     @JvmStatic
+    fun showConfirmDialog(host: Fragment, config: ConfirmDialogBuilder.() -> Unit): Dialog =
+        showConfirmDialog(host.requireContext(), config)
+
+    @JvmStatic
     fun showConfirmDialog(context: Context, config: ConfirmDialogBuilder.() -> Unit): Dialog {
         val builder = ConfirmDialogBuilder(context).apply(config)
-        val dialog = AlertDialog.Builder(context)
-            .setTitle(builder.title)
-            .setMessage(builder.message)
-            .setPositiveButton(builder.positiveText ?: context.getText(R.string.okay)) { dialog, _ ->
-                builder.positiveListener?.invoke(dialog)
+        val dialogBuilder = AlertDialog.Builder(context).setTitle(builder.title)
+        var checkBox: CheckBox? = null
+        if (builder.checkBoxText != null || builder.messageSize > 0f) {
+            val content = LinearLayout(context).apply {
+                orientation = LinearLayout.VERTICAL
+                val padding = (20 * resources.displayMetrics.density).toInt()
+                setPadding(padding, padding, padding, 0)
             }
-        if (!builder.noNegative) {
-            dialog.setNegativeButton(builder.negativeText ?: context.getText(R.string.cancel_)) { dialog, _ ->
-                builder.negativeListener?.invoke(dialog)
+            content.addView(TextView(context).apply {
+                id = R.id.tvDialogMessage
+                text = builder.message
+                if (builder.messageSize > 0f) {
+                    textSize = builder.messageSize
+                }
+            })
+            builder.checkBoxText?.let {
+                checkBox = CheckBox(context).apply {
+                    id = R.id.cbConfirmDialogCheckBox
+                    text = it
+                }
+                content.addView(checkBox)
             }
+            dialogBuilder.setView(content)
+        } else {
+            dialogBuilder.setMessage(builder.message)
         }
-        return dialog.show()
+        dialogBuilder.setPositiveButton(builder.positiveText ?: context.getText(R.string.okay), null)
+        if (!builder.noNegative) {
+            dialogBuilder.setNegativeButton(builder.negativeText ?: context.getText(R.string.cancel_), null)
+        }
+        val dialog = dialogBuilder.show()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
+            if (builder.autoDismiss) dialog.dismiss()
+            builder.positiveListener?.invoke(dialog)
+            builder.positiveListener2?.invoke(dialog, checkBox?.isChecked == true)
+        }
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setOnClickListener {
+            if (builder.autoDismiss) dialog.dismiss()
+            builder.negativeListener?.invoke(dialog)
+            builder.negativeListener2?.invoke(dialog, checkBox?.isChecked == true)
+        }
+        return dialog
     }
 
     @JvmStatic

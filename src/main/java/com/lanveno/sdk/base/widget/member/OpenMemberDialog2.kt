@@ -88,6 +88,12 @@ class OpenMemberDialog2(context: Context, private val config: OpenMemberDialogCo
             dialogConfig.config()
             return OpenMemberDialog2(context, dialogConfig).also { it.show() }
         }
+
+        /** The dialog asking to open the membership of the level named, with the message of the string resource. */
+        @JvmStatic
+        fun showSVip(context: Context, messageId: Int, level: String): OpenMemberDialog2 = show(context) {
+            message = context.getString(messageId, level)
+        }
     }
 
     class OpenMemberAdapter(context: Context) : SimpleRecyclerAdapter<OpenMemberItemBean>(context) {

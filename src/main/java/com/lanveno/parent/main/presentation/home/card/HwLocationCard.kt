@@ -98,7 +98,7 @@ class HwLocationCard @JvmOverloads constructor(context: Context, attrs: Attribut
             StatisticalManager.onEvent("homepage_btn_location")
             interactor.navigator.openChildLocationPageForDefaultChild(showingLocation, "child_location")
         }
-        mapHome.setOnMapClickListener {
+        mapHome.onMapClickListener = {
             //定位
             StatisticalManager.onEvent("homepage_btn_location")
             interactor.navigator.openChildLocationPageForDefaultChild(showingLocation, "child_location")

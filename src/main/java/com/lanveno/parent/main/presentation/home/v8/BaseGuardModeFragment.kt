@@ -94,7 +94,7 @@ abstract class BaseGuardModeFragment : InjectorBaseFragment() {
     /**
      * Default state given to every fragment before the current mode is highlighted.
      */
-    private fun provideStateData() = StateData(true, 11, message = null)
+    private fun provideStateData() = StateData(true, 11, startDrawableResource = null, message = null)
 
 
     override fun onViewPrepared(view: View, savedInstanceState: Bundle?) {
@@ -145,6 +145,7 @@ abstract class BaseGuardModeFragment : InjectorBaseFragment() {
                 StateData(
                     true,
                     getDeviceStatus(viewModel.interactor),
+                    startDrawableResource = null,
                     message = null
                 )
             )

@@ -20,9 +20,9 @@ import com.lanveno.sdk.base.data.models.UserEx
 import com.lanveno.sdk.base.widget.dialog.Dialogs
 import com.lanveno.sdk.base.widget.dialog.TipsManager
 import com.lanveno.sdk.base.widget.member.OpenMemberDialog2
-import com.lanveno.sdk.base.widget.member.getGuardAppConfig
-import com.lanveno.sdk.base.widget.member.getGuardTimeAndAppConfig
-import com.lanveno.sdk.base.widget.member.getGuardTimeConfig
+import com.lanveno.sdk.base.widget.member.guardAppConfig
+import com.lanveno.sdk.base.widget.member.guardTimeAndAppConfig
+import com.lanveno.sdk.base.widget.member.guardTimeConfig
 import javax.inject.Inject
 
 /**
@@ -190,7 +190,7 @@ class GuardModePresenter @Inject constructor() {
     ) {
         val interactor = fragment.viewModel.interactor
         val deviceInfo = interactor?.usingData?.deviceInfo
-        if (isTempUsable(deviceInfo)) {
+        if (deviceInfo.isTempUsable()) {
             Dialogs.showConfirmDialog(fragment) {
                 title = getModeNameByMode(mode)
                 message = "开启后临时可用自动关闭,是否继续开启?"
@@ -388,7 +388,7 @@ class GuardModePresenter @Inject constructor() {
     private fun needShowTempLockTips(fragment: BaseGuardModeFragment): Boolean {
         val interactor = fragment.viewModel.interactor
         val deviceInfo = interactor?.usingData?.deviceInfo
-        val isTempLock = isTempLock(deviceInfo)
+        val isTempLock = deviceInfo.isTempLock()
         val hasTip = AppContext.storageManager().stableStorage()
             .getBoolean(provideOpenPlanTempLockKey(), false)
         return isTempLock && !hasTip
@@ -435,8 +435,8 @@ class GuardModePresenter @Inject constructor() {
                         // before opening.
                         if (mRecovery.contains(getModeByFragment(fragment))) {
                             showPermissionDialog(
-                                interactor = if (fragment.viewModel.interactor == null) null else fragment.viewModel.interactor?.privilegeData,
-                                context = fragment.requireActivity() as MainActivity,
+                                privilegeData = if (fragment.viewModel.interactor == null) null else fragment.viewModel.interactor?.privilegeData,
+                                mainActivity = fragment.requireActivity() as MainActivity,
                                 mainNavigator = mainNavigator
                             ) {
                                 // This runs as the continuation of showPermissionDialog. Both
@@ -474,8 +474,8 @@ class GuardModePresenter @Inject constructor() {
                             }
                         } else {
                             showPermissionDialog(
-                                interactor = if (fragment.viewModel.interactor == null) null else fragment.viewModel.interactor?.privilegeData,
-                                context = fragment.requireActivity() as MainActivity,
+                                privilegeData = if (fragment.viewModel.interactor == null) null else fragment.viewModel.interactor?.privilegeData,
+                                mainActivity = fragment.requireActivity() as MainActivity,
                                 mainNavigator = mainNavigator
                             ) {
                                 openPlanWithConfirmDialog(
@@ -493,19 +493,19 @@ class GuardModePresenter @Inject constructor() {
                         is GuardTimeAndAppFragment -> {
                             OpenMemberDialog2.show(
                                 fragment.requireContext(),
-                                getGuardTimeAndAppConfig()
+                                guardTimeAndAppConfig
                             )
                         }
                         is GuardTimeFragment -> {
                             OpenMemberDialog2.show(
                                 fragment.requireContext(),
-                                getGuardTimeConfig()
+                                guardTimeConfig
                             )
                         }
                         is GuardAppFragment -> {
                             OpenMemberDialog2.show(
                                 fragment.requireContext(),
-                                getGuardAppConfig()
+                                guardAppConfig
                             )
                         }
                     }

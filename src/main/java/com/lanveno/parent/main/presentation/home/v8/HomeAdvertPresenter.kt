@@ -136,7 +136,7 @@ class HomeAdvertPresenter(private val host: HomeFragment) {
         mIvAd?.visible()
         val advertising = advertingList[0]
         advertising.apply {
-            ImageLoaderFactory.getImageLoader().display(mIvAd, ad_photo_url)
+            ImageLoaderFactory.getImageLoader().display(mIvAd ?: return, ad_photo_url)
             mIvAd?.setOnClickListener {
                 // Stored before jumping, so the ad is suppressed for the rest of that day.
                 AppContext.storageManager()

@@ -104,7 +104,7 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
         topLayoutPresenter = TopLayoutPresenter(this, viewModel)
         topLayoutPresenter.setup(cardInteractor)
 
-        viewModel.setInteractor(cardInteractor)
+        viewModel.interactor = cardInteractor
 
 
         setupCards()
@@ -268,10 +268,10 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
         viewModel.currentDeviceState
             .observe(this) {
                 if (it != null) {
-                    val ruleType = it.getCurrent_mode()
+                    val ruleType = it.current_mode
                     // Maps the mode to a top-card page: 2→3, 3→2, 4→1, 5→0. Any other mode falls
                     // back to page 1.
-                    val result = when (it.getCurrent_mode()) {
+                    val result = when (it.current_mode) {
                         2 -> 3
                         3 -> 2
                         4 -> 1

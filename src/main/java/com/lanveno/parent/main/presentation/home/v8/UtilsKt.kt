@@ -39,34 +39,34 @@ fun buildNotLoginData(): MutableList<HomeTopCardData> {
     val data = mutableListOf<HomeTopCardData>()
     data.add(
         HomeTopCardData(
-            title = "设置规则",
+            name = "设置规则",
             icon = "native_icon://guard_plan",
-            desc = "制定管控规则",
+            remark = "制定管控规则",
             url = "native_page://guard_plan"
         )
     )
     data.add(
         HomeTopCardData(
-            title = "待审批",
+            name = "待审批",
             icon = "native_icon://approval",
-            desc = "审批处理",
+            remark = "审批处理",
             url = "native_page://approval"
         ),
     )
 
     data.add(
         HomeTopCardData(
-            title = "小程序",
+            name = "小程序",
             icon = "native_icon://guard_miniapp",
-            desc = "管理使用权限",
+            remark = "管理使用权限",
             url = "native_page://guard_miniapp"
         )
     )
     data.add(
         HomeTopCardData(
-            title = "孩子位置",
+            name = "孩子位置",
             icon = "native_icon://guard_location",
-            desc = "查看孩子位置",
+            remark = "查看孩子位置",
             url = "native_page://guard_location"
         )
     )
@@ -80,7 +80,7 @@ fun buildCommonGuardNotLoginData(context: Context): MutableList<HomeTopCardData>
     val data = mutableListOf<HomeTopCardData>()
     data.add(
         HomeTopCardData(
-            title = context.getString(R.string.url_intercept),
+            name = context.getString(R.string.url_intercept),
             icon = "native_icon://guard_net",
             url = "native_page://guard_net"
         )
@@ -88,7 +88,7 @@ fun buildCommonGuardNotLoginData(context: Context): MutableList<HomeTopCardData>
 
     data.add(
         HomeTopCardData(
-            title = context.getString(R.string.family_phone),
+            name = context.getString(R.string.family_phone),
             icon = "native_icon://guard_family",
             url = "native_page://guard_family"
         )
@@ -96,7 +96,7 @@ fun buildCommonGuardNotLoginData(context: Context): MutableList<HomeTopCardData>
 
     data.add(
         HomeTopCardData(
-            title = context.getString(R.string.home_screen_shot),
+            name = context.getString(R.string.home_screen_shot),
             icon = "native_icon://guard_capture",
             url = "native_page://guard_capture"
         )
@@ -104,7 +104,7 @@ fun buildCommonGuardNotLoginData(context: Context): MutableList<HomeTopCardData>
 
     data.add(
         HomeTopCardData(
-            title = context.getString(R.string.guard_eye_remind),
+            name = context.getString(R.string.guard_eye_remind),
             icon = "native_icon://eye_help",
             url = "native_page://eye_help"
         )
@@ -112,7 +112,7 @@ fun buildCommonGuardNotLoginData(context: Context): MutableList<HomeTopCardData>
 
     data.add(
         HomeTopCardData(
-            title = context.getString(R.string.safe_area),
+            name = context.getString(R.string.safe_area),
             icon = "native_icon://guard_safetyarea",
             url = "native_page://guard_safetyarea"
         )
@@ -120,14 +120,14 @@ fun buildCommonGuardNotLoginData(context: Context): MutableList<HomeTopCardData>
 
     data.add(
         HomeTopCardData(
-            title = context.getString(R.string.activity_track),
+            name = context.getString(R.string.activity_track),
             icon = "native_icon://guard_movetrail",
             url = "native_page://guard_movetrail"
         )
     )
     data.add(
         HomeTopCardData(
-            title = context.getString(R.string.treasure_box_manager),
+            name = context.getString(R.string.treasure_box_manager),
             icon = "native_icon://guard_treasurebox",
             url = "native_page://guard_treasurebox"
         )
@@ -135,7 +135,7 @@ fun buildCommonGuardNotLoginData(context: Context): MutableList<HomeTopCardData>
     // This placeholder has no url, so it has no key for homeFunctionItemClick to act on.
     data.add(
         HomeTopCardData(
-            title = context.getString(R.string.please_expecting),
+            name = context.getString(R.string.please_expecting),
             icon = "native_icon://stay_tuned"
         )
     )

@@ -33,20 +33,17 @@ class CommonGuardCard @JvmOverloads constructor(
         // The adapter is attached here, so its lazy creation always happens during construction.
         findViewById<RecyclerView>(R.id.rvCommonGuard).adapter = adapter
 
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             // cardInteractor stays uninitialized until setup() runs, so item clicks before then
             // are silently dropped instead of throwing.
             if (::cardInteractor.isInitialized) {
-                context.homeFunctionItemClick(it, cardInteractor)
+                homeFunctionItemClick(context, it, cardInteractor)
             }
         }
-        // The first callback only installs the listener that forwards to openSuperGuardListener
-        adapter.setOpenSuperGuardListener {
-            adapter.setOpenSuperGuardListener {
-                // The property is read when the event fires, so the listener may be assigned after
-                // construction; when it is null, nothing happens.
-                openSuperGuardListener?.invoke()
-            }
+        adapter.openSuperGuardListener = {
+            // The property is read when the event fires, so the listener may be assigned after
+            // construction; when it is null, nothing happens.
+            openSuperGuardListener?.invoke()
         }
     }
 

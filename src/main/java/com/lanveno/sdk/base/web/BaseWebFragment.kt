@@ -1,0 +1,53 @@
+package com.lanveno.sdk.base.web
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.TextView
+import com.android.base.app.fragment.BaseFragment
+import com.android.base.kotlin.visibleOrGone
+import com.app.base.R
+import com.lanveno.sdk.base.data.DataContext
+
+/**
+ * A web page: loads the url of the argument url_key (a path is taken under the web base URL); the header with
+ * the page title shows unless show_header is false.
+ */
+open class BaseWebFragment : BaseFragment() {
+
+    protected lateinit var mWebView: WebView
+
+    override fun provideLayout(): Any? = R.layout.base_web_fragment
+
+    override fun onViewPrepared(view: View, savedInstanceState: Bundle?) {
+        mWebView = view.findViewById(R.id.base_web_view)
+        setHeaderVisible(arguments?.getBoolean("show_header", true) ?: true)
+        mWebView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                this@BaseWebFragment.view?.findViewById<TextView>(R.id.base_web_title)?.text = view.title
+            }
+
+            override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+                if (request.isForMainFrame) {
+                    onLoadError(request.url.toString(), error.errorCode)
+                }
+            }
+        }
+        val url = arguments?.getString("url_key").orEmpty()
+        if (url.isNotEmpty()) {
+            mWebView.loadUrl(if (url.startsWith("/")) WebUtils.removePath(DataContext.getInstance().baseWebUrl()) + url else url)
+        }
+    }
+
+    /** The page did not load; the header shows so the user can leave. */
+    open fun onLoadError(url: String?, code: Int) {
+        setHeaderVisible(true)
+    }
+
+    fun setHeaderVisible(visible: Boolean) {
+        view?.findViewById<View>(R.id.base_web_title)?.visibleOrGone(visible)
+    }
+}
