@@ -15,4 +15,5 @@ inline infix fun <T> T?.ifNull(action: () -> Unit) {
 fun Any.javaClassName(): String = javaClass.name
 
 @JvmName("javaClassNameOf")
+/** The class name of an object, as Java gives it. */
 fun javaClassName(any: Any): String = any.javaClass.name

@@ -1,5 +1,8 @@
 package com.android.base.rx
 
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import androidx.lifecycle.LifecycleOwner
 import com.uber.autodispose.SingleSubscribeProxy
 import io.reactivex.Single
@@ -20,3 +23,5 @@ fun <T> SingleSubscribeProxy<T>.subscribed(): Disposable = subscribe({}, { Timbe
 /** Subscribes for the values only; an error is logged and ends the stream. */
 fun <T> com.uber.autodispose.FlowableSubscribeProxy<T>.subscribeIgnoreError(onNext: (T) -> Unit): Disposable =
     subscribe({ onNext(it) }, { Timber.e(it) })
+/** Delivers on the main thread. */
+fun <T> Flowable<T>.observeOnUI(): Flowable<T> = observeOn(AndroidSchedulers.mainThread())

@@ -2,6 +2,7 @@ package com.lanveno.lssw.parent
 
 import com.lanveno.parent.account.injection.AccountModule
 import com.lanveno.parent.member.injection.MemberModule
+import com.lanveno.parent.main.injection.MainModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -24,7 +25,8 @@ import javax.inject.Singleton
         AndroidInjectionModule::class,
         AndroidSupportInjectionModule::class,
         AccountModule::class,
-        MemberModule::class
+        MemberModule::class,
+        MainModule::class
     ]
 )
 /**

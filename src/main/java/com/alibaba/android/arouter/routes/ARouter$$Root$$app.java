@@ -15,5 +15,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("lanveno_account", ARouter$$Group$$lanveno_account.class);
     routes.put("lanveno_member_center", ARouter$$Group$$lanveno_member_center.class);
+    routes.put("lanveno_main", ARouter$$Group$$lanveno_main.class);
   }
 }

@@ -1,6 +1,7 @@
 package com.lanveno.sdk.base.utils
 
 import android.app.Activity
+import com.android.base.kotlin.dip
 import android.content.Context
 import android.text.TextPaint
 import android.text.style.ClickableSpan
@@ -39,4 +40,8 @@ object GwUIKit {
             ds.isUnderlineText = false
         }
     }
+
+    /** The margin between the screen edge and the page's cards, in px. */
+    @JvmStatic
+    fun getLayoutCommonEdge(): Int = dip(15)
 }

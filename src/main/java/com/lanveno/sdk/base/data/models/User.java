@@ -65,13 +65,17 @@ public class User {
         this.currentDevice = currentDevice;
     }
 
-    /** The child the current device belongs to. */
+    /** The child whose devices hold the current device. */
     public Child getCurrentChild() {
-        if (currentDevice == null || childList == null) return null;
+        if (childList == null || currentDevice == null) {
+            return null;
+        }
         for (Child child : childList) {
             if (child.getDevice_list() != null) {
                 for (Device device : child.getDevice_list()) {
-                    if (device.getDevice_id().equals(currentDevice.getDevice_id())) return child;
+                    if (device.getDevice_id().equals(currentDevice.getDevice_id())) {
+                        return child;
+                    }
                 }
             }
         }
