@@ -28,6 +28,71 @@ import com.lanveno.parent.account.presentation.smslogin.SmsLoginFragment_Members
 import com.lanveno.parent.account.presentation.smslogin.SmsLoginViewModel;
 import com.lanveno.parent.account.presentation.smslogin.SmsLoginViewModel_Factory;
 import com.lanveno.sdk.base.app.InjectorAppBaseActivity_MembersInjector;
+import com.lanveno.parent.binding.BindingActivity;
+import com.lanveno.parent.binding.BindingActivity_MembersInjector;
+import com.lanveno.parent.binding.BindingNavigator;
+import com.lanveno.parent.binding.BindingNavigator_Factory;
+import com.lanveno.parent.binding.common.BindingProcessStatusKeeper;
+import com.lanveno.parent.binding.common.NewChildProcessor;
+import com.lanveno.parent.binding.data.BindingApi;
+import com.lanveno.parent.binding.data.BindingRepository;
+import com.lanveno.parent.binding.data.BindingRepository_Factory;
+import com.lanveno.parent.binding.data.event.RefreshContentChange;
+import com.lanveno.parent.binding.data.event.RefreshContentChange_Factory;
+import com.lanveno.parent.binding.device.BoundDeviceFragment;
+import com.lanveno.parent.binding.device.BoundDeviceFragment_MembersInjector;
+import com.lanveno.parent.binding.device.DeviceManagingFragment;
+import com.lanveno.parent.binding.device.DeviceViewModel;
+import com.lanveno.parent.binding.device.DeviceViewModel_Factory;
+import com.lanveno.parent.binding.device.EditDeviceNameFragment;
+import com.lanveno.parent.binding.device.EditDeviceNameFragment_MembersInjector;
+import com.lanveno.parent.binding.device.UnbindReasonFragment;
+import com.lanveno.parent.binding.injection.BindingInternalModule_ContributeBoundDeviceFragmentInjector;
+import com.lanveno.parent.binding.injection.BindingInternalModule_ContributeChildDeviceManagerFragmentInjector;
+import com.lanveno.parent.binding.injection.BindingInternalModule_ContributeChildInfoFragmentInjector;
+import com.lanveno.parent.binding.injection.BindingInternalModule_ContributeDeviceManagingFragmentInjector;
+import com.lanveno.parent.binding.injection.BindingInternalModule_ContributeEditDeviceNameFragmentInjector;
+import com.lanveno.parent.binding.injection.BindingInternalModule_ContributeIncompatibilityBindFragmentInjector;
+import com.lanveno.parent.binding.injection.BindingInternalModule_ContributeScanChildGuideFragmentInjector;
+import com.lanveno.parent.binding.injection.BindingInternalModule_ContributeScannerFragmentInjector;
+import com.lanveno.parent.binding.injection.BindingInternalModule_ContributeSelectChildFragmentInjector;
+import com.lanveno.parent.binding.injection.BindingInternalModule_ContributeUnbindReasonFragmentInjector;
+import com.lanveno.parent.binding.injection.BindingModule_ContributeBindingActivityInjector;
+import com.lanveno.parent.binding.injection.InnerProvideModule_ProvideBindingProcessStatusKeeper$module_guard_releaseFactory;
+import com.lanveno.parent.binding.presentation.BindingViewModel;
+import com.lanveno.parent.binding.presentation.BindingViewModel_Factory;
+import com.lanveno.parent.binding.presentation.ChildInfoCollectFragment;
+import com.lanveno.parent.binding.presentation.ChildInfoCollectFragment_MembersInjector;
+import com.lanveno.parent.binding.presentation.IncompatibilityBindFragment;
+import com.lanveno.parent.binding.presentation.IncompatibilityBindFragment_MembersInjector;
+import com.lanveno.parent.binding.presentation.ScanChildGuideFragment;
+import com.lanveno.parent.binding.presentation.ScanChildGuideFragment_MembersInjector;
+import com.lanveno.parent.binding.presentation.ScannerFragment;
+import com.lanveno.parent.binding.presentation.ScannerFragment_MembersInjector;
+import com.lanveno.parent.binding.presentation.SelectChildFragment;
+import com.lanveno.parent.binding.presentation.SelectChildFragment_MembersInjector;
+import com.lanveno.parent.binding.presentation.child.ChildDeviceManagerFragment;
+import com.lanveno.parent.binding.presentation.child.ChildDeviceManagerFragment_MembersInjector;
+import com.lanveno.parent.level.GuardLevelActivity;
+import com.lanveno.parent.level.data.LevelApi;
+import com.lanveno.parent.level.data.LevelRepository;
+import com.lanveno.parent.level.data.LevelRepository_Factory;
+import com.lanveno.parent.level.injection.BindingInternalModule_ContributeSetGuardLevelFragmentInjector;
+import com.lanveno.parent.level.injection.BindingInternalModule_ProvideBindingApiFactory;
+import com.lanveno.parent.level.injection.GuardLevelModule_ContributeGuardLevelActivityInjector$module_guard_release;
+import com.lanveno.parent.level.injection.GuardLevelPropertiesModule;
+import com.lanveno.parent.level.injection.GuardLevelPropertiesModule_ProvideChildDeviceInfoFactory;
+import com.lanveno.parent.level.injection.GuardLevelPropertiesModule_ProvideChildUserIdFactory;
+import com.lanveno.parent.level.injection.GuardLevelPropertiesModule_ProvideDeviceIdFactory;
+import com.lanveno.parent.level.injection.GuardLevelPropertiesModule_WhetherChoosingLevelFactory;
+import com.lanveno.parent.level.presentation.Mapper;
+import com.lanveno.parent.level.presentation.Mapper_Factory;
+import com.lanveno.parent.level.presentation.SetGuardLevelFragment;
+import com.lanveno.parent.level.presentation.SetGuardLevelViewModel;
+import com.lanveno.parent.level.presentation.SetGuardLevelViewModel_Factory;
+import com.lanveno.sdk.base.app.InjectorBaseListFragment_MembersInjector;
+import com.lanveno.sdk.base.app.InjectorBaseStateFragment_MembersInjector;
+import com.lanveno.sdk.base.router.ChildDeviceInfo;
 import com.lanveno.sdk.base.app.InjectorBaseFragment_MembersInjector;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
@@ -110,7 +175,7 @@ public final class DaggerAppComponent {
      * subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) guardLevelActivitySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -142,6 +207,18 @@ public final class DaggerAppComponent {
         @Override
         public AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory get() {
           return new AccountActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.bindingActivitySubcomponentFactoryProvider = new Provider<BindingModule_ContributeBindingActivityInjector.BindingActivitySubcomponent.Factory>() {
+        @Override
+        public BindingModule_ContributeBindingActivityInjector.BindingActivitySubcomponent.Factory get() {
+          return new BindingActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.guardLevelActivitySubcomponentFactoryProvider = new Provider<GuardLevelModule_ContributeGuardLevelActivityInjector$module_guard_release.GuardLevelActivitySubcomponent.Factory>() {
+        @Override
+        public GuardLevelModule_ContributeGuardLevelActivityInjector$module_guard_release.GuardLevelActivitySubcomponent.Factory get() {
+          return new GuardLevelActivitySubcomponentFactory(appComponentImpl);
         }
       };
       // These providers hold only the component reference and return a new subcomponent factory on
@@ -201,6 +278,10 @@ public final class DaggerAppComponent {
     }
 
     private Provider<AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory> accountActivitySubcomponentFactoryProvider;
+
+    private Provider<BindingModule_ContributeBindingActivityInjector.BindingActivitySubcomponent.Factory> bindingActivitySubcomponentFactoryProvider;
+
+    private Provider<GuardLevelModule_ContributeGuardLevelActivityInjector$module_guard_release.GuardLevelActivitySubcomponent.Factory> guardLevelActivitySubcomponentFactoryProvider;
 
     private Provider<AppRepository> appRepositoryProvider;
 
@@ -464,6 +545,1044 @@ public final class DaggerAppComponent {
       // No module instance is passed here, unlike the binding activity. The account activity
       // subcomponent is built from only the app component and the activity itself.
       return new AccountActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Injects BindingActivity and owns the factories for the ten binding fragments that can be
+   * injected beneath it.
+   */
+  private static final class BindingActivitySubcomponentImpl implements BindingModule_ContributeBindingActivityInjector.BindingActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final com.lanveno.parent.binding.injection.InnerProvideModule innerProvideModule;
+
+    private final BindingActivity arg0;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl = this;
+
+    private Provider<BindingInternalModule_ContributeBoundDeviceFragmentInjector.BoundDeviceFragmentSubcomponent.Factory> boundDeviceFragmentSubcomponentFactoryProvider;
+
+    private Provider<BindingInternalModule_ContributeChildDeviceManagerFragmentInjector.ChildDeviceManagerFragmentSubcomponent.Factory> childDeviceManagerFragmentSubcomponentFactoryProvider;
+
+    private Provider<BindingInternalModule_ContributeChildInfoFragmentInjector.ChildInfoCollectFragmentSubcomponent.Factory> childInfoCollectFragmentSubcomponentFactoryProvider;
+
+    private Provider<BindingInternalModule_ContributeDeviceManagingFragmentInjector.DeviceManagingFragmentSubcomponent.Factory> deviceManagingFragmentSubcomponentFactoryProvider;
+
+    private Provider<BindingInternalModule_ContributeEditDeviceNameFragmentInjector.EditDeviceNameFragmentSubcomponent.Factory> editDeviceNameFragmentSubcomponentFactoryProvider;
+
+    private Provider<BindingInternalModule_ContributeIncompatibilityBindFragmentInjector.IncompatibilityBindFragmentSubcomponent.Factory> incompatibilityBindFragmentSubcomponentFactoryProvider;
+
+    private Provider<BindingInternalModule_ContributeScanChildGuideFragmentInjector.ScanChildGuideFragmentSubcomponent.Factory> scanChildGuideFragmentSubcomponentFactoryProvider;
+
+    private Provider<BindingInternalModule_ContributeScannerFragmentInjector.ScannerFragmentSubcomponent.Factory> scannerFragmentSubcomponentFactoryProvider;
+
+    private Provider<BindingInternalModule_ContributeSelectChildFragmentInjector.SelectChildFragmentSubcomponent.Factory> selectChildFragmentSubcomponentFactoryProvider;
+
+    private Provider<BindingInternalModule_ContributeUnbindReasonFragmentInjector.UnbindReasonFragmentSubcomponent.Factory> unbindReasonFragmentSubcomponentFactoryProvider;
+
+    private Provider<BindingActivity> arg0Provider;
+
+    private Provider<BindingNavigator> bindingNavigatorProvider;
+
+    private Provider<BindingProcessStatusKeeper> provideBindingProcessStatusKeeper$module_guard_releaseProvider;
+
+    private Provider<BindingViewModel> bindingViewModelProvider;
+
+    private Provider<DeviceViewModel> deviceViewModelProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private Provider<RefreshContentChange> refreshContentChangeProvider;
+
+    private Provider<BindingApi> provideBindingApiProvider;
+
+    private Provider<BindingRepository> bindingRepositoryProvider;
+
+    private Provider<NewChildProcessor> provideNewChildProcessorProvider;
+
+    /**
+     * arg0 and innerProvideModule are stored before initialize runs, because
+     * bindingProcessStatusKeeper reads both fields.
+     */
+    private BindingActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        com.lanveno.parent.binding.injection.InnerProvideModule innerProvideModule, BindingActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+      this.innerProvideModule = innerProvideModule;
+      this.arg0 = activity;
+      initialize(innerProvideModule, activity);
+    }
+
+    /**
+     * Built fresh on each call. It holds the activity factories of the app component (the activities in the build) plus the
+     * 10 fragment factories owned here. Each entry is a provider, so no
+     * subcomponent factory is created until an instance of that class is injected. When adding a
+     * fragment binding, add its put here and raise the size hint to match.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The raw Provider casts are needed because each entry's factory type differs from the map's
+      // declared value type.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(ChildInfoCollectFragment.class, (Provider) childInfoCollectFragmentSubcomponentFactoryProvider).put(ScanChildGuideFragment.class, (Provider) scanChildGuideFragmentSubcomponentFactoryProvider).put(ScannerFragment.class, (Provider) scannerFragmentSubcomponentFactoryProvider).put(SelectChildFragment.class, (Provider) selectChildFragmentSubcomponentFactoryProvider).put(IncompatibilityBindFragment.class, (Provider) incompatibilityBindFragmentSubcomponentFactoryProvider).put(DeviceManagingFragment.class, (Provider) deviceManagingFragmentSubcomponentFactoryProvider).put(BoundDeviceFragment.class, (Provider) boundDeviceFragmentSubcomponentFactoryProvider).put(UnbindReasonFragment.class, (Provider) unbindReasonFragmentSubcomponentFactoryProvider).put(EditDeviceNameFragment.class, (Provider) editDeviceNameFragmentSubcomponentFactoryProvider).put(ChildDeviceManagerFragment.class, (Provider) childDeviceManagerFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The second map is the string-keyed variant and is always empty here, so all lookups go
+      // through the class-keyed map. Each call returns a new DispatchingAndroidInjector.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Not cached. Every call invokes the module method again with the same module and activity, so
+     * whether the keeper is shared is decided by that method.
+     */
+    private BindingProcessStatusKeeper bindingProcessStatusKeeper() {
+      return InnerProvideModule_ProvideBindingProcessStatusKeeper$module_guard_releaseFactory.provideBindingProcessStatusKeeper$module_guard_release(innerProvideModule, arg0);
+    }
+
+    /**
+     * Assignment order matters. Each create(...) call captures the provider it is given at
+     * that moment, so a dependency must be assigned before any provider built from it. A field
+     * used too early is captured as null and only fails later, on get().
+     */
+    private void initialize(final com.lanveno.parent.binding.injection.InnerProvideModule innerProvideModuleParam, final BindingActivity bindingActivityParam) {
+        // The fragment factory providers depend on nothing else in this method, so their order
+        // among themselves is free. Each get() returns a new factory bound to this activity's
+        // subcomponent.
+        this.childInfoCollectFragmentSubcomponentFactoryProvider = new Provider<BindingInternalModule_ContributeChildInfoFragmentInjector.ChildInfoCollectFragmentSubcomponent.Factory>() {
+            @Override
+            public BindingInternalModule_ContributeChildInfoFragmentInjector.ChildInfoCollectFragmentSubcomponent.Factory get() {
+                return new ChildInfoCollectFragmentSubcomponentFactory(appComponentImpl, bindingActivitySubcomponentImpl);
+            }
+        };
+        this.scanChildGuideFragmentSubcomponentFactoryProvider = new Provider<BindingInternalModule_ContributeScanChildGuideFragmentInjector.ScanChildGuideFragmentSubcomponent.Factory>() {
+            @Override
+            public BindingInternalModule_ContributeScanChildGuideFragmentInjector.ScanChildGuideFragmentSubcomponent.Factory get() {
+                return new ScanChildGuideFragmentSubcomponentFactory(appComponentImpl, bindingActivitySubcomponentImpl);
+            }
+        };
+        this.scannerFragmentSubcomponentFactoryProvider = new Provider<BindingInternalModule_ContributeScannerFragmentInjector.ScannerFragmentSubcomponent.Factory>() {
+            @Override
+            public BindingInternalModule_ContributeScannerFragmentInjector.ScannerFragmentSubcomponent.Factory get() {
+                return new ScannerFragmentSubcomponentFactory(appComponentImpl, bindingActivitySubcomponentImpl);
+            }
+        };
+        this.selectChildFragmentSubcomponentFactoryProvider = new Provider<BindingInternalModule_ContributeSelectChildFragmentInjector.SelectChildFragmentSubcomponent.Factory>() {
+            @Override
+            public BindingInternalModule_ContributeSelectChildFragmentInjector.SelectChildFragmentSubcomponent.Factory get() {
+                return new SelectChildFragmentSubcomponentFactory(appComponentImpl, bindingActivitySubcomponentImpl);
+            }
+        };
+        this.incompatibilityBindFragmentSubcomponentFactoryProvider = new Provider<BindingInternalModule_ContributeIncompatibilityBindFragmentInjector.IncompatibilityBindFragmentSubcomponent.Factory>() {
+            @Override
+            public BindingInternalModule_ContributeIncompatibilityBindFragmentInjector.IncompatibilityBindFragmentSubcomponent.Factory get() {
+                return new IncompatibilityBindFragmentSubcomponentFactory(appComponentImpl, bindingActivitySubcomponentImpl);
+            }
+        };
+        this.deviceManagingFragmentSubcomponentFactoryProvider = new Provider<BindingInternalModule_ContributeDeviceManagingFragmentInjector.DeviceManagingFragmentSubcomponent.Factory>() {
+            @Override
+            public BindingInternalModule_ContributeDeviceManagingFragmentInjector.DeviceManagingFragmentSubcomponent.Factory get() {
+                return new DeviceManagingFragmentSubcomponentFactory(appComponentImpl, bindingActivitySubcomponentImpl);
+            }
+        };
+        this.boundDeviceFragmentSubcomponentFactoryProvider = new Provider<BindingInternalModule_ContributeBoundDeviceFragmentInjector.BoundDeviceFragmentSubcomponent.Factory>() {
+            @Override
+            public BindingInternalModule_ContributeBoundDeviceFragmentInjector.BoundDeviceFragmentSubcomponent.Factory get() {
+                return new BoundDeviceFragmentSubcomponentFactory(appComponentImpl, bindingActivitySubcomponentImpl);
+            }
+        };
+        this.unbindReasonFragmentSubcomponentFactoryProvider = new Provider<BindingInternalModule_ContributeUnbindReasonFragmentInjector.UnbindReasonFragmentSubcomponent.Factory>() {
+            @Override
+            public BindingInternalModule_ContributeUnbindReasonFragmentInjector.UnbindReasonFragmentSubcomponent.Factory get() {
+                return new UnbindReasonFragmentSubcomponentFactory(appComponentImpl, bindingActivitySubcomponentImpl);
+            }
+        };
+        this.editDeviceNameFragmentSubcomponentFactoryProvider = new Provider<BindingInternalModule_ContributeEditDeviceNameFragmentInjector.EditDeviceNameFragmentSubcomponent.Factory>() {
+            @Override
+            public BindingInternalModule_ContributeEditDeviceNameFragmentInjector.EditDeviceNameFragmentSubcomponent.Factory get() {
+                return new EditDeviceNameFragmentSubcomponentFactory(appComponentImpl, bindingActivitySubcomponentImpl);
+            }
+        };
+        this.childDeviceManagerFragmentSubcomponentFactoryProvider = new Provider<BindingInternalModule_ContributeChildDeviceManagerFragmentInjector.ChildDeviceManagerFragmentSubcomponent.Factory>() {
+            @Override
+            public BindingInternalModule_ContributeChildDeviceManagerFragmentInjector.ChildDeviceManagerFragmentSubcomponent.Factory get() {
+                return new ChildDeviceManagerFragmentSubcomponentFactory(appComponentImpl, bindingActivitySubcomponentImpl);
+            }
+        };
+        // Not cached itself. It is only read through bindingRepositoryProvider below, whose
+        // DoubleCheck calls it at most once.
+        this.provideBindingApiProvider = com.lanveno.parent.binding.injection.BindingInternalModule_ProvideBindingApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+        // One BindingRepository per activity, shared by BindingViewModel and DeviceViewModel.
+        this.bindingRepositoryProvider = DoubleCheck.provider(BindingRepository_Factory.create(provideBindingApiProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider));
+        // InstanceFactory rejects null, so a null activity fails here rather than on first
+        // use.
+        this.arg0Provider = InstanceFactory.create(bindingActivityParam);
+        // Unscoped, so every get() calls the module method again. Whether callers see the same
+        // keeper depends on that method, not on this wiring.
+        this.provideBindingProcessStatusKeeper$module_guard_releaseProvider = InnerProvideModule_ProvideBindingProcessStatusKeeper$module_guard_releaseFactory.create(innerProvideModuleParam, arg0Provider);
+        // Unscoped, so each get() builds a new BindingViewModel. It still shares the cached
+        // repository.
+        this.bindingViewModelProvider = BindingViewModel_Factory.create(bindingRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, provideBindingProcessStatusKeeper$module_guard_releaseProvider);
+        this.deviceViewModelProvider = DeviceViewModel_Factory.create(bindingRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider);
+        // The 2 is the expected entry count and matches the two put calls; keep it in step
+        // when registering another ViewModel. The raw Provider casts are needed because
+        // Provider<BindingViewModel> is not a Provider<ViewModel> in Java's generics; this is
+        // sound because a Provider is only read through get(). Only the two classes keyed here
+        // can be requested from this activity's factory.
+        this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(BindingViewModel.class, (Provider) bindingViewModelProvider).put(DeviceViewModel.class, (Provider) deviceViewModelProvider).build();
+        this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+        // One ViewModelFactory per activity. Every fragment below receives this same object,
+        // and with it the same provider map.
+        this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
+        // Needs arg0Provider assigned first. The navigator is cached, so the activity-level
+        // NewChildProcessor and ChildDeviceManagerFragment use the same BindingNavigator.
+        this.bindingNavigatorProvider = DoubleCheck.provider(BindingNavigator_Factory.create(arg0Provider, appComponentImpl.provideAppRouterProvider));
+        // Must follow bindingNavigatorProvider. Moving it above would capture a null navigator
+        // provider.
+        this.provideNewChildProcessorProvider = DoubleCheck.provider(com.lanveno.parent.binding.injection.InnerProvideModule_ProvideNewChildProcessorFactory.create(innerProvideModuleParam, arg0Provider, bindingNavigatorProvider));
+        // Cached, so EditDeviceNameFragment and ChildDeviceManagerFragment receive the same
+        // RefreshContentChange within one activity.
+        this.refreshContentChangeProvider = DoubleCheck.provider(RefreshContentChange_Factory.create());
+    }
+
+    public void inject(BindingActivity activity) {
+        injectBindingActivity(activity);
+    }
+
+    /**
+     * Fields declared on the base activity class are set before those declared on
+     * BindingActivity itself. The same instance is returned for chaining.
+     */
+    private BindingActivity injectBindingActivity(BindingActivity instance) {
+        // This hands the activity the injector that its fragments are later injected through.
+        InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        BindingActivity_MembersInjector.injectAppDataSource(instance, appComponentImpl.appDataSource());
+        return instance;
+    }
+  }
+
+  /**
+   * The provider fields are not final because initialize(), called from the constructor, assigns
+   * them. None of them may be read before the constructor has returned.
+   */
+  private static final class GuardLevelActivitySubcomponentImpl implements GuardLevelModule_ContributeGuardLevelActivityInjector$module_guard_release.GuardLevelActivitySubcomponent {
+    private Provider<LevelRepository> levelRepositoryProvider;
+
+    private Provider<BindingInternalModule_ContributeSetGuardLevelFragmentInjector.SetGuardLevelFragmentSubcomponent.Factory> setGuardLevelFragmentSubcomponentFactoryProvider;
+
+    private Provider<GuardLevelActivity> arg0Provider;
+
+    private Provider<String> provideDeviceIdProvider;
+
+    private Provider<ChildDeviceInfo> provideChildDeviceInfoProvider;
+
+    private Provider<String> provideChildUserIdProvider;
+
+    private Provider<Boolean> whetherChoosingLevelProvider;
+
+    private Provider<Mapper> mapperProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private Provider<SetGuardLevelViewModel> setGuardLevelViewModelProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<LevelApi> provideBindingApiProvider;
+
+    private final GuardLevelActivitySubcomponentImpl guardLevelActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private GuardLevelActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        GuardLevelPropertiesModule module, GuardLevelActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+      // appComponentImpl is assigned before initialize() so that providers built there see the
+      // app-level component, not null.
+      initialize(module, activity);
+    }
+
+    /**
+     * Keyed by class. It holds the activity factories from the app-level component (the activities
+     * in the build) plus the SetGuardLevelFragment factory owned by this subcomponent: 3 + 1 = 4, the
+     * expected size given to the builder. Adding or removing an entry should change that number too. Only
+     * providers are stored, so a subcomponent factory is fetched only when a lookup asks for it.
+     * The map is built anew on every call.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(SetGuardLevelFragment.class, (Provider) setGuardLevelFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // Lookup here is by class alone, because the second map, keyed by string, is always empty.
+      // An instance whose class has no entry in the map above cannot be injected through this
+      // injector.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Order matters here. Each create call captures the provider field as it is at that moment, so
+     * a provider must be assigned before any later line passes it on. Otherwise the later factory
+     * would hold null.
+     */
+    private void initialize(final GuardLevelPropertiesModule module,
+        final GuardLevelActivity activity) {
+      // Not cached. Every get returns a new fragment subcomponent factory, and each one is tied to
+      // this activity subcomponent.
+      this.setGuardLevelFragmentSubcomponentFactoryProvider = new Provider<BindingInternalModule_ContributeSetGuardLevelFragmentInjector.SetGuardLevelFragmentSubcomponent.Factory>() {
+        @Override
+        public BindingInternalModule_ContributeSetGuardLevelFragmentInjector.SetGuardLevelFragmentSubcomponent.Factory get() {
+          return new SetGuardLevelFragmentSubcomponentFactory(appComponentImpl, guardLevelActivitySubcomponentImpl);
+        }
+      };
+      this.provideBindingApiProvider = BindingInternalModule_ProvideBindingApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      // DoubleCheck caches the first instance, so exactly one LevelRepository exists per activity
+      // subcomponent. It is shared by every view model built here.
+      this.levelRepositoryProvider = DoubleCheck.provider(LevelRepository_Factory.create(provideBindingApiProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider));
+      this.mapperProvider = DoubleCheck.provider(Mapper_Factory.create());
+      // Wraps the injected activity so the property providers below can read from it.
+      // InstanceFactory.create rejects a null activity.
+      this.arg0Provider = InstanceFactory.create(activity);
+      // The property providers are unscoped. Each get calls the module again with the activity, so
+      // a view model created later sees the values current at that time.
+      this.provideChildUserIdProvider = GuardLevelPropertiesModule_ProvideChildUserIdFactory.create(module, this.arg0Provider);
+      this.provideDeviceIdProvider = GuardLevelPropertiesModule_ProvideDeviceIdFactory.create(module, this.arg0Provider);
+      this.provideChildDeviceInfoProvider = GuardLevelPropertiesModule_ProvideChildDeviceInfoFactory.create(module, this.arg0Provider);
+      this.whetherChoosingLevelProvider = GuardLevelPropertiesModule_WhetherChoosingLevelFactory.create(module, this.arg0Provider);
+      // Unscoped, so each get builds a new SetGuardLevelViewModel. Any reuse across configuration
+      // changes has to come from the ViewModelProvider store, not from here.
+      this.setGuardLevelViewModelProvider = SetGuardLevelViewModel_Factory.create(levelRepositoryProvider, appComponentImpl.provideSchedulerProvider, mapperProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, provideChildUserIdProvider, provideDeviceIdProvider, provideChildDeviceInfoProvider, whetherChoosingLevelProvider);
+      // Sized for one entry, so this factory's map only knows SetGuardLevelViewModel. The raw
+      // Provider cast is needed because Java generics are invariant:
+      // Provider<SetGuardLevelViewModel> is not a Provider<ViewModel>.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(SetGuardLevelViewModel.class, (Provider) setGuardLevelViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      // Cached per activity, so every fragment injected under this activity receives the same
+      // ViewModelProvider.Factory. The raw cast rebinds ViewModelFactory to its
+      // ViewModelProvider.Factory supertype.
+      this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
+    }
+
+    public void inject(GuardLevelActivity activity) {
+      injectGuardLevelActivity(activity);
+    }
+
+    private GuardLevelActivity injectGuardLevelActivity(GuardLevelActivity instance) {
+      InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects one SetGuardLevelFragment. The view model factory comes from the parent activity
+   * subcomponent, while the router and error handler come from the app component.
+   */
+  private static final class SetGuardLevelFragmentSubcomponentImpl implements BindingInternalModule_ContributeSetGuardLevelFragmentInjector.SetGuardLevelFragmentSubcomponent {
+    private final SetGuardLevelFragmentSubcomponentImpl setGuardLevelFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final GuardLevelActivitySubcomponentImpl guardLevelActivitySubcomponentImpl;
+
+    private SetGuardLevelFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        GuardLevelActivitySubcomponentImpl guardLevelActivitySubcomponentImpl,
+        SetGuardLevelFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.guardLevelActivitySubcomponentImpl = guardLevelActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SetGuardLevelFragment fragment) {
+      injectSetGuardLevelFragment(fragment);
+    }
+
+    private SetGuardLevelFragment injectSetGuardLevelFragment(SetGuardLevelFragment instance) {
+      // get on the parent's DoubleCheck provider, so this is the same factory instance for every
+      // fragment of that activity.
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, guardLevelActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      // Router and error handler are resolved at the app level. Whether they are shared across
+      // activities depends on how those providers are scoped in AppComponentImpl.
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Fragment-level graph. It holds references to the app component and the owning activity
+   * subcomponent, so all scoped objects come from those. The fragment passed to the constructor
+   * is not stored.
+   */
+  private static final class ChildDeviceManagerFragmentSubcomponentImpl implements BindingInternalModule_ContributeChildDeviceManagerFragmentInjector.ChildDeviceManagerFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+      private final ChildDeviceManagerFragmentSubcomponentImpl childDeviceManagerFragmentSubcomponentImpl = this;
+
+      private ChildDeviceManagerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl, ChildDeviceManagerFragment childDeviceManagerFragmentParam) {
+          this.appComponentImpl = appComponentImpl;
+          this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(ChildDeviceManagerFragment fragment) {
+          injectChildDeviceManagerFragment(fragment);
+      }
+
+      /**
+       * Values are taken with get() at injection time. The cached providers therefore give this
+       * fragment the same ViewModelFactory, navigator and RefreshContentChange as the rest of
+       * the activity. AppRouter and error handler come from the app component, so their sharing
+       * is decided there.
+       */
+      private ChildDeviceManagerFragment injectChildDeviceManagerFragment(ChildDeviceManagerFragment instance) {
+          InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, bindingActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+          InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+          InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+          ChildDeviceManagerFragment_MembersInjector.injectBindingNavigator(instance, bindingActivitySubcomponentImpl.bindingNavigatorProvider.get());
+          ChildDeviceManagerFragment_MembersInjector.injectRefreshContentChange(instance, bindingActivitySubcomponentImpl.refreshContentChangeProvider.get());
+          // Goes through a method on the activity subcomponent rather than the keeper provider
+          // field.
+          ChildDeviceManagerFragment_MembersInjector.injectBindingProcessStatusKeeper(instance, bindingActivitySubcomponentImpl.bindingProcessStatusKeeper());
+          return instance;
+      }
+  }
+
+  /**
+   * Same wiring as the other fragments, plus the shared RefreshContentChange and no navigator or
+   * keeper.
+   */
+  private static final class EditDeviceNameFragmentSubcomponentImpl implements BindingInternalModule_ContributeEditDeviceNameFragmentInjector.EditDeviceNameFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+      private final EditDeviceNameFragmentSubcomponentImpl editDeviceNameFragmentSubcomponentImpl = this;
+
+      private EditDeviceNameFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl, EditDeviceNameFragment editDeviceNameFragmentParam) {
+          this.appComponentImpl = appComponentImpl;
+          this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(EditDeviceNameFragment fragment) {
+          injectEditDeviceNameFragment(fragment);
+      }
+
+      private EditDeviceNameFragment injectEditDeviceNameFragment(EditDeviceNameFragment instance) {
+          InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, bindingActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+          InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+          InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+          EditDeviceNameFragment_MembersInjector.injectRefreshContentChange(instance, bindingActivitySubcomponentImpl.refreshContentChangeProvider.get());
+          return instance;
+      }
+  }
+
+  /**
+   * This fragment's injected fields are declared on the list-fragment base class, hence the
+   * InjectorBaseListFragment injector instead of InjectorBaseFragment.
+   */
+  private static final class UnbindReasonFragmentSubcomponentImpl implements BindingInternalModule_ContributeUnbindReasonFragmentInjector.UnbindReasonFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+      private final UnbindReasonFragmentSubcomponentImpl unbindReasonFragmentSubcomponentImpl = this;
+
+      private UnbindReasonFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl, UnbindReasonFragment unbindReasonFragmentParam) {
+          this.appComponentImpl = appComponentImpl;
+          this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(UnbindReasonFragment fragment) {
+          injectUnbindReasonFragment(fragment);
+      }
+
+      private UnbindReasonFragment injectUnbindReasonFragment(UnbindReasonFragment instance) {
+          // Same activity-wide ViewModelFactory as the other fragments, so only BindingViewModel
+          // and DeviceViewModel can be obtained through it.
+          InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, bindingActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+          InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+          InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+          return instance;
+      }
+  }
+
+  /**
+   * Injects SelectChildFragment. The view model factory, navigator and status keeper come from the
+   * enclosing BindingActivity subcomponent. The router and error handler come from the app
+   * component, so every binding-flow fragment sees the same activity-level objects.
+   */
+  private static final class SelectChildFragmentSubcomponentImpl implements BindingInternalModule_ContributeSelectChildFragmentInjector.SelectChildFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private final SelectChildFragmentSubcomponentImpl selectChildFragmentSubcomponentImpl = this;
+
+    private SelectChildFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl,
+        SelectChildFragment selectChildFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SelectChildFragment fragment) {
+      injectSelectChildFragment(fragment);
+    }
+
+    /**
+     * Members of the base class go in first, then the fragment's own, the same superclass-first
+     * order used in every injector here. Each get() is called once per inject call, so whether a
+     * fresh object is handed out depends on the provider's binding.
+     */
+    private SelectChildFragment injectSelectChildFragment(SelectChildFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, bindingActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      SelectChildFragment_MembersInjector.injectBindingNavigator(instance, bindingActivitySubcomponentImpl.bindingNavigatorProvider.get());
+      // This value comes from a method on the activity subcomponent rather than from a provider
+      // field. It is read again on every injection of this fragment.
+      SelectChildFragment_MembersInjector.injectBindingProcessStatusKeeper(instance, bindingActivitySubcomponentImpl.bindingProcessStatusKeeper());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects ScannerFragment through InjectorBaseStateFragment's member injector, not
+   * InjectorBaseFragment's like its siblings. If the fragment's base class changes, these three
+   * base calls must change with it.
+   */
+  private static final class ScannerFragmentSubcomponentImpl implements BindingInternalModule_ContributeScannerFragmentInjector.ScannerFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private final ScannerFragmentSubcomponentImpl scannerFragmentSubcomponentImpl = this;
+
+    private ScannerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl,
+        ScannerFragment scannerFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ScannerFragment fragment) {
+      injectScannerFragment(fragment);
+    }
+
+    private ScannerFragment injectScannerFragment(ScannerFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, bindingActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      ScannerFragment_MembersInjector.injectBindingNavigator(instance, bindingActivitySubcomponentImpl.bindingNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects ScanChildGuideFragment with the shared base members and the binding navigator of the
+   * enclosing BindingActivity subcomponent.
+   */
+  private static final class ScanChildGuideFragmentSubcomponentImpl implements BindingInternalModule_ContributeScanChildGuideFragmentInjector.ScanChildGuideFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private final ScanChildGuideFragmentSubcomponentImpl scanChildGuideFragmentSubcomponentImpl = this;
+
+    private ScanChildGuideFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl,
+        ScanChildGuideFragment scanChildGuideFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ScanChildGuideFragment fragment) {
+      injectScanChildGuideFragment(fragment);
+    }
+
+    private ScanChildGuideFragment injectScanChildGuideFragment(ScanChildGuideFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, bindingActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      ScanChildGuideFragment_MembersInjector.injectBindingNavigator(instance, bindingActivitySubcomponentImpl.bindingNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects ChildInfoCollectFragment. Besides the base members it receives only the new-child
+   * processor, not the binding navigator.
+   */
+  private static final class ChildInfoCollectFragmentSubcomponentImpl implements BindingInternalModule_ContributeChildInfoFragmentInjector.ChildInfoCollectFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private final ChildInfoCollectFragmentSubcomponentImpl childInfoCollectFragmentSubcomponentImpl = this;
+
+    private ChildInfoCollectFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl,
+        ChildInfoCollectFragment childInfoCollectFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChildInfoCollectFragment fragment) {
+      injectChildInfoCollectFragment(fragment);
+    }
+
+    private ChildInfoCollectFragment injectChildInfoCollectFragment(
+        ChildInfoCollectFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, bindingActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // The processor comes from the BindingActivity subcomponent, so every fragment injected
+      // under that activity shares the same provider.
+      ChildInfoCollectFragment_MembersInjector.injectNewChildProcessor(instance, bindingActivitySubcomponentImpl.provideNewChildProcessorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects BoundDeviceFragment with the binding navigator and the content-change refresher from
+   * the enclosing BindingActivity subcomponent.
+   */
+  private static final class BoundDeviceFragmentSubcomponentImpl implements BindingInternalModule_ContributeBoundDeviceFragmentInjector.BoundDeviceFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private BoundDeviceFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl,
+        BoundDeviceFragment boundDeviceFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(BoundDeviceFragment fragment) {
+      injectBoundDeviceFragment(fragment);
+    }
+
+    private BoundDeviceFragment injectBoundDeviceFragment(BoundDeviceFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, bindingActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      BoundDeviceFragment_MembersInjector.injectBindingNavigator(instance, bindingActivitySubcomponentImpl.bindingNavigatorProvider.get());
+      BoundDeviceFragment_MembersInjector.injectRefreshContentChange(instance, bindingActivitySubcomponentImpl.refreshContentChangeProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects DeviceManagingFragment. It receives only the three base members; none of its own are
+   * set here.
+   */
+  private static final class DeviceManagingFragmentSubcomponentImpl implements BindingInternalModule_ContributeDeviceManagingFragmentInjector.DeviceManagingFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private final DeviceManagingFragmentSubcomponentImpl deviceManagingFragmentSubcomponentImpl = this;
+
+    private DeviceManagingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl,
+        DeviceManagingFragment deviceManagingFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DeviceManagingFragment fragment) {
+      injectDeviceManagingFragment(fragment);
+    }
+
+    private DeviceManagingFragment injectDeviceManagingFragment(DeviceManagingFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, bindingActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects IncompatibilityBindFragment with the base members and the binding navigator.
+   */
+  private static final class IncompatibilityBindFragmentSubcomponentImpl implements BindingInternalModule_ContributeIncompatibilityBindFragmentInjector.IncompatibilityBindFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private final IncompatibilityBindFragmentSubcomponentImpl incompatibilityBindFragmentSubcomponentImpl = this;
+
+    private IncompatibilityBindFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl,
+        IncompatibilityBindFragment incompatibilityBindFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(IncompatibilityBindFragment fragment) {
+      injectIncompatibilityBindFragment(fragment);
+    }
+
+    private IncompatibilityBindFragment injectIncompatibilityBindFragment(
+        IncompatibilityBindFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, bindingActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      IncompatibilityBindFragment_MembersInjector.injectBindingNavigator(instance, bindingActivitySubcomponentImpl.bindingNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SetGuardLevelFragmentSubcomponentFactory
+      implements BindingInternalModule_ContributeSetGuardLevelFragmentInjector
+              .SetGuardLevelFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final GuardLevelActivitySubcomponentImpl guardLevelActivitySubcomponentImpl;
+
+    private SetGuardLevelFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        GuardLevelActivitySubcomponentImpl guardLevelActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.guardLevelActivitySubcomponentImpl = guardLevelActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BindingInternalModule_ContributeSetGuardLevelFragmentInjector
+            .SetGuardLevelFragmentSubcomponent
+        create(SetGuardLevelFragment fragment) {
+      // Same null rule as the other factories: a null SetGuardLevelFragment throws before any
+      // subcomponent exists.
+      Preconditions.checkNotNull(fragment);
+      return new SetGuardLevelFragmentSubcomponentImpl(
+          appComponentImpl, guardLevelActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class GuardLevelActivitySubcomponentFactory
+      implements GuardLevelModule_ContributeGuardLevelActivityInjector$module_guard_release
+              .GuardLevelActivitySubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuardLevelActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public GuardLevelModule_ContributeGuardLevelActivityInjector$module_guard_release
+            .GuardLevelActivitySubcomponent
+        create(GuardLevelActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // A new GuardLevelPropertiesModule is built per activity. Each GuardLevelActivity
+      // subcomponent has its own module instance, created before any of its fragments are
+      // injected.
+      return new GuardLevelActivitySubcomponentImpl(appComponentImpl, new GuardLevelPropertiesModule(), activity);
+    }
+  }
+
+  private static final class ChildDeviceManagerFragmentSubcomponentFactory
+      implements BindingInternalModule_ContributeChildDeviceManagerFragmentInjector
+              .ChildDeviceManagerFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private ChildDeviceManagerFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BindingInternalModule_ContributeChildDeviceManagerFragmentInjector
+            .ChildDeviceManagerFragmentSubcomponent
+        create(ChildDeviceManagerFragment fragment) {
+      // A null ChildDeviceManagerFragment throws here, so the subcomponent is only ever built
+      // around a real fragment.
+      Preconditions.checkNotNull(fragment);
+      return new ChildDeviceManagerFragmentSubcomponentImpl(
+          appComponentImpl, bindingActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Builds the ScanChildGuideFragment subcomponent under a BindingActivity. Every fragment factory
+   * in this class has the same shape. Two parent references are fixed at construction, there is
+   * one null check, and each create call returns one new instance.
+   */
+  private static final class ScanChildGuideFragmentSubcomponentFactory
+      implements BindingInternalModule_ContributeScanChildGuideFragmentInjector.ScanChildGuideFragmentSubcomponent.Factory {
+    /**
+     * Both parent references are final. A factory therefore always builds under the parents it was
+     * made with and cannot be pointed at another activity later.
+     */
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * This is the parent activity subcomponent. Passing it to each fragment subcomponent is what
+     * lets a fragment reach what its hosting BindingActivity subcomponent provides.
+     */
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    /**
+     * Only DaggerAppComponent can construct this factory. The caller must pass the
+     * AppComponentImpl and the activity subcomponent the fragment will live under. Pairing a
+     * fragment with another activity's subcomponent would give it that other parent.
+     */
+    private ScanChildGuideFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BindingInternalModule_ContributeScanChildGuideFragmentInjector.ScanChildGuideFragmentSubcomponent create(ScanChildGuideFragment fragment) {
+      // A null fragment fails here with a NullPointerException, before any subcomponent exists,
+      // rather than later when a binding first reaches for the fragment.
+      Preconditions.checkNotNull(fragment);
+      // Every call builds a new subcomponent and nothing is cached. Injecting the same fragment
+      // twice gives two separate subcomponent instances under the same parent.
+      return new ScanChildGuideFragmentSubcomponentImpl(appComponentImpl, bindingActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the scan-guide factory, under the same BindingActivitySubcomponentImpl parent.
+   */
+  private static final class ChildInfoCollectFragmentSubcomponentFactory
+      implements BindingInternalModule_ContributeChildInfoFragmentInjector.ChildInfoCollectFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private ChildInfoCollectFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BindingInternalModule_ContributeChildInfoFragmentInjector.ChildInfoCollectFragmentSubcomponent create(ChildInfoCollectFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ChildInfoCollectFragmentSubcomponentImpl(appComponentImpl, bindingActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Builds the BindingActivity subcomponent. It needs only the app component, because the activity
+   * is the parent of the binding-screen fragment subcomponents.
+   */
+  private static final class BindingActivitySubcomponentFactory
+      implements BindingModule_ContributeBindingActivityInjector.BindingActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Only the app-wide component is kept here. The activity subcomponent is built on each create
+     * call, not in this constructor.
+     */
+    private BindingActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public BindingModule_ContributeBindingActivityInjector.BindingActivitySubcomponent create(BindingActivity activity) {
+      // A null activity is rejected before the module or the subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      // A new InnerProvideModule is made for every BindingActivity, so no two binding activities
+      // share one module instance. Whatever that module supplies reaches the activity's fragments
+      // only through the BindingActivitySubcomponentImpl they are handed.
+      return new BindingActivitySubcomponentImpl(appComponentImpl,
+          new com.lanveno.parent.binding.injection.InnerProvideModule(), activity);
+    }
+  }
+
+  /**
+   * Same shape as the other binding fragment factories. The fragment is checked, then a new
+   * subcomponent is built under the stored parents.
+   */
+  private static final class UnbindReasonFragmentSubcomponentFactory
+      implements BindingInternalModule_ContributeUnbindReasonFragmentInjector.UnbindReasonFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private UnbindReasonFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BindingInternalModule_ContributeUnbindReasonFragmentInjector.UnbindReasonFragmentSubcomponent create(UnbindReasonFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new UnbindReasonFragmentSubcomponentImpl(appComponentImpl, bindingActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the other binding fragment factories, under the BindingActivitySubcomponentImpl
+   * parent.
+   */
+  private static final class BoundDeviceFragmentSubcomponentFactory
+      implements BindingInternalModule_ContributeBoundDeviceFragmentInjector.BoundDeviceFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private BoundDeviceFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BindingInternalModule_ContributeBoundDeviceFragmentInjector.BoundDeviceFragmentSubcomponent create(BoundDeviceFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BoundDeviceFragmentSubcomponentImpl(appComponentImpl, bindingActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the other binding fragment factories. Nothing is cached between create calls.
+   */
+  private static final class DeviceManagingFragmentSubcomponentFactory
+      implements BindingInternalModule_ContributeDeviceManagingFragmentInjector.DeviceManagingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private DeviceManagingFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BindingInternalModule_ContributeDeviceManagingFragmentInjector.DeviceManagingFragmentSubcomponent create(DeviceManagingFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DeviceManagingFragmentSubcomponentImpl(appComponentImpl, bindingActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the other binding fragment factories, holding the app component and the binding
+   * activity subcomponent.
+   */
+  private static final class IncompatibilityBindFragmentSubcomponentFactory
+      implements BindingInternalModule_ContributeIncompatibilityBindFragmentInjector.IncompatibilityBindFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private IncompatibilityBindFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BindingInternalModule_ContributeIncompatibilityBindFragmentInjector.IncompatibilityBindFragmentSubcomponent create(IncompatibilityBindFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new IncompatibilityBindFragmentSubcomponentImpl(appComponentImpl, bindingActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the other binding fragment factories. A null fragment fails before the
+   * subcomponent is built.
+   */
+  private static final class SelectChildFragmentSubcomponentFactory
+      implements BindingInternalModule_ContributeSelectChildFragmentInjector.SelectChildFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private SelectChildFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BindingInternalModule_ContributeSelectChildFragmentInjector.SelectChildFragmentSubcomponent create(SelectChildFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SelectChildFragmentSubcomponentImpl(appComponentImpl, bindingActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the other binding fragment factories, with one new subcomponent per create call.
+   */
+  private static final class ScannerFragmentSubcomponentFactory
+      implements BindingInternalModule_ContributeScannerFragmentInjector.ScannerFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private ScannerFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BindingInternalModule_ContributeScannerFragmentInjector.ScannerFragmentSubcomponent create(ScannerFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ScannerFragmentSubcomponentImpl(appComponentImpl, bindingActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the other binding fragment factories, under the same
+   * BindingActivitySubcomponentImpl parent.
+   */
+  private static final class EditDeviceNameFragmentSubcomponentFactory
+      implements BindingInternalModule_ContributeEditDeviceNameFragmentInjector.EditDeviceNameFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl;
+
+    private EditDeviceNameFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.bindingActivitySubcomponentImpl = bindingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BindingInternalModule_ContributeEditDeviceNameFragmentInjector.EditDeviceNameFragmentSubcomponent create(EditDeviceNameFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EditDeviceNameFragmentSubcomponentImpl(appComponentImpl, bindingActivitySubcomponentImpl, fragment);
     }
   }
 

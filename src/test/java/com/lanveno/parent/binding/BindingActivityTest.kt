@@ -1,0 +1,225 @@
+package com.lanveno.parent.binding
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.Postcard
+import com.lanveno.device.QRCodeScanner
+import com.lanveno.lssw.parent.guard.R
+import com.lanveno.parent.binding.data.ChildFileVersionInfo
+import com.lanveno.parent.binding.data.UnboundReason
+import com.lanveno.parent.binding.device.BoundDeviceFragment
+import com.lanveno.parent.binding.device.EditDeviceNameFragment
+import com.lanveno.parent.binding.device.UnbindReasonFragment
+import com.lanveno.parent.binding.presentation.IncompatibilityBindFragment
+import com.lanveno.parent.binding.presentation.ScannerFragment
+import com.lanveno.parent.binding.presentation.child.ChildDeviceManagerFragment
+import com.lanveno.parent.level.GuardLevelActivity
+import com.lanveno.parent.supervise.IOSSuperviseModeActivity
+import com.lanveno.sdk.base.AppContext
+import com.lanveno.sdk.base.data.models.Child
+import com.lanveno.sdk.base.data.models.Device
+import com.lanveno.sdk.base.widget.GwTitleLayout
+import com.lanveno.server.ServerStore
+import com.lanveno.testing.ServerStandIn
+import com.lanveno.testing.latestToast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class BindingActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ServerStandIn.server
+        }
+    }
+
+    private val store get() = ServerStandIn.server.store
+
+    /** A logged-in parent; with a child that has one device when withChild. */
+    private fun login(phone: String, withChild: Boolean = false): ServerStore.Account {
+        val account = store.accountOf(phone).first
+        if (withChild) {
+            account.user.childList = listOf(Child("c-$phone", "小明", "01", listOf(Device("d-$phone", device_cname = "华为"))))
+        }
+        AppContext.appDataSource().saveUser(account.user.copy())
+        return account
+    }
+
+    /** Opens the route as the app does and starts the page it asks for. */
+    private fun <T : Activity> open(type: Class<T>, path: String, extras: Postcard.() -> Unit = {}): T {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppContext.appRouter().build(path).apply(extras).navigation(host)
+        val intent: Intent = shadowOf(host).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun <T : Fragment> FragmentActivity.page(type: Class<T>): T {
+        ServerStandIn.await { supportFragmentManager.fragments.lastOrNull()?.let { type.isInstance(it) && it.view != null } == true }
+        return type.cast(supportFragmentManager.fragments.last())!!
+    }
+
+    private fun click(activity: Activity, id: Int) = activity.findViewById<TextView>(id).performClick()
+
+    private fun scan(activity: FragmentActivity, code: String) {
+        QRCodeScanner.codeInView = code
+        click(activity, R.id.btnScanGuideScan)
+        activity.page(ScannerFragment::class.java)
+        click(activity, R.id.btnScannerScan)
+    }
+
+    private fun code(deviceId: String, appVersion: String = "5.0.0", osVersion: String = "10") =
+        """{"device_id":"$deviceId","manufacture":"小米","os_version":"$osVersion","rom_version":"12","app_version":"$appVersion"}"""
+
+    @Test
+    fun scanningTheChildAppsCodeBindsTheDeviceToANewChild() {
+        val account = login("13100000001")
+        val activity = open(BindingActivity::class.java, "/lanveno_binding/binding")
+        scan(activity, code("dev-b1"))
+        activity.page(BoundDeviceFragment::class.java)
+        ServerStandIn.await { AppContext.appDataSource().user().childList?.isNotEmpty() == true }
+
+        val child = account.user.childList!!.single()
+        assertEquals("dev-b1", child.device_list!!.single().device_id)
+        assertEquals(child.child_user_id, AppContext.appDataSource().user().childList!!.single().child_user_id)
+        click(activity, R.id.btnBoundDone)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun anOldChildAppOrAnUnsupportedSystemIsNotBound() {
+        store.binding.childAppVersions.apply {
+            clear()
+            add(ChildFileVersionInfo(BindingViewModelLabels.APP, "4.0.0", "Y"))
+            add(ChildFileVersionInfo(BindingViewModelLabels.OS, "8", "Y"))
+        }
+        val account = login("13100000005")
+        val activity = open(BindingActivity::class.java, "/lanveno_binding/binding")
+        scan(activity, code("dev-b5a", appVersion = "3.9.9"))
+        activity.page(IncompatibilityBindFragment::class.java)
+        assertEquals(activity.getString(R.string.binding_old_app), activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        click(activity, R.id.reScan)
+        activity.page(ScannerFragment::class.java)
+        QRCodeScanner.codeInView = code("dev-b5b", osVersion = "7")
+        click(activity, R.id.btnScannerScan)
+        ServerStandIn.await { activity.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == activity.getString(R.string.binding_incompatibility) }
+        assertEquals(activity.getString(R.string.binding_incompatibility), activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(account.user.childList.isNullOrEmpty())
+        store.binding.childAppVersions.clear()
+    }
+
+    @Test
+    fun theManagerListsTheChildrenAndTheirDevices() {
+        login("13100000002", withChild = true)
+        val activity = open(BindingActivity::class.java, "/lanveno_binding/binding") { withInt(BindingActivity.PAGE_KEY, BindingActivity.PAGE_CHILD_DEVICE_MANAGER) }
+        activity.page(ChildDeviceManagerFragment::class.java)
+        ServerStandIn.await { activity.findViewById<TextView>(R.id.tvChildName)?.text?.isNotEmpty() == true }
+
+        assertEquals("小明", activity.findViewById<TextView>(R.id.tvChildName).text.toString())
+        ServerStandIn.await { activity.findViewById<TextView>(R.id.tvDeviceItemName) != null }
+        assertEquals("华为", activity.findViewById<TextView>(R.id.tvDeviceItemName).text.toString())
+    }
+
+    /** Opens the manager's "more" menu of the only device and picks the entry. */
+    private fun deviceMenu(activity: FragmentActivity, entry: Int) {
+        activity.page(ChildDeviceManagerFragment::class.java)
+        ServerStandIn.await { activity.findViewById<TextView>(R.id.tvDeviceItemMore) != null }
+        click(activity, R.id.tvDeviceItemMore)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(entry).performClick()
+    }
+
+    private fun rename(activity: FragmentActivity, name: String) {
+        val page = activity.page(EditDeviceNameFragment::class.java).requireView()
+        page.findViewById<EditText>(R.id.etName).setText(name)
+        (page.findViewById<GwTitleLayout>(R.id.gtlDeviceName).menu.getItem(0) as MenuItemImpl).invoke()
+    }
+
+    @Test
+    fun aDeviceIsRenamedWithAValidUniqueName() {
+        val account = login("13100000003", withChild = true)
+        val activity = open(BindingActivity::class.java, "/lanveno_binding/binding") { withInt(BindingActivity.PAGE_KEY, BindingActivity.PAGE_CHILD_DEVICE_MANAGER) }
+        deviceMenu(activity, R.id.tvDeviceUpdate)
+        rename(activity, "Pad 2")
+        assertEquals(activity.getString(R.string.device_name_tips), activity.findViewById<EditText>(R.id.etName).error.toString())
+        rename(activity, "华为")
+        assertEquals("该设备名已存在,请重新填写", latestToast())
+
+        rename(activity, "学习机")
+        ServerStandIn.await { latestToast() == "修改成功啦！" }
+        assertEquals("学习机", account.user.childList!!.single().device_list!!.single().device_cname)
+        assertEquals("学习机", AppContext.appDataSource().user().childList!!.single().device_list!!.single().device_cname)
+    }
+
+    @Test
+    fun aDeviceIsUnboundWithTheSmsCodeAndTheReasonIsSent() {
+        store.binding.unboundReasons.apply { clear(); add(UnboundReason("r1", "不再使用")) }
+        val account = login("13100000004", withChild = true)
+        val activity = open(BindingActivity::class.java, "/lanveno_binding/binding") { withInt(BindingActivity.PAGE_KEY, BindingActivity.PAGE_CHILD_DEVICE_MANAGER) }
+        deviceMenu(activity, R.id.tvDeviceRelieve)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ServerStandIn.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvUnbindSendCode) != null }
+        val codeDialog: Dialog = ShadowDialog.getLatestDialog()
+        codeDialog.findViewById<TextView>(R.id.tvUnbindSendCode).performClick()
+        ServerStandIn.await { store.smsCodes["13100000004"] != null }
+        codeDialog.findViewById<EditText>(R.id.etUnbindCode).setText("x")
+        (codeDialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ServerStandIn.await { latestToast() == "验证码错误" }
+        assertEquals(1, account.user.childList!!.single().device_list!!.size)
+
+        codeDialog.findViewById<EditText>(R.id.etUnbindCode).setText(store.smsCodes["13100000004"])
+        codeDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        activity.page(UnbindReasonFragment::class.java)
+        assertTrue(account.user.childList!!.single().device_list!!.isEmpty())
+        ServerStandIn.await { activity.findViewById<TextView>(R.id.tvReason) != null }
+        (activity.findViewById<TextView>(R.id.tvReason).parent as android.view.View).performClick()
+        click(activity, R.id.btnConfirm)
+        ServerStandIn.await { store.binding.opinions.isNotEmpty() }
+        assertEquals(listOf("r1", "", "c-13100000004", "d-13100000004"), store.binding.opinions.single())
+    }
+
+    @Test
+    fun theChosenGuardLevelIsSentAndKept() {
+        val account = login("13100000006", withChild = true)
+        val activity = open(GuardLevelActivity::class.java, "/lanveno_guard/level") {
+            withString("child_user_id_key", "c-13100000006")
+            withString("device_id_key", "d-13100000006")
+        }
+        ServerStandIn.await { activity.findViewById<TextView>(R.id.tvLevelName) != null }
+        (activity.findViewById<TextView>(R.id.tvLevelName).parent as android.view.View).performClick()
+        ServerStandIn.await { activity.isFinishing }
+
+        assertEquals(1, account.user.childList!!.single().device_list!!.single().guard_level)
+        assertEquals(1, AppContext.appDataSource().user().childList!!.single().device_list!!.single().guard_level)
+    }
+
+    @Test
+    fun theSuperviseModeTutorialShowsItsStepsAndCloses() {
+        val activity = open(IOSSuperviseModeActivity::class.java, "/lanveno_guard/supervise_mode") { withBoolean("isTempLock", true) }
+        ServerStandIn.await { activity.findViewById<TextView>(R.id.tvSuperviseTitle) != null }
+        click(activity, R.id.btnSuperviseGotIt)
+        assertTrue(activity.isFinishing)
+    }
+}
+
+private object BindingViewModelLabels {
+    const val APP = com.lanveno.parent.binding.presentation.BindingViewModel.CHILD_APP_VERSION_LABEL
+    const val OS = com.lanveno.parent.binding.presentation.BindingViewModel.OS_VERSION_LABEL
+}
