@@ -3,6 +3,8 @@ package com.lanveno.lssw.parent
 import com.lanveno.parent.account.injection.AccountModule
 import com.lanveno.parent.member.injection.MemberModule
 import com.lanveno.parent.main.injection.MainModule
+import com.lanveno.parent.binding.injection.BindingModule
+import com.lanveno.parent.level.injection.GuardLevelModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -26,7 +28,9 @@ import javax.inject.Singleton
         AndroidSupportInjectionModule::class,
         AccountModule::class,
         MemberModule::class,
-        MainModule::class
+        MainModule::class,
+        BindingModule::class,
+        GuardLevelModule::class
     ]
 )
 /**

@@ -16,5 +16,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("lanveno_account", ARouter$$Group$$lanveno_account.class);
     routes.put("lanveno_member_center", ARouter$$Group$$lanveno_member_center.class);
     routes.put("lanveno_main", ARouter$$Group$$lanveno_main.class);
+    routes.put("lanveno_binding", ARouter$$Group$$lanveno_binding.class);
+    routes.put("lanveno_guard", ARouter$$Group$$lanveno_guard.class);
   }
 }
