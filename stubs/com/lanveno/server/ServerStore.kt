@@ -20,6 +20,9 @@ class ServerStore {
     /** The last SMS code sent to each phone number. */
     val smsCodes = HashMap<String, String>()
 
+    /** What net guard, eye care, app lock and remote screenshots keep. */
+    val guardNet = GuardNetStore()
+
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()
 

@@ -1,6 +1,8 @@
 package com.lanveno.lssw.parent
 
 import com.lanveno.parent.account.injection.AccountModule
+import com.lanveno.parent.eyes.injection.EyesGuardModule
+import com.lanveno.parent.lock.injection.AppLockModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -22,7 +24,9 @@ import javax.inject.Singleton
         DataModule::class,
         AndroidInjectionModule::class,
         AndroidSupportInjectionModule::class,
-        AccountModule::class
+        AccountModule::class,
+        EyesGuardModule::class,
+        AppLockModule::class
     ]
 )
 /**

@@ -1,5 +1,44 @@
 package com.lanveno.lssw.parent;
 
+import com.lanveno.parent.eyes.EyesGuardActivity;
+import com.lanveno.parent.eyes.EyesGuardViewModel;
+import com.lanveno.parent.eyes.EyesGuardViewModel_Factory;
+import com.lanveno.parent.eyes.data.EyesGuardApi;
+import com.lanveno.parent.eyes.data.EyesGuardMapper;
+import com.lanveno.parent.eyes.data.EyesGuardMapper_Factory;
+import com.lanveno.parent.eyes.data.EyesGuardRepository;
+import com.lanveno.parent.eyes.data.EyesGuardRepository_Factory;
+import com.lanveno.parent.eyes.injection.EyesGuardInternalModule_ContributeEyesGuardRecordFragmentInjector;
+import com.lanveno.parent.eyes.injection.EyesGuardInternalModule_ContributeEyesGuardRemindFragmentInjector;
+import com.lanveno.parent.eyes.injection.EyesGuardInternalModule_ProvideGuardApiFactory;
+import com.lanveno.parent.eyes.injection.EyesGuardModule_ContributeGuardActivityInjector$module_guard_release;
+import com.lanveno.parent.eyes.injection.EyesProviderModule;
+import com.lanveno.parent.eyes.injection.EyesProviderModule_ProvideChildDeviceIdFactory;
+import com.lanveno.parent.eyes.injection.EyesProviderModule_ProvideChildUserIdFactory;
+import com.lanveno.parent.eyes.presentation.EyesGuardRecordFragment;
+import com.lanveno.parent.eyes.presentation.EyesGuardRemindFragment;
+import com.lanveno.parent.lock.AppLockNavigator;
+import com.lanveno.parent.lock.AppLockNavigator_Factory;
+import com.lanveno.parent.lock.data.AppLockApi;
+import com.lanveno.parent.lock.data.AppLockRepository;
+import com.lanveno.parent.lock.data.AppLockRepository_Factory;
+import com.lanveno.parent.lock.data.event.RefreshEvent;
+import com.lanveno.parent.lock.data.event.RefreshEvent_Factory;
+import com.lanveno.parent.lock.injection.AppLockInternalModule_ContributeAppLockFragmentInjector;
+import com.lanveno.parent.lock.injection.AppLockInternalModule_ContributeAuthFragmentInjector;
+import com.lanveno.parent.lock.injection.AppLockInternalModule_ContributeSettingGestureLockFragmentInjector;
+import com.lanveno.parent.lock.injection.AppLockInternalModule_ProvideLocationApiFactory;
+import com.lanveno.parent.lock.injection.AppLockModule_ContributeAppLockActivityInjector$module_lock_release;
+import com.lanveno.parent.lock.presentation.AppLockActivity;
+import com.lanveno.parent.lock.presentation.AppLockActivity_MembersInjector;
+import com.lanveno.parent.lock.presentation.AppLockFragment;
+import com.lanveno.parent.lock.presentation.AppLockFragment_MembersInjector;
+import com.lanveno.parent.lock.presentation.AppLockViewModel;
+import com.lanveno.parent.lock.presentation.AppLockViewModel_Factory;
+import com.lanveno.parent.lock.presentation.AuthFragment;
+import com.lanveno.parent.lock.presentation.SettingGestureLockFragment;
+import com.lanveno.parent.lock.presentation.SettingGestureLockFragment_MembersInjector;
+import com.lanveno.sdk.base.app.InjectorBaseListFragment_MembersInjector;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -110,7 +149,7 @@ public final class DaggerAppComponent {
      * subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -146,6 +185,18 @@ public final class DaggerAppComponent {
       };
       // These providers hold only the component reference and return a new subcomponent factory on
       // every get(), so nothing is cached per activity type.
+      this.appLockActivitySubcomponentFactoryProvider = new Provider<AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent.Factory>() {
+        @Override
+        public AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent.Factory get() {
+          return new AppLockActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.eyesGuardActivitySubcomponentFactoryProvider = new Provider<EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent.Factory>() {
+        @Override
+        public EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent.Factory get() {
+          return new EyesGuardActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
       this.getAppContextProvider =DoubleCheck.provider(AppModule_GetAppContextFactory.create(appModuleParam));
       this.provideServiceFactory$module_base_releaseProvider = DoubleCheck.provider(DataModule_ProvideServiceFactory$module_base_releaseFactory.create(dataModuleParam));
       this.provideSchedulerProvider = DoubleCheck.provider(AppModule_ProvideSchedulerProviderFactory.create(appModuleParam));
@@ -201,6 +252,10 @@ public final class DaggerAppComponent {
     }
 
     private Provider<AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory> accountActivitySubcomponentFactoryProvider;
+
+    private Provider<AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent.Factory> appLockActivitySubcomponentFactoryProvider;
+
+    private Provider<EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent.Factory> eyesGuardActivitySubcomponentFactoryProvider;
 
     private Provider<AppRepository> appRepositoryProvider;
 
@@ -464,6 +519,575 @@ public final class DaggerAppComponent {
       // No module instance is passed here, unlike the binding activity. The account activity
       // subcomponent is built from only the app component and the activity itself.
       return new AccountActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class AuthFragmentSubcomponentImpl implements AppLockInternalModule_ContributeAuthFragmentInjector.AuthFragmentSubcomponent {
+    private final AuthFragmentSubcomponentImpl authFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl;
+
+    private AuthFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl,
+        AuthFragment authFragment) {
+
+      this.appComponentImpl = appComponentImpl;
+      this.appLockActivitySubcomponentImpl = appLockActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(AuthFragment authFragment) {
+      injectAuthFragment(authFragment);
+    }
+
+    /**
+     * Sets only the base fragment fields: view model factory, router and error handler. Unlike
+     * AppLockFragment, no navigator or refresh event is set here.
+     */
+    private AuthFragment injectAuthFragment(AuthFragment instance) {
+      // Comes from the activity subcomponent, which memoizes it with DoubleCheck. Every fragment
+      // under one AppLockActivity therefore gets the same factory instance.
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, appLockActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AppLockFragmentSubcomponentImpl implements AppLockInternalModule_ContributeAppLockFragmentInjector.AppLockFragmentSubcomponent {
+    private final AppLockFragmentSubcomponentImpl appLockFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl;
+
+    private AppLockFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl,
+        AppLockFragment appLockFragment) {
+
+      this.appComponentImpl = appComponentImpl;
+      this.appLockActivitySubcomponentImpl = appLockActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(AppLockFragment appLockFragment) {
+      injectAppLockFragment(appLockFragment);
+    }
+
+    /**
+     * Sets the base fragment fields first, then the two AppLockFragment fields. Both of those come
+     * from the activity subcomponent, so they are shared with the activity and with its sibling
+     * fragments.
+     */
+    private AppLockFragment injectAppLockFragment(AppLockFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, appLockActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // The activity is given the same memoized navigator in injectAppLockActivity, so fragment
+      // and activity act on a single navigator bound to this activity.
+      AppLockFragment_MembersInjector.injectNavigator(instance, appLockActivitySubcomponentImpl.appLockNavigatorProvider.get());
+      // Shares one RefreshEvent with SettingGestureLockFragment under the same activity, because
+      // refreshEventProvider is memoized per activity subcomponent.
+      AppLockFragment_MembersInjector.injectRefreshEvent(instance, appLockActivitySubcomponentImpl.refreshEventProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SettingGestureLockFragmentSubcomponentImpl implements AppLockInternalModule_ContributeSettingGestureLockFragmentInjector.SettingGestureLockFragmentSubcomponent {
+    private final SettingGestureLockFragmentSubcomponentImpl settingGestureLockFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl;
+
+    private SettingGestureLockFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl,
+        SettingGestureLockFragment settingGestureLockFragment) {
+
+      this.appComponentImpl = appComponentImpl;
+      this.appLockActivitySubcomponentImpl = appLockActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(SettingGestureLockFragment settingGestureLockFragment) {
+      injectSettingGestureLockFragment(settingGestureLockFragment);
+    }
+
+    private SettingGestureLockFragment injectSettingGestureLockFragment(
+        SettingGestureLockFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, appLockActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // Gets the same RefreshEvent instance that AppLockFragment gets under this activity.
+      SettingGestureLockFragment_MembersInjector.injectRefreshEvent(instance, appLockActivitySubcomponentImpl.refreshEventProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * One instance exists for each injected AppLockActivity. Its DoubleCheck providers are therefore
+   * per activity, not per application.
+   */
+  private static final class AppLockActivitySubcomponentImpl implements AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent {
+    /**
+     * This field initializer runs before the constructor body, so the reference is already set
+     * when initialize() builds the fragment factory providers that capture it.
+     */
+    private final AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl = this;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<AppLockActivity> arg0Provider;
+
+    private Provider<AppLockRepository> appLockRepositoryProvider;
+
+    private Provider<AppLockApi> provideLocationApiProvider;
+
+    private Provider<AppLockViewModel> appLockViewModelProvider;
+
+    private Provider<RefreshEvent> refreshEventProvider;
+
+    private Provider<AppLockNavigator> appLockNavigatorProvider;
+
+    private Provider<AppLockInternalModule_ContributeAppLockFragmentInjector.AppLockFragmentSubcomponent.Factory> appLockFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppLockInternalModule_ContributeAuthFragmentInjector.AuthFragmentSubcomponent.Factory> authFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppLockInternalModule_ContributeSettingGestureLockFragmentInjector.SettingGestureLockFragmentSubcomponent.Factory> settingGestureLockFragmentSubcomponentFactoryProvider;
+
+    private AppLockActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppLockActivity appLockActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+
+      // Must run after appComponentImpl is assigned, because initialize() reads several of its
+      // providers.
+      initialize(appLockActivityParam);
+
+    }
+
+    /**
+     * Holds 18 entries: the 15 activity factories from the app component plus this activity's 3
+     * fragment factories. A fragment class that is absent here cannot be injected through this
+     * activity's injector. When adding a binding, raise the size passed to newMapBuilder as well.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // The raw Provider casts let each specifically typed factory provider stand as
+      // Provider<AndroidInjector.Factory<?>>. The warning this raises is suppressed only on
+      // initialize(), not here.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(SettingGestureLockFragment.class, (Provider) settingGestureLockFragmentSubcomponentFactoryProvider).put(AppLockFragment.class, (Provider) appLockFragmentSubcomponentFactoryProvider).put(AuthFragment.class, (Provider) authFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * Builds a new map and a new injector on every call. It is called once per activity injection.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject(
+        ) {
+      // The empty second map means that no string-keyed injector factories are registered.
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Assignment order matters. Each create() call captures the current field values, so a
+     * provider must be assigned before anything that is built from it. Otherwise a null would be
+     * captured and would only fail later, on get().
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppLockActivity appLockActivityParam) {
+      // Each get() returns a new factory that is bound to this activity subcomponent. The fragment
+      // subcomponents it creates can then reach this subcomponent's memoized providers.
+      this.settingGestureLockFragmentSubcomponentFactoryProvider = new Provider<AppLockInternalModule_ContributeSettingGestureLockFragmentInjector.SettingGestureLockFragmentSubcomponent.Factory>() {
+        @Override
+        public AppLockInternalModule_ContributeSettingGestureLockFragmentInjector.SettingGestureLockFragmentSubcomponent.Factory get() {
+          return new SettingGestureLockFragmentSubcomponentFactory(appComponentImpl, appLockActivitySubcomponentImpl);}
+      };
+      this.appLockFragmentSubcomponentFactoryProvider = new Provider<AppLockInternalModule_ContributeAppLockFragmentInjector.AppLockFragmentSubcomponent.Factory>() {
+        @Override
+        public AppLockInternalModule_ContributeAppLockFragmentInjector.AppLockFragmentSubcomponent.Factory get() {
+          return new AppLockFragmentSubcomponentFactory(appComponentImpl, appLockActivitySubcomponentImpl);}
+      };
+      this.authFragmentSubcomponentFactoryProvider = new Provider<AppLockInternalModule_ContributeAuthFragmentInjector.AuthFragmentSubcomponent.Factory>() {
+        @Override
+        public AppLockInternalModule_ContributeAuthFragmentInjector.AuthFragmentSubcomponent.Factory get() {
+          return new AuthFragmentSubcomponentFactory(appComponentImpl, appLockActivitySubcomponentImpl);}
+      };
+      // Wraps the already-created activity so the navigator can depend on it. This must come
+      // before appLockNavigatorProvider.
+      this.arg0Provider = InstanceFactory.<AppLockActivity>create(appLockActivityParam);
+      // Memoized, so the activity and AppLockFragment receive the same navigator.
+      this.appLockNavigatorProvider = DoubleCheck.provider(AppLockNavigator_Factory.create(arg0Provider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideAppRouterProvider));
+      // Not memoized on its own. Because the repository below is memoized, it is read only once
+      // per activity subcomponent.
+      this.provideLocationApiProvider = AppLockInternalModule_ProvideLocationApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      this.appLockRepositoryProvider = DoubleCheck.provider(AppLockRepository_Factory.create(provideLocationApiProvider));
+      // Not memoized: each get() builds a new AppLockViewModel over the shared repository.
+      this.appLockViewModelProvider = AppLockViewModel_Factory.create(appLockRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider);
+      // Holds one entry, sized 1. Only AppLockViewModel can be created through this subcomponent's
+      // factory.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(AppLockViewModel.class, (Provider) appLockViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      // The raw cast lets Provider<ViewModelFactory> stand as Provider<ViewModelProvider.Factory>.
+      // DoubleCheck keeps a single factory for the activity and all of its fragments.
+      this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
+      // Memoized per activity subcomponent. This shared instance connects AppLockFragment and
+      // SettingGestureLockFragment.
+      this.refreshEventProvider = DoubleCheck.provider(RefreshEvent_Factory.create());
+    }
+
+    @Override
+    public void inject(AppLockActivity activity) {
+      injectAppLockActivity(activity);
+    }
+
+    private AppLockActivity injectAppLockActivity(AppLockActivity instance) {
+      // The injector is built at injection time. By then initialize() has already set the three
+      // fragment factory providers that the map reads.
+      InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      AppLockActivity_MembersInjector.injectNavigator(instance, appLockNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for AuthFragment subcomponents. It carries the app component and one AppLockActivity
+   * subcomponent, so every fragment subcomponent it creates hangs off that same activity
+   * subcomponent.
+   */
+  private static final class AuthFragmentSubcomponentFactory implements AppLockInternalModule_ContributeAuthFragmentInjector.AuthFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl;
+
+    private AuthFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appLockActivitySubcomponentImpl = appLockActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppLockInternalModule_ContributeAuthFragmentInjector.AuthFragmentSubcomponent create(AuthFragment authFragment) {
+      // Dagger's checkNotNull throws NullPointerException for a null fragment, so no subcomponent
+      // is ever built without one.
+      Preconditions.checkNotNull(authFragment);
+      return new AuthFragmentSubcomponentImpl(appComponentImpl, appLockActivitySubcomponentImpl, authFragment);
+    }
+  }
+
+  private static final class AppLockFragmentSubcomponentFactory implements AppLockInternalModule_ContributeAppLockFragmentInjector.AppLockFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl;
+
+    private AppLockFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appLockActivitySubcomponentImpl = appLockActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppLockInternalModule_ContributeAppLockFragmentInjector.AppLockFragmentSubcomponent create(AppLockFragment appLockFragment) {
+      // A null fragment is rejected here with NullPointerException before any AppLockFragment
+      // subcomponent exists.
+      Preconditions.checkNotNull(appLockFragment);
+      return new AppLockFragmentSubcomponentImpl(appComponentImpl, appLockActivitySubcomponentImpl, appLockFragment);
+    }
+  }
+
+  private static final class SettingGestureLockFragmentSubcomponentFactory implements AppLockInternalModule_ContributeSettingGestureLockFragmentInjector.SettingGestureLockFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl;
+
+    private SettingGestureLockFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        AppLockActivitySubcomponentImpl appLockActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appLockActivitySubcomponentImpl = appLockActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppLockInternalModule_ContributeSettingGestureLockFragmentInjector.SettingGestureLockFragmentSubcomponent create(
+        SettingGestureLockFragment settingGestureLockFragment) {
+      Preconditions.checkNotNull(settingGestureLockFragment);
+      return new SettingGestureLockFragmentSubcomponentImpl(appComponentImpl, appLockActivitySubcomponentImpl, settingGestureLockFragment);
+    }
+  }
+
+  /**
+   * Activity-level factory, which holds only the app component. The AppLockActivity subcomponents
+   * it creates are what the lock fragment factories take as their parent.
+   */
+  private static final class AppLockActivitySubcomponentFactory implements AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppLockActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * A new AppLockActivitySubcomponentImpl is built on every call. Nothing here caches one per
+     * activity.
+     */
+    @Override
+    public AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent create(AppLockActivity appLockActivity) {
+      Preconditions.checkNotNull(appLockActivity);
+      return new AppLockActivitySubcomponentImpl(appComponentImpl, appLockActivity);
+    }
+  }
+
+  private static final class EyesGuardActivitySubcomponentImpl implements EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent {
+    /**
+     * These fields are not final because they are set in initialize, not at their declaration.
+     */
+    private Provider<EyesGuardActivity> arg0Provider;
+
+    private Provider<String> provideChildUserIdProvider;
+
+    private Provider<String> provideChildDeviceIdProvider;
+
+    private Provider<EyesGuardInternalModule_ContributeEyesGuardRecordFragmentInjector.EyesGuardRecordFragmentSubcomponent.Factory> eyesGuardRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<EyesGuardInternalModule_ContributeEyesGuardRemindFragmentInjector.EyesGuardRemindFragmentSubcomponent.Factory> eyesGuardRemindFragmentSubcomponentFactoryProvider;
+
+    private Provider<EyesGuardApi> provideGuardApiProvider;
+
+    private Provider<EyesGuardRepository> eyesGuardRepositoryProvider;
+
+    private Provider<EyesGuardMapper> eyesGuardMapperProvider;
+
+    private Provider<EyesGuardViewModel> eyesGuardViewModelProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private final EyesGuardActivitySubcomponentImpl eyesGuardActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private EyesGuardActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        EyesProviderModule eyesProviderModuleParam, EyesGuardActivity eyesGuardActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+      // Must run after appComponentImpl is set, because the providers built in initialize read app
+      // component fields.
+      initialize(eyesProviderModuleParam, eyesGuardActivityParam);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Builds the injector map for this activity. It holds the 15 activity factories taken from
+      // the app component plus this activity's 2 fragment factories, which is 17 entries and
+      // matches the size hint of 17. Add a fragment here or injecting it fails, because
+      // DispatchingAndroidInjector rejects any class with no entry.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(EyesGuardRemindFragment.class, (Provider) eyesGuardRemindFragmentSubcomponentFactoryProvider).put(EyesGuardRecordFragment.class, (Provider) eyesGuardRecordFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * Builds a new map and injector on every call; nothing is cached. Only class keys are used, so
+     * the string-keyed map is empty.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    // Wires the fragment injector factories and the view model providers of the eyes guard screens.
+    @SuppressWarnings("unchecked")
+    private void initialize(final EyesProviderModule eyesProviderModuleParam,
+        final EyesGuardActivity eyesGuardActivityParam) {
+      // Wraps the activity so module providers can depend on it. Dagger's InstanceFactory rejects
+      // a null instance.
+      this.arg0Provider = InstanceFactory.create(eyesGuardActivityParam);
+      // Each get() returns a new factory bound to this activity subcomponent. Fragments injected
+      // through it therefore share this activity's scoped repository and view model factory.
+      this.eyesGuardRemindFragmentSubcomponentFactoryProvider = new Provider<EyesGuardInternalModule_ContributeEyesGuardRemindFragmentInjector.EyesGuardRemindFragmentSubcomponent.Factory>() {
+        @Override
+        public EyesGuardInternalModule_ContributeEyesGuardRemindFragmentInjector.EyesGuardRemindFragmentSubcomponent.Factory get() {
+          return new EyesGuardRemindFragmentSubcomponentFactory(appComponentImpl, eyesGuardActivitySubcomponentImpl);
+        }
+      };
+      // Same pattern as the remind fragment: a fresh factory per get(), tied to this activity
+      // subcomponent.
+      this.eyesGuardRecordFragmentSubcomponentFactoryProvider = new Provider<EyesGuardInternalModule_ContributeEyesGuardRecordFragmentInjector.EyesGuardRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public EyesGuardInternalModule_ContributeEyesGuardRecordFragmentInjector.EyesGuardRecordFragmentSubcomponent.Factory get() {
+          return new EyesGuardRecordFragmentSubcomponentFactory(appComponentImpl, eyesGuardActivitySubcomponentImpl);
+        }
+      };
+      // The child user id and device id are read from this activity through the module. Neither is
+      // scoped, so both are worked out again for each new view model.
+      this.provideChildUserIdProvider = EyesProviderModule_ProvideChildUserIdFactory.create(eyesProviderModuleParam, arg0Provider);
+      this.provideChildDeviceIdProvider = EyesProviderModule_ProvideChildDeviceIdFactory.create(eyesProviderModuleParam, arg0Provider);
+      this.provideGuardApiProvider = EyesGuardInternalModule_ProvideGuardApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      // Scoped to this subcomponent, so it asks provideGuardApiProvider only once. Every view
+      // model made for this activity sees one repository and one API instance.
+      this.eyesGuardRepositoryProvider = DoubleCheck.provider(EyesGuardRepository_Factory.create(provideGuardApiProvider));
+      // The mapper is scoped the same way, so all view models of one activity share one instance.
+      this.eyesGuardMapperProvider = DoubleCheck.provider(EyesGuardMapper_Factory.create());
+      // Not scoped, so each get() builds a new EyesGuardViewModel. It shares the scoped repository
+      // and mapper, and the app-level schedulers and user data source.
+      this.eyesGuardViewModelProvider = EyesGuardViewModel_Factory.create(provideChildUserIdProvider, provideChildDeviceIdProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, eyesGuardRepositoryProvider, eyesGuardMapperProvider);
+      // Keyed by view model class. The size hint 1 equals the single put; keep the two in step
+      // when adding a view model to this screen.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(EyesGuardViewModel.class, (Provider) eyesGuardViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      // Wrapped in DoubleCheck, so every get() within this activity subcomponent returns the same
+      // ViewModelFactory. A new activity subcomponent gets its own.
+      this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
+    }
+
+    @Override
+    public void inject(EyesGuardActivity activity) {
+      injectEyesGuardActivity(activity);
+    }
+
+    private EyesGuardActivity injectEyesGuardActivity(EyesGuardActivity instance) {
+      // The activity receives a dispatching injector so that fragments attached to it can be
+      // injected through it.
+      InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }}
+
+  /**
+   * One instance serves one EyesGuardRecordFragment. It combines the app component with the
+   * enclosing activity subcomponent.
+   */
+  private static final class EyesGuardRecordFragmentSubcomponentImpl
+      implements EyesGuardInternalModule_ContributeEyesGuardRecordFragmentInjector.EyesGuardRecordFragmentSubcomponent {
+    private final EyesGuardRecordFragmentSubcomponentImpl eyesGuardRecordFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final EyesGuardActivitySubcomponentImpl eyesGuardActivitySubcomponentImpl;
+
+    /**
+     * The fragment argument is not stored; the instance to fill arrives again through inject. Only
+     * the two parent components are kept.
+     */
+    private EyesGuardRecordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, EyesGuardActivitySubcomponentImpl eyesGuardActivitySubcomponentImpl, EyesGuardRecordFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.eyesGuardActivitySubcomponentImpl = eyesGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EyesGuardRecordFragment fragment) {
+      injectEyesGuardRecordFragment(fragment);
+    }
+
+    /**
+     * EyesGuardRecordFragment is filled through the list-fragment members injector, while the
+     * remind fragment uses the plain fragment injector. Each must match the fragment's own base
+     * class. The view model factory comes from the activity subcomponent, so the fragments resolve
+     * view models through that activity. The router and error handler come from the app-wide
+     * component.
+     */
+    private EyesGuardRecordFragment injectEyesGuardRecordFragment(EyesGuardRecordFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, eyesGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * One instance serves one EyesGuardRemindFragment, wired the same way as the record fragment.
+   */
+  private static final class EyesGuardRemindFragmentSubcomponentImpl
+      implements EyesGuardInternalModule_ContributeEyesGuardRemindFragmentInjector.EyesGuardRemindFragmentSubcomponent {
+    private final EyesGuardRemindFragmentSubcomponentImpl eyesGuardRemindFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final EyesGuardActivitySubcomponentImpl eyesGuardActivitySubcomponentImpl;
+
+    /**
+     * As with the record fragment, the fragment argument is dropped and only the parent components
+     * are kept.
+     */
+    private EyesGuardRemindFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, EyesGuardActivitySubcomponentImpl eyesGuardActivitySubcomponentImpl, EyesGuardRemindFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.eyesGuardActivitySubcomponentImpl = eyesGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EyesGuardRemindFragment fragment) {
+      injectEyesGuardRemindFragment(fragment);
+    }
+
+    /**
+     * This uses the plain-fragment counterpart of the record fragment's injection. It takes the
+     * same three values from the same two components.
+     */
+    private EyesGuardRemindFragment injectEyesGuardRemindFragment(EyesGuardRemindFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, eyesGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class EyesGuardActivitySubcomponentFactory implements EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EyesGuardActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent create(
+        EyesGuardActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EyesGuardActivitySubcomponentImpl(appComponentImpl, new EyesProviderModule(), arg0);
+    }
+  }
+
+  private static final class EyesGuardRecordFragmentSubcomponentFactory implements EyesGuardInternalModule_ContributeEyesGuardRecordFragmentInjector.EyesGuardRecordFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final EyesGuardActivitySubcomponentImpl eyesGuardActivitySubcomponentImpl;
+
+    private EyesGuardRecordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        EyesGuardActivitySubcomponentImpl eyesGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.eyesGuardActivitySubcomponentImpl = eyesGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public EyesGuardInternalModule_ContributeEyesGuardRecordFragmentInjector.EyesGuardRecordFragmentSubcomponent create(EyesGuardRecordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EyesGuardRecordFragmentSubcomponentImpl(appComponentImpl, eyesGuardActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class EyesGuardRemindFragmentSubcomponentFactory implements EyesGuardInternalModule_ContributeEyesGuardRemindFragmentInjector.EyesGuardRemindFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final EyesGuardActivitySubcomponentImpl eyesGuardActivitySubcomponentImpl;
+
+    private EyesGuardRemindFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        EyesGuardActivitySubcomponentImpl eyesGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.eyesGuardActivitySubcomponentImpl = eyesGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public EyesGuardInternalModule_ContributeEyesGuardRemindFragmentInjector.EyesGuardRemindFragmentSubcomponent create(EyesGuardRemindFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EyesGuardRemindFragmentSubcomponentImpl(appComponentImpl, eyesGuardActivitySubcomponentImpl, arg0);
     }
   }
 

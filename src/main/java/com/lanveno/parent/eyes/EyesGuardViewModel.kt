@@ -35,11 +35,11 @@ class EyesGuardViewModel @Inject constructor(
         // Loading is set synchronously, so this must be called on the main thread; the results
         // below use postValue because they arrive on the io scheduler.
         _eyesGuardRecord.value = Resource.loading()
-        eyesGuardRepository.eyesGuardRecordList(childUserId, childDeviceId, lastDate)
+        eyesGuardRepository.eyesGuardRecordList(childUserId, childDeviceId, lastDate.orEmpty())
             .subscribeOn(schedulerProvider.io())
             .autoDispose()
             .subscribe({
-                _eyesGuardRecord.postValue(Resource.success(eyesGuardMapper.transformData(it.get())))
+                _eyesGuardRecord.postValue(Resource.success(eyesGuardMapper.transformData(it.get()).toMutableList()))
             }, {
                 _eyesGuardRecord.postValue(Resource.error(it))
             })
@@ -56,14 +56,14 @@ class EyesGuardViewModel @Inject constructor(
 
     /**
      * Only the first non-null flag is applied, in the order posture, duration, reminder record.
-     * For example, postureFlag 1 with durationFlag 0 updates EyeAtt only. With all flags null the
+     * For example, postureFlag 1 with durationFlag 0 updates posture_flag only. With all flags null the
      * device is written back unchanged, and with no current device nothing is written.
      */
     fun  updateCurrentDevice(postureFlag: Int?, durationFlag: Int?, reminderRecordFlag: Int? = null) {
         val device = if (postureFlag != null) {
-            appDataSource.user().currentDevice?.copy(EyeAtt = postureFlag)
+            appDataSource.user().currentDevice?.copy(posture_flag = postureFlag)
         } else if(durationFlag != null) {
-            appDataSource.user().currentDevice?.copy(ActivityStatus = durationFlag)
+            appDataSource.user().currentDevice?.copy(duration_flag = durationFlag)
         } else if (reminderRecordFlag != null) {
             appDataSource.user().currentDevice?.copy(ReminderRecord = reminderRecordFlag)
         } else {

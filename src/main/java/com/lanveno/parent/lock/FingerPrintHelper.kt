@@ -91,11 +91,9 @@ fun showFingerPrintDialog(
         initKey()
         initCipher()
 
-        // Taken into a local because inside apply an unqualified cipher would resolve to the
-        // dialog's own property.
         val dialogCipher = cipher
         FingerprintDialog.instance(type).apply {
-            this.cipher = dialogCipher
+            setCipher(dialogCipher)
         }.show(supportFragmentManager, "fingerprint")
     } catch (e: Exception) {
         Timber.e("Exception===" + e.message)

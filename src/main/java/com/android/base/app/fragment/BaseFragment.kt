@@ -10,11 +10,12 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import com.android.base.rx.AutoDisposeLifecycleOwnerEx
 
 /**
  * A Fragment whose view comes from provideLayout and that can show a loading dialog and toasts.
  */
-open class BaseFragment : Fragment() {
+open class BaseFragment : Fragment(), AutoDisposeLifecycleOwnerEx {
 
     private var loadingDialog: Dialog? = null
 

@@ -62,7 +62,7 @@ class EyesGuardRecordFragment : InjectorBaseListFragment<Any>() {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             // Gets the same adapter so it can look up each row's type by position.
-            addItemDecoration(EyesGuardItemDecoration(requireContext(), adapter))
+            addItemDecoration(EyesGuardItemDecoration(requireContext(), this@EyesGuardRecordFragment.adapter))
         }
         // The base list fragment puts results into this adapter.
         dataManager = adapter

@@ -170,8 +170,8 @@ class SettingGestureLockFragment : InjectorBaseFragment() {
 
     private fun updateGesturePwd(result: String) {
         val patriarch = viewModel.appDataSource.user().patriarch
-        // The local copy gets isOpenGesture "1" and the new code, so it matches the saved setting.
-        viewModel.appDataSource.updatePatriarch(patriarch.copy(isOpenGesture = "1", gestureCode = result))
+        // The local copy gets gestureLock "1" and the new code, so it matches the saved setting.
+        viewModel.appDataSource.updatePatriarch(patriarch.copy(gestureLock = "1", gestureCode = result))
     }
 
     private fun subscribe() {

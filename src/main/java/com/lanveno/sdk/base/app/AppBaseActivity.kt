@@ -1,15 +1,18 @@
 package com.lanveno.sdk.base.app
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.android.base.app.activity.BaseActivity
 
 /**
- * The base of the app's activities: initialize, then the layout, then setupView.
+ * The base of the app's activities: initialize, then the route's extras into the @Autowired fields, then the
+ * layout, then setupView.
  */
-abstract class AppBaseActivity : AppCompatActivity() {
+abstract class AppBaseActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         initialize(savedInstanceState)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         layout()?.let { setContentView(it) }
         setupView(savedInstanceState)

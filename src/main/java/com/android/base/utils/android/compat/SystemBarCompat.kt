@@ -34,4 +34,10 @@ object SystemBarCompat {
             TypedValue.complexToDimensionPixelSize(value.data, activity.resources.displayMetrics)
         } else 0
     }
+
+    /** Colours the status bar; does nothing without an activity. */
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity?, color: Int) {
+        activity?.window?.statusBarColor = color
+    }
 }

@@ -9,6 +9,10 @@ object UserEx {
 
     const val maxDeviceCountPerChild = 3
 
+    /** A user is logged in when the session has a token. */
+    @JvmStatic
+    fun logined(user: User?): Boolean = user?.isLogined == true
+
     @JvmStatic
     fun findChild(user: User, childUserId: String): Child? = user.childList?.firstOrNull { it.child_user_id == childUserId }
 

@@ -1,0 +1,25 @@
+package com.android.base.app.mvvm
+
+import androidx.lifecycle.ViewModel
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.FlowableSubscribeProxy
+import com.uber.autodispose.ScopeProvider
+import io.reactivex.Flowable
+import io.reactivex.subjects.CompletableSubject
+
+/**
+ * A view model whose subscriptions made with autoDispose end when it is cleared.
+ */
+abstract class ArchViewModel : ViewModel() {
+
+    private val cleared = CompletableSubject.create()
+
+    private val scope = ScopeProvider { cleared }
+
+    fun <T> Flowable<T>.autoDispose(): FlowableSubscribeProxy<T> = this.`as`(AutoDispose.autoDisposable(scope))
+
+    override fun onCleared() {
+        cleared.onComplete()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,29 @@
+package com.lanveno.sdk.base.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/**
+ * A page header: a big title (the view's android:text) with a subtitle line below it.
+ */
+class GwBigTitleLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    val title: TextView = TextView(context).apply { setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f) }
+
+    val subTitle: TextView = TextView(context)
+
+    init {
+        orientation = VERTICAL
+        attrs?.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0)
+            ?.takeIf { it != 0 }?.let { title.setText(it) }
+        addView(title)
+        addView(subTitle)
+    }
+
+    fun setSubTitle(text: CharSequence?) {
+        subTitle.text = text
+    }
+}
