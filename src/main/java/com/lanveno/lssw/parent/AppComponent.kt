@@ -3,6 +3,7 @@ package com.lanveno.lssw.parent
 import com.lanveno.parent.account.injection.AccountModule
 import com.lanveno.parent.eyes.injection.EyesGuardModule
 import com.lanveno.parent.lock.injection.AppLockModule
+import com.lanveno.parent.net.injection.NetGuardModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -26,7 +27,8 @@ import javax.inject.Singleton
         AndroidSupportInjectionModule::class,
         AccountModule::class,
         EyesGuardModule::class,
-        AppLockModule::class
+        AppLockModule::class,
+        NetGuardModule::class
     ]
 )
 /**

@@ -1,5 +1,52 @@
 package com.lanveno.lssw.parent;
 
+import com.lanveno.parent.net.NetGuardActivity;
+import com.lanveno.parent.net.NetGuardNavigator;
+import com.lanveno.parent.net.NetGuardNavigator_Factory;
+import com.lanveno.parent.net.common.NetEventCenter;
+import com.lanveno.parent.net.common.NetEventCenter_Factory;
+import com.lanveno.parent.net.data.NetGuardApi;
+import com.lanveno.parent.net.data.NetGuardRepository;
+import com.lanveno.parent.net.data.NetGuardRepository_Factory;
+import com.lanveno.parent.net.data.model.GuardRecordMapper_Factory;
+import com.lanveno.parent.net.injection.NetGuardInternalModule_ContributeDeleteUrlListFragmentInjector;
+import com.lanveno.parent.net.injection.NetGuardInternalModule_ContributeNetGuardFragmentInjector;
+import com.lanveno.parent.net.injection.NetGuardInternalModule_ContributeNetGuardGuideFragmentInjector;
+import com.lanveno.parent.net.injection.NetGuardInternalModule_ContributeNetGuardRecordFragmentInjector;
+import com.lanveno.parent.net.injection.NetGuardInternalModule_ContributeNetInterceptorRecordFragmentInjector;
+import com.lanveno.parent.net.injection.NetGuardInternalModule_ContributeNetUsingRecordFragmentInjector;
+import com.lanveno.parent.net.injection.NetGuardInternalModule_ContributeNetWorkManagementFragmentInjector;
+import com.lanveno.parent.net.injection.NetGuardInternalModule_ContributePCDialogInterceptFragmentInjector;
+import com.lanveno.parent.net.injection.NetGuardInternalModule_ContributeURLManagementFragmentInjector;
+import com.lanveno.parent.net.injection.NetGuardInternalModule_ProvideAppGuardApiFactory;
+import com.lanveno.parent.net.injection.NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release;
+import com.lanveno.parent.net.injection.NetGuardProviderModule;
+import com.lanveno.parent.net.injection.NetGuardProviderModule_ProvideChildDeviceIdFactory;
+import com.lanveno.parent.net.injection.NetGuardProviderModule_ProvideChildUserIdFactory;
+import com.lanveno.parent.net.presentation.home.fragment.NetGuardFragment;
+import com.lanveno.parent.net.presentation.home.fragment.NetGuardFragment_MembersInjector;
+import com.lanveno.parent.net.presentation.home.fragment.NetGuardGuideFragment;
+import com.lanveno.parent.net.presentation.home.fragment.NetGuardGuideFragment_MembersInjector;
+import com.lanveno.parent.net.presentation.home.fragment.PCDialogInterceptFragment;
+import com.lanveno.parent.net.presentation.home.viewmodel.NetGuardViewModel;
+import com.lanveno.parent.net.presentation.home.viewmodel.NetGuardViewModel_Factory;
+import com.lanveno.parent.net.presentation.netManagement.fragment.DeleteUrlListFragment;
+import com.lanveno.parent.net.presentation.netManagement.fragment.DeleteUrlListFragment_MembersInjector;
+import com.lanveno.parent.net.presentation.netManagement.fragment.NetWorkManagementFragment;
+import com.lanveno.parent.net.presentation.netManagement.fragment.NetWorkManagementFragment_MembersInjector;
+import com.lanveno.parent.net.presentation.netManagement.fragment.URLManagementFragment;
+import com.lanveno.parent.net.presentation.netManagement.fragment.URLManagementFragment_MembersInjector;
+import com.lanveno.parent.net.presentation.netManagement.viewmodel.NetManagementViewModel;
+import com.lanveno.parent.net.presentation.netManagement.viewmodel.NetManagementViewModel_Factory;
+import com.lanveno.parent.net.presentation.record.fragment.NetGuardRecordFragment;
+import com.lanveno.parent.net.presentation.record.fragment.NetGuardRecordFragment_MembersInjector;
+import com.lanveno.parent.net.presentation.record.fragment.NetInterceptorRecordFragment;
+import com.lanveno.parent.net.presentation.record.fragment.NetInterceptorRecordFragment_MembersInjector;
+import com.lanveno.parent.net.presentation.record.fragment.NetUsingRecordFragment;
+import com.lanveno.parent.net.presentation.record.fragment.NetUsingRecordFragment_MembersInjector;
+import com.lanveno.parent.net.presentation.record.viewmodel.NetGuardRecordViewModel;
+import com.lanveno.parent.net.presentation.record.viewmodel.NetGuardRecordViewModel_Factory;
+import com.lanveno.sdk.base.app.InjectorBaseStateFragment_MembersInjector;
 import com.lanveno.parent.eyes.EyesGuardActivity;
 import com.lanveno.parent.eyes.EyesGuardViewModel;
 import com.lanveno.parent.eyes.EyesGuardViewModel_Factory;
@@ -149,7 +196,7 @@ public final class DaggerAppComponent {
      * subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) netGuardActivitySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -195,6 +242,12 @@ public final class DaggerAppComponent {
         @Override
         public EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent.Factory get() {
           return new EyesGuardActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.netGuardActivitySubcomponentFactoryProvider = new Provider<NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release.NetGuardActivitySubcomponent.Factory>() {
+        @Override
+        public NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release.NetGuardActivitySubcomponent.Factory get() {
+          return new NetGuardActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.getAppContextProvider =DoubleCheck.provider(AppModule_GetAppContextFactory.create(appModuleParam));
@@ -256,6 +309,8 @@ public final class DaggerAppComponent {
     private Provider<AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent.Factory> appLockActivitySubcomponentFactoryProvider;
 
     private Provider<EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent.Factory> eyesGuardActivitySubcomponentFactoryProvider;
+
+    private Provider<NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release.NetGuardActivitySubcomponent.Factory> netGuardActivitySubcomponentFactoryProvider;
 
     private Provider<AppRepository> appRepositoryProvider;
 
@@ -1088,6 +1143,780 @@ public final class DaggerAppComponent {
     public EyesGuardInternalModule_ContributeEyesGuardRemindFragmentInjector.EyesGuardRemindFragmentSubcomponent create(EyesGuardRemindFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new EyesGuardRemindFragmentSubcomponentImpl(appComponentImpl, eyesGuardActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  // Holds the bindings for one NetGuardActivity instance. Values wrapped in DoubleCheck, which are
+  // the repository, the ViewModel factory, the navigator and the event center, are built once per
+  // instance of this class and shared by every fragment injected through it.
+  private static final class NetGuardActivitySubcomponentImpl implements NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release.NetGuardActivitySubcomponent {
+    /**
+     * Gives the anonymous Provider classes in initialize a handle on this subcomponent, because
+     * inside them "this" means the Provider itself.
+     */
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Wraps the activity passed at construction, so the child id providers and the navigator all
+     * receive that same activity.
+     */
+    private Provider<NetGuardActivity> arg0Provider;
+
+    private Provider<NetGuardNavigator> netGuardNavigatorProvider;
+
+    private Provider<NetEventCenter> netEventCenterProvider;
+
+    private Provider<NetGuardApi> provideAppGuardApiProvider;
+
+    private Provider<NetGuardRepository> netGuardRepositoryProvider;
+
+    private Provider<String> provideChildUserIdProvider;
+
+    private Provider<String> provideChildDeviceIdProvider;
+
+    private Provider<NetGuardViewModel> netGuardViewModelProvider;
+
+    private Provider<NetGuardRecordViewModel> netGuardRecordViewModelProvider;
+
+    private Provider<NetManagementViewModel> netManagementViewModelProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private Provider<NetGuardInternalModule_ContributeNetGuardFragmentInjector.NetGuardFragmentSubcomponent.Factory> netGuardFragmentSubcomponentFactoryProvider;
+
+    private Provider<NetGuardInternalModule_ContributeNetGuardRecordFragmentInjector.NetGuardRecordFragmentSubcomponent.Factory> netGuardRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<NetGuardInternalModule_ContributeNetInterceptorRecordFragmentInjector.NetInterceptorRecordFragmentSubcomponent.Factory> netInterceptorRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<NetGuardInternalModule_ContributeNetUsingRecordFragmentInjector.NetUsingRecordFragmentSubcomponent.Factory> netUsingRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<NetGuardInternalModule_ContributeNetWorkManagementFragmentInjector.NetWorkManagementFragmentSubcomponent.Factory> netWorkManagementFragmentSubcomponentFactoryProvider;
+
+    private Provider<NetGuardInternalModule_ContributeURLManagementFragmentInjector.URLManagementFragmentSubcomponent.Factory> uRLManagementFragmentSubcomponentFactoryProvider;
+
+    private Provider<NetGuardInternalModule_ContributeDeleteUrlListFragmentInjector.DeleteUrlListFragmentSubcomponent.Factory> deleteUrlListFragmentSubcomponentFactoryProvider;
+
+    private Provider<NetGuardInternalModule_ContributeNetGuardGuideFragmentInjector.NetGuardGuideFragmentSubcomponent.Factory> netGuardGuideFragmentSubcomponentFactoryProvider;
+
+    private Provider<NetGuardInternalModule_ContributePCDialogInterceptFragmentInjector.PCDialogInterceptFragmentSubcomponent.Factory> pCDialogInterceptFragmentSubcomponentFactoryProvider;
+
+    /**
+     * All providers are assigned here, before any inject call, because the maps read the provider
+     * fields when they are built and would otherwise pick up nulls.
+     */
+    private NetGuardActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        NetGuardProviderModule netGuardProviderModuleParam, NetGuardActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(netGuardProviderModuleParam, activityParam);
+    }
+
+    // Injector factories for the app's activities and for this activity's fragments.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The capacity of 24 matches the entries below, 15 activities plus 9 fragments. Each class
+      // key must be unique; a new entry needs the capacity raised to match.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(NetGuardFragment.class, (Provider) netGuardFragmentSubcomponentFactoryProvider).put(NetGuardRecordFragment.class, (Provider) netGuardRecordFragmentSubcomponentFactoryProvider).put(NetInterceptorRecordFragment.class, (Provider) netInterceptorRecordFragmentSubcomponentFactoryProvider).put(NetUsingRecordFragment.class, (Provider) netUsingRecordFragmentSubcomponentFactoryProvider).put(NetWorkManagementFragment.class, (Provider) netWorkManagementFragmentSubcomponentFactoryProvider).put(URLManagementFragment.class, (Provider) uRLManagementFragmentSubcomponentFactoryProvider).put(DeleteUrlListFragment.class, (Provider) deleteUrlListFragmentSubcomponentFactoryProvider).put(NetGuardGuideFragment.class, (Provider) netGuardGuideFragmentSubcomponentFactoryProvider).put(PCDialogInterceptFragment.class, (Provider) pCDialogInterceptFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * A new injector and map are built on each call. The string-keyed map is always empty, so
+     * lookups resolve by class only.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private void initialize(NetGuardProviderModule module, NetGuardActivity activity) {
+      // The fragment factory providers are not memoized, so every get() returns a new factory
+      // bound to this activity subcomponent. Each fragment injection therefore gets its own
+      // fragment subcomponent.
+      netGuardFragmentSubcomponentFactoryProvider = new Provider<NetGuardInternalModule_ContributeNetGuardFragmentInjector.NetGuardFragmentSubcomponent.Factory>() {
+        @Override
+        public NetGuardInternalModule_ContributeNetGuardFragmentInjector.NetGuardFragmentSubcomponent.Factory get() {
+          return new NetGuardFragmentSubcomponentFactory(appComponentImpl, netGuardActivitySubcomponentImpl);
+        }
+      };
+      netGuardRecordFragmentSubcomponentFactoryProvider = new Provider<NetGuardInternalModule_ContributeNetGuardRecordFragmentInjector.NetGuardRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public NetGuardInternalModule_ContributeNetGuardRecordFragmentInjector.NetGuardRecordFragmentSubcomponent.Factory get() {
+          return new NetGuardRecordFragmentSubcomponentFactory(appComponentImpl, netGuardActivitySubcomponentImpl);
+        }
+      };
+      netInterceptorRecordFragmentSubcomponentFactoryProvider = new Provider<NetGuardInternalModule_ContributeNetInterceptorRecordFragmentInjector.NetInterceptorRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public NetGuardInternalModule_ContributeNetInterceptorRecordFragmentInjector.NetInterceptorRecordFragmentSubcomponent.Factory get() {
+          return new NetInterceptorRecordFragmentSubcomponentFactory(appComponentImpl, netGuardActivitySubcomponentImpl);
+        }
+      };
+      netUsingRecordFragmentSubcomponentFactoryProvider = new Provider<NetGuardInternalModule_ContributeNetUsingRecordFragmentInjector.NetUsingRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public NetGuardInternalModule_ContributeNetUsingRecordFragmentInjector.NetUsingRecordFragmentSubcomponent.Factory get() {
+          return new NetUsingRecordFragmentSubcomponentFactory(appComponentImpl, netGuardActivitySubcomponentImpl);
+        }
+      };
+      netWorkManagementFragmentSubcomponentFactoryProvider = new Provider<NetGuardInternalModule_ContributeNetWorkManagementFragmentInjector.NetWorkManagementFragmentSubcomponent.Factory>() {
+        @Override
+        public NetGuardInternalModule_ContributeNetWorkManagementFragmentInjector.NetWorkManagementFragmentSubcomponent.Factory get() {
+          return new NetWorkManagementFragmentSubcomponentFactory(appComponentImpl, netGuardActivitySubcomponentImpl);
+        }
+      };
+      uRLManagementFragmentSubcomponentFactoryProvider = new Provider<NetGuardInternalModule_ContributeURLManagementFragmentInjector.URLManagementFragmentSubcomponent.Factory>() {
+        @Override
+        public NetGuardInternalModule_ContributeURLManagementFragmentInjector.URLManagementFragmentSubcomponent.Factory get() {
+          return new URLManagementFragmentSubcomponentFactory(appComponentImpl, netGuardActivitySubcomponentImpl);
+        }
+      };
+      deleteUrlListFragmentSubcomponentFactoryProvider = new Provider<NetGuardInternalModule_ContributeDeleteUrlListFragmentInjector.DeleteUrlListFragmentSubcomponent.Factory>() {
+        @Override
+        public NetGuardInternalModule_ContributeDeleteUrlListFragmentInjector.DeleteUrlListFragmentSubcomponent.Factory get() {
+          return new DeleteUrlListFragmentSubcomponentFactory(appComponentImpl, netGuardActivitySubcomponentImpl);
+        }
+      };
+      netGuardGuideFragmentSubcomponentFactoryProvider = new Provider<NetGuardInternalModule_ContributeNetGuardGuideFragmentInjector.NetGuardGuideFragmentSubcomponent.Factory>() {
+        @Override
+        public NetGuardInternalModule_ContributeNetGuardGuideFragmentInjector.NetGuardGuideFragmentSubcomponent.Factory get() {
+          return new NetGuardGuideFragmentSubcomponentFactory(appComponentImpl, netGuardActivitySubcomponentImpl);
+        }
+      };
+      pCDialogInterceptFragmentSubcomponentFactoryProvider = new Provider<NetGuardInternalModule_ContributePCDialogInterceptFragmentInjector.PCDialogInterceptFragmentSubcomponent.Factory>() {
+        @Override
+        public NetGuardInternalModule_ContributePCDialogInterceptFragmentInjector.PCDialogInterceptFragmentSubcomponent.Factory get() {
+          return new PCDialogInterceptFragmentSubcomponentFactory(appComponentImpl, netGuardActivitySubcomponentImpl);
+        }
+      };
+      // The repository is scoped, so all three ViewModels of this activity share one repository
+      // instance.
+      netGuardRepositoryProvider = DoubleCheck.provider(NetGuardRepository_Factory.create(provideAppGuardApiProvider = NetGuardInternalModule_ProvideAppGuardApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider),
+          appComponentImpl.provideStorageManager$module_base_releaseProvider));
+      // The child user id and device id come from the module and this activity. They are unscoped
+      // and are read again whenever a ViewModel is created.
+      provideChildUserIdProvider = NetGuardProviderModule_ProvideChildUserIdFactory.create(module,
+          arg0Provider = InstanceFactory.create(activity));
+      provideChildDeviceIdProvider = NetGuardProviderModule_ProvideChildDeviceIdFactory.create(module, arg0Provider);
+      // The ViewModel providers are not wrapped in DoubleCheck, so each get() builds a new
+      // ViewModel. Reuse across configuration changes is left to ViewModelProvider and not to this
+      // subcomponent.
+      netGuardViewModelProvider = NetGuardViewModel_Factory.create(netGuardRepositoryProvider,
+          appComponentImpl.provideSchedulerProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider,
+          provideChildUserIdProvider, provideChildDeviceIdProvider);
+      netGuardRecordViewModelProvider = NetGuardRecordViewModel_Factory.create(netGuardRepositoryProvider,
+          appComponentImpl.provideSchedulerProvider, GuardRecordMapper_Factory.create(),
+          provideChildUserIdProvider, provideChildDeviceIdProvider);
+      netManagementViewModelProvider = NetManagementViewModel_Factory.create(netGuardRepositoryProvider,
+          appComponentImpl.provideSchedulerProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
+      // The size of 3 matches the three ViewModel classes registered. Only those classes can be
+      // created through this factory. The factory is scoped, so every fragment of one activity
+      // receives the same instance.
+      provideViewModelFactoryProvider = DoubleCheck.provider((Provider) (viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3)
+          .put(NetGuardViewModel.class, (Provider) netGuardViewModelProvider)
+          .put(NetGuardRecordViewModel.class, (Provider) netGuardRecordViewModelProvider)
+          .put(NetManagementViewModel.class, (Provider) netManagementViewModelProvider).build())));
+      // The navigator is scoped and tied to this activity through arg0Provider, so it must not be
+      // shared beyond this subcomponent.
+      netGuardNavigatorProvider = DoubleCheck.provider(NetGuardNavigator_Factory.create(arg0Provider,
+          appComponentImpl.provideAppRouterProvider));
+      netEventCenterProvider = DoubleCheck.provider(NetEventCenter_Factory.create());
+    }
+
+    /**
+     * Gives the activity a dispatching injector whose map covers this activity's fragments.
+     * Fragments look up their subcomponent factory by their own class through it. A fragment class
+     * missing from the map cannot be injected here.
+     */
+    private NetGuardActivity injectNetGuardActivity(NetGuardActivity instance) {
+      InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+
+    /**
+     * Must run before any fragment of this activity requests injection, since the fragments obtain
+     * their injector from the field set here.
+     */
+    @Override
+    public void inject(NetGuardActivity activity) {
+      injectNetGuardActivity(activity);
+    }
+  }
+
+  // Injector for one PCDialogInterceptFragment. It holds no state of its own and draws its
+  // ViewModel factory from the enclosing activity subcomponent, so it shares the ViewModels'
+  // repository with the other fragments of that activity.
+  private static final class PCDialogInterceptFragmentSubcomponentImpl implements NetGuardInternalModule_ContributePCDialogInterceptFragmentInjector.PCDialogInterceptFragmentSubcomponent {
+    private final PCDialogInterceptFragmentSubcomponentImpl pCDialogInterceptFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private PCDialogInterceptFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl, PCDialogInterceptFragment pCDialogInterceptFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+    }
+
+    private PCDialogInterceptFragment injectPCDialogInterceptFragment(PCDialogInterceptFragment instance) {
+      // Calls get() on the scoped provider, so this fragment receives the same ViewModelFactory as
+      // its sibling fragments rather than a new one.
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, netGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      // The router and error handler come from the app-level component, so their lifetime is not
+      // tied to this activity.
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PCDialogInterceptFragment fragment) {
+      injectPCDialogInterceptFragment(fragment);
+    }
+  }
+
+  // Injector for one NetGuardGuideFragment, created through the enclosing activity subcomponent.
+  // It keeps references to both parent components.
+  private static final class NetGuardGuideFragmentSubcomponentImpl implements NetGuardInternalModule_ContributeNetGuardGuideFragmentInjector.NetGuardGuideFragmentSubcomponent {
+    private final NetGuardGuideFragmentSubcomponentImpl netGuardGuideFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private NetGuardGuideFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl, NetGuardGuideFragment netGuardGuideFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(NetGuardGuideFragment fragment) {
+      injectNetGuardGuideFragment(fragment);
+    }
+
+    /**
+     * Sets fields on a fragment the platform has already created; nothing is constructed here.
+     * Base-class fields go first and subclass fields after, so the subclass never sees an unset
+     * base field. Returns the same instance it was given.
+     */
+    private NetGuardGuideFragment injectNetGuardGuideFragment(
+        NetGuardGuideFragment instance) {
+      // The view model factory comes from the activity-level graph, not the application graph.
+      // Every fragment hosted by the same net-guard activity therefore asks the same activity
+      // subcomponent for its factory.
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, netGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // The data source is obtained by a method call on the application graph, not through a
+      // Provider field like the other bindings.
+      NetGuardGuideFragment_MembersInjector.injectAppDataSource(instance, appComponentImpl.appDataSource());
+      NetGuardGuideFragment_MembersInjector.injectNetGuardNavigator(instance, netGuardActivitySubcomponentImpl.netGuardNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  // Injector for the URL deletion list. It shares the net event center of its host activity, so
+  // events it posts reach the other fragments of that activity.
+  private static final class DeleteUrlListFragmentSubcomponentImpl implements NetGuardInternalModule_ContributeDeleteUrlListFragmentInjector.DeleteUrlListFragmentSubcomponent {
+    private final DeleteUrlListFragmentSubcomponentImpl deleteUrlListFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    /**
+     * Only the two parent graphs are kept. The fragment argument is passed in at creation, but
+     * injection works on the instance handed to inject.
+     */
+    private DeleteUrlListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl,
+        DeleteUrlListFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * This fragment extends the list base class, so the list-base injector must be used. Injecting
+     * it with the plain or state base injector would not match its type.
+     */
+    private DeleteUrlListFragment injectDeleteUrlListFragment(DeleteUrlListFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, netGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // The net event center is the only binding specific to this screen, and it comes from the
+      // activity graph.
+      DeleteUrlListFragment_MembersInjector.injectNetEventCenter(instance, netGuardActivitySubcomponentImpl.netEventCenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Entry point called by the platform's injection hook. Every field is set before this returns,
+     * so the fragment may use them from that point on.
+     */
+    @Override
+    public void inject(DeleteUrlListFragment fragment) {
+      injectDeleteUrlListFragment(fragment);
+    }
+  }
+
+  // Injector for URL management. Of the list screens it takes the most bindings: navigator, data
+  // source and event center.
+  private static final class URLManagementFragmentSubcomponentImpl implements NetGuardInternalModule_ContributeURLManagementFragmentInjector.URLManagementFragmentSubcomponent {
+    private final URLManagementFragmentSubcomponentImpl uRLManagementFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private URLManagementFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl,
+        URLManagementFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Order is base-class fields (view model factory, router, error handler), then this fragment's
+     * own. Keep new subclass fields after the three base calls.
+     */
+    private URLManagementFragment injectURLManagementFragment(URLManagementFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, netGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // The navigator is an activity-level binding, so navigation from this fragment goes through
+      // the host net-guard activity.
+      URLManagementFragment_MembersInjector.injectNetGuardNavigator(instance, netGuardActivitySubcomponentImpl.netGuardNavigatorProvider.get());
+      URLManagementFragment_MembersInjector.injectAppDataSource(instance, appComponentImpl.appDataSource());
+      URLManagementFragment_MembersInjector.injectNetEventCenter(instance, netGuardActivitySubcomponentImpl.netEventCenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(URLManagementFragment fragment) {
+      injectURLManagementFragment(fragment);
+    }
+  }
+
+  // Injector for network management. This fragment uses the plain base injector, unlike the list
+  // and state screens beside it.
+  private static final class NetWorkManagementFragmentSubcomponentImpl implements NetGuardInternalModule_ContributeNetWorkManagementFragmentInjector.NetWorkManagementFragmentSubcomponent {
+    private final NetWorkManagementFragmentSubcomponentImpl netWorkManagementFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private NetWorkManagementFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl,
+        NetWorkManagementFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * The base injector called here must follow the fragment's superclass. If that superclass
+     * changes, the three base calls must switch to the matching injector class.
+     */
+    private NetWorkManagementFragment injectNetWorkManagementFragment(NetWorkManagementFragment instance) {
+      // Every fragment gets its view model factory from the same activity-level provider, whatever
+      // its base class.
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, netGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      NetWorkManagementFragment_MembersInjector.injectNetEventCenter(instance, netGuardActivitySubcomponentImpl.netEventCenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NetWorkManagementFragment fragment) {
+      injectNetWorkManagementFragment(fragment);
+    }
+  }
+
+  // Injector for the usage-record list. Besides the base fields it needs only the navigator.
+  private static final class NetUsingRecordFragmentSubcomponentImpl implements NetGuardInternalModule_ContributeNetUsingRecordFragmentInjector.NetUsingRecordFragmentSubcomponent {
+    private final NetUsingRecordFragmentSubcomponentImpl netUsingRecordFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private NetUsingRecordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl,
+        NetUsingRecordFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * The three base-class fields come first, and the navigator for this subclass is set last.
+     */
+    private NetUsingRecordFragment injectNetUsingRecordFragment(NetUsingRecordFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, netGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      NetUsingRecordFragment_MembersInjector.injectNetGuardNavigator(instance, netGuardActivitySubcomponentImpl.netGuardNavigatorProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NetUsingRecordFragment fragment) {
+      injectNetUsingRecordFragment(fragment);
+    }
+  }
+
+  // Injector for the interception-record list. Its wiring matches the usage-record list: list base
+  // plus navigator.
+  private static final class NetInterceptorRecordFragmentSubcomponentImpl implements NetGuardInternalModule_ContributeNetInterceptorRecordFragmentInjector.NetInterceptorRecordFragmentSubcomponent {
+    private final NetInterceptorRecordFragmentSubcomponentImpl netInterceptorRecordFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private NetInterceptorRecordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl,
+        NetInterceptorRecordFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Same order as the other list screens. The base-class fields are set through the list-base
+     * injector before the navigator.
+     */
+    private NetInterceptorRecordFragment injectNetInterceptorRecordFragment(
+        NetInterceptorRecordFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, netGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      NetInterceptorRecordFragment_MembersInjector.injectNetGuardNavigator(instance, netGuardActivitySubcomponentImpl.netGuardNavigatorProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NetInterceptorRecordFragment fragment) {
+      injectNetInterceptorRecordFragment(fragment);
+    }
+  }
+
+  // Injector for the guard-record screen. It uses the plain base class and takes only the data
+  // source beyond the base fields.
+  private static final class NetGuardRecordFragmentSubcomponentImpl implements NetGuardInternalModule_ContributeNetGuardRecordFragmentInjector.NetGuardRecordFragmentSubcomponent {
+    private final NetGuardRecordFragmentSubcomponentImpl netGuardRecordFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private NetGuardRecordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl,
+        NetGuardRecordFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * Base-class fields are set first; the data source from the application graph comes last.
+     */
+    private NetGuardRecordFragment injectNetGuardRecordFragment(NetGuardRecordFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, netGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // Each injection calls appDataSource() again. Whether that yields a shared or a fresh object
+      // depends on how the application graph builds it.
+      NetGuardRecordFragment_MembersInjector.injectAppDataSource(instance, appComponentImpl.appDataSource());
+      return instance;
+    }
+
+    @Override
+    public void inject(NetGuardRecordFragment fragment) {
+      injectNetGuardRecordFragment(fragment);
+    }
+  }
+
+  // Injector for the net-guard home fragment. Like the guide fragment it uses the state base
+  // class.
+  private static final class NetGuardFragmentSubcomponentImpl implements NetGuardInternalModule_ContributeNetGuardFragmentInjector.NetGuardFragmentSubcomponent {
+    private final NetGuardFragmentSubcomponentImpl netGuardFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private NetGuardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl, NetGuardFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * The state-base injector sets the base-class fields. The navigator and data source then fill
+     * the fields declared by this fragment.
+     */
+    private NetGuardFragment injectNetGuardFragment(NetGuardFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, netGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      NetGuardFragment_MembersInjector.injectNetGuardNavigator(instance, netGuardActivitySubcomponentImpl.netGuardNavigatorProvider.get());
+      NetGuardFragment_MembersInjector.injectAppDataSource(instance, appComponentImpl.appDataSource());
+      return instance;
+    }
+
+    @Override
+    public void inject(NetGuardFragment fragment) {
+      injectNetGuardFragment(fragment);
+    }
+  }
+
+  /**
+   * Builds the subcomponent for one NetGuardActivity. It holds only the application-level
+   * component, which every activity subcomponent created here shares.
+   */
+  private static final class NetGuardActivitySubcomponentFactory
+      implements NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release.NetGuardActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The constructor is private, so only code inside DaggerAppComponent can create this factory
+     * and choose its parent component.
+     */
+    private NetGuardActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release.NetGuardActivitySubcomponent create(NetGuardActivity activity) {
+      // A null activity fails here with a NullPointerException, before any module or subcomponent
+      // is created.
+      Preconditions.checkNotNull(activity);
+      // A new NetGuardProviderModule is made on every call, so each NetGuardActivity instance gets
+      // its own module instance. No module instance is shared between activities.
+      return new NetGuardActivitySubcomponentImpl(appComponentImpl, new NetGuardProviderModule(), activity);
+    }
+  }
+
+  /**
+   * Builds the subcomponent for one NetGuardFragment. It keeps both the application component and
+   * the parent activity subcomponent, so the fragment subcomponent can reach bindings from either
+   * level. The factory has no other state, and each create call returns a separate subcomponent.
+   */
+  private static final class NetGuardFragmentSubcomponentFactory
+      implements NetGuardInternalModule_ContributeNetGuardFragmentInjector.NetGuardFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The parent activity subcomponent is fixed when the factory is built. Every fragment
+     * subcomponent made through this factory therefore hangs under that one activity instance. A
+     * fragment in another NetGuardActivity needs that activity's own factory.
+     */
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private NetGuardFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NetGuardInternalModule_ContributeNetGuardFragmentInjector.NetGuardFragmentSubcomponent create(NetGuardFragment fragment) {
+      // A null fragment is rejected here with a NullPointerException, as in every other create
+      // method in this class.
+      Preconditions.checkNotNull(fragment);
+      return new NetGuardFragmentSubcomponentImpl(
+          appComponentImpl, netGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the NetGuardFragment factory: one subcomponent per NetGuardRecordFragment, under
+   * the activity subcomponent this factory was built with.
+   */
+  private static final class NetGuardRecordFragmentSubcomponentFactory
+      implements NetGuardInternalModule_ContributeNetGuardRecordFragmentInjector.NetGuardRecordFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private NetGuardRecordFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NetGuardInternalModule_ContributeNetGuardRecordFragmentInjector.NetGuardRecordFragmentSubcomponent create(NetGuardRecordFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NetGuardRecordFragmentSubcomponentImpl(
+          appComponentImpl, netGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * One subcomponent per NetInterceptorRecordFragment, under the fixed NetGuardActivity parent.
+   */
+  private static final class NetInterceptorRecordFragmentSubcomponentFactory
+      implements NetGuardInternalModule_ContributeNetInterceptorRecordFragmentInjector.NetInterceptorRecordFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private NetInterceptorRecordFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NetGuardInternalModule_ContributeNetInterceptorRecordFragmentInjector.NetInterceptorRecordFragmentSubcomponent create(NetInterceptorRecordFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NetInterceptorRecordFragmentSubcomponentImpl(
+          appComponentImpl, netGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * One subcomponent per NetUsingRecordFragment, under the fixed NetGuardActivity parent.
+   */
+  private static final class NetUsingRecordFragmentSubcomponentFactory
+      implements NetGuardInternalModule_ContributeNetUsingRecordFragmentInjector.NetUsingRecordFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private NetUsingRecordFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NetGuardInternalModule_ContributeNetUsingRecordFragmentInjector.NetUsingRecordFragmentSubcomponent create(NetUsingRecordFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NetUsingRecordFragmentSubcomponentImpl(
+          appComponentImpl, netGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * One subcomponent per NetWorkManagementFragment, under the fixed NetGuardActivity parent.
+   */
+  private static final class NetWorkManagementFragmentSubcomponentFactory
+      implements NetGuardInternalModule_ContributeNetWorkManagementFragmentInjector.NetWorkManagementFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private NetWorkManagementFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NetGuardInternalModule_ContributeNetWorkManagementFragmentInjector.NetWorkManagementFragmentSubcomponent create(NetWorkManagementFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NetWorkManagementFragmentSubcomponentImpl(
+          appComponentImpl, netGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * One subcomponent per URLManagementFragment, under the fixed NetGuardActivity parent.
+   */
+  private static final class URLManagementFragmentSubcomponentFactory
+      implements NetGuardInternalModule_ContributeURLManagementFragmentInjector.URLManagementFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private URLManagementFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NetGuardInternalModule_ContributeURLManagementFragmentInjector.URLManagementFragmentSubcomponent create(URLManagementFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new URLManagementFragmentSubcomponentImpl(
+          appComponentImpl, netGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * One subcomponent per DeleteUrlListFragment, under the fixed NetGuardActivity parent.
+   */
+  private static final class DeleteUrlListFragmentSubcomponentFactory
+      implements NetGuardInternalModule_ContributeDeleteUrlListFragmentInjector.DeleteUrlListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private DeleteUrlListFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NetGuardInternalModule_ContributeDeleteUrlListFragmentInjector.DeleteUrlListFragmentSubcomponent create(DeleteUrlListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DeleteUrlListFragmentSubcomponentImpl(
+          appComponentImpl, netGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class NetGuardGuideFragmentSubcomponentFactory implements NetGuardInternalModule_ContributeNetGuardGuideFragmentInjector.NetGuardGuideFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private NetGuardGuideFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NetGuardInternalModule_ContributeNetGuardGuideFragmentInjector.NetGuardGuideFragmentSubcomponent create(NetGuardGuideFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NetGuardGuideFragmentSubcomponentImpl(appComponentImpl, netGuardActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class PCDialogInterceptFragmentSubcomponentFactory implements NetGuardInternalModule_ContributePCDialogInterceptFragmentInjector.PCDialogInterceptFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
+
+    private PCDialogInterceptFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NetGuardInternalModule_ContributePCDialogInterceptFragmentInjector.PCDialogInterceptFragmentSubcomponent create(PCDialogInterceptFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PCDialogInterceptFragmentSubcomponentImpl(appComponentImpl, netGuardActivitySubcomponentImpl, arg0);
     }
   }
 

@@ -70,6 +70,12 @@ open class BaseFragment : Fragment(), AutoDisposeLifecycleOwnerEx {
         }
     }
 
+    /** As [showLoadingDialog], with whether back cancels it (null keeps that as it was). */
+    fun showLoadingDialog(cancelable: Boolean?) {
+        showLoadingDialog()
+        cancelable?.let { loadingDialog?.setCancelable(it) }
+    }
+
     /**
      * Safe to call at any time: does nothing when no dialog is showing, and ignores a window that is
      * already gone.

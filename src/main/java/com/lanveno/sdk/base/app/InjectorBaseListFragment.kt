@@ -43,7 +43,9 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, Refresh
 
     override fun isRefreshing(): Boolean = refreshing
 
+    /** Loads the first page again, unless a refresh is already on its way. */
     fun autoRefresh() {
+        if (refreshing) return
         refreshing = true
         onRefresh()
     }

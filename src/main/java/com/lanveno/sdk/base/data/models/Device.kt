@@ -9,6 +9,7 @@ data class Device(
     val device_id: String = "",
     val device_alias: String = "",
     val ent_mode: String? = null,
+    val device_type: String? = null,
     val posture_flag: Int? = null,
     val duration_flag: Int? = null,
     val ReminderRecord: Int? = null,

@@ -9,6 +9,12 @@ object UserEx {
 
     const val maxDeviceCountPerChild = 3
 
+    /** The device_type of an Android device. */
+    const val DEVICE_TYPE_ANDROID = "01"
+
+    @JvmStatic
+    fun isAndroid(device: Device?): Boolean = device?.device_type == DEVICE_TYPE_ANDROID
+
     /** A user is logged in when the session has a token. */
     @JvmStatic
     fun logined(user: User?): Boolean = user?.isLogined == true

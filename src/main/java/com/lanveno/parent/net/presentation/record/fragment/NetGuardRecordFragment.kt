@@ -35,7 +35,7 @@ class NetGuardRecordFragment : InjectorBaseFragment() {
     private var isAndroidDevice = false
 
     private val viewModel: NetGuardRecordViewModel by lazy {
-        var factory = getViewModelFactory()
+        var factory = viewModelFactory
         // Without an injected factory, fall back to the default provider.
         if (factory == null)
             ViewModelProviders.of(this).get(NetGuardRecordViewModel::class.java)

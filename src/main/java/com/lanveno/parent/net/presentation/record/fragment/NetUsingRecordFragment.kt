@@ -48,7 +48,7 @@ class NetUsingRecordFragment : InjectorBaseListFragment<AppAccessInfo>() {
         SystemBarCompat.setStatusBarColor(activity, ColorUtils.getColor(R.color.white))
 
         rvNetGuardRecordList.layoutManager = LinearLayoutManager(context)
-        adapter.setUrlClickListener {
+        adapter.urlClickListener = {
             netGuardNavigator.openInterceptUrl(it)
         }
         dataManager = adapter
@@ -57,7 +57,7 @@ class NetUsingRecordFragment : InjectorBaseListFragment<AppAccessInfo>() {
         loadMoreController.setAutoHiddenWhenNoMore(true)
         stateLayoutConfig.setStateMessage(4, getString(R.string.no_intercept_tips_1))
         // 加入黑白名单
-        adapter.setJoinBlackListListener { type, res ->
+        adapter.joinBlackListListener = setJoinBlackListListener@{ type, res ->
             if (res.full_url.isNullOrEmpty()) {
                 // A row without a full url has nothing to add, so the action is ignored.
                 return@setJoinBlackListListener
