@@ -18,6 +18,7 @@ object ServerRoutes {
         BindingRoutes.register(server)
         MemberRoutes.register(server)
         MainRoutes.register(server)
+        GuardNetRoutes.register(server)
         routes["patriarch/member/getMemberGuardRule"] = { call ->
             val type = call.field("typeName")
             val rule = call.store.memberRules[type] ?: throw ServerError(ServerError.NOT_FOUND, "无此会员规则")

@@ -26,6 +26,8 @@ class ServerStore {
 
     /** The member centre's plans, orders and agreements. */
     val member = MemberStore()
+    /** What net guard, eye care, app lock and remote screenshots keep. */
+    val guardNet = GuardNetStore()
 
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()

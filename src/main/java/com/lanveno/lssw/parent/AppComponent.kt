@@ -5,6 +5,9 @@ import com.lanveno.parent.member.injection.MemberModule
 import com.lanveno.parent.main.injection.MainModule
 import com.lanveno.parent.binding.injection.BindingModule
 import com.lanveno.parent.level.injection.GuardLevelModule
+import com.lanveno.parent.eyes.injection.EyesGuardModule
+import com.lanveno.parent.lock.injection.AppLockModule
+import com.lanveno.parent.net.injection.NetGuardModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -30,7 +33,10 @@ import javax.inject.Singleton
         MemberModule::class,
         MainModule::class,
         BindingModule::class,
-        GuardLevelModule::class
+        GuardLevelModule::class,
+        EyesGuardModule::class,
+        AppLockModule::class,
+        NetGuardModule::class
     ]
 )
 /**

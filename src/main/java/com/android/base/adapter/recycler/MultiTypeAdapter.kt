@@ -4,28 +4,46 @@ import android.content.Context
 
 /**
  * A recycler adapter whose rows each have the binder registered for their type (multitype), with the list
- * helpers the app uses.
+ * helpers the app uses; a list page manages its items as a DataManager.
  */
-open class MultiTypeAdapter(protected val context: Context?) : me.drakeet.multitype.MultiTypeAdapter() {
+open class MultiTypeAdapter(protected val context: Context?) : me.drakeet.multitype.MultiTypeAdapter(), DataManager<Any> {
 
-    fun getItem(position: Int): Any? = items.getOrNull(position)
+    private val data = ArrayList<Any>()
+
+    init {
+        items = data
+    }
+
+    protected val mContext: Context? get() = context
+
+    fun getItem(position: Int): Any? = data.getOrNull(position)
 
     fun setDataSource(list: List<Any>?, notify: Boolean) {
-        items = ArrayList(list.orEmpty())
+        data.clear()
+        list?.let { data.addAll(it) }
         if (notify) {
             notifyDataSetChanged()
         }
     }
 
-    fun replaceAll(list: List<Any>?) = setDataSource(list, true)
+    override fun replaceAll(elements: List<Any>?) = setDataSource(elements, true)
+
+    override fun addItems(elements: List<Any>?) {
+        if (elements.isNullOrEmpty()) return
+        val start = data.size
+        data.addAll(elements)
+        notifyItemRangeInserted(start, elements.size)
+    }
+
+    override fun getDataSize(): Int = data.size
 
     fun clear() {
-        items = ArrayList<Any>()
+        data.clear()
         notifyDataSetChanged()
     }
 
     fun add(item: Any) {
-        items = ArrayList(items).apply { add(item) }
-        notifyItemInserted(items.size - 1)
+        data.add(item)
+        notifyItemInserted(data.size - 1)
     }
 }

@@ -6,18 +6,17 @@ import android.view.ViewGroup
 import com.android.base.kotlin.KtViewHolder
 
 /**
- * A row binder that names its layout (an id to inflate or a ready View) and binds one item to a KtViewHolder.
+ * A binder whose item view is a layout (or a ready View) held in a [KtViewHolder].
  */
 abstract class SimpleItemViewBinder<T> : ItemViewBinder<T, KtViewHolder>() {
 
-    abstract fun provideLayout(inflater: LayoutInflater, parent: ViewGroup): Any
+    /** A layout id to inflate into parent, or a ready View. */
+    abstract fun provideLayout(inflater: LayoutInflater, parent: ViewGroup): Any?
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): KtViewHolder {
-        val view = when (val layout = provideLayout(inflater, parent)) {
-            is Int -> inflater.inflate(layout, parent, false)
-            is View -> layout
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): KtViewHolder =
+        when (val layout = provideLayout(inflater, parent)) {
+            is Int -> KtViewHolder(inflater.inflate(layout, parent, false))
+            is View -> KtViewHolder(layout)
             else -> throw IllegalStateException("provideLayout must return a layout id or a View, but was $layout")
         }
-        return KtViewHolder(view)
-    }
 }

@@ -10,6 +10,7 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import com.android.base.rx.AutoDisposeLifecycleOwnerEx
 
 /**
  * A Fragment whose view comes from provideLayout and that can show a loading dialog and toasts.
@@ -74,6 +75,12 @@ open class BaseFragment : Fragment(), com.android.base.rx.AutoDisposeLifecycleOw
         if (!dialog.isShowing) {
             dialog.show()
         }
+    }
+
+    /** As [showLoadingDialog], with whether back cancels it (null keeps that as it was). */
+    fun showLoadingDialog(cancelable: Boolean?) {
+        showLoadingDialog()
+        cancelable?.let { loadingDialog?.setCancelable(it) }
     }
 
     /**

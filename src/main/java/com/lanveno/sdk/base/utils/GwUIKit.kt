@@ -9,7 +9,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.app.base.R
+import com.bumptech.glide.Glide
 import com.lanveno.sdk.base.data.models.Child
+import com.lanveno.sdk.base.data.models.User
 
 /**
  * The app's own look for recurring pieces of UI.
@@ -23,11 +25,33 @@ object GwUIKit {
         imageView.alpha = if (gray) 0.5f else 1f
     }
 
-    /** Dark status bar icons over the page's light top. */
+    private const val FINGERPRINT_KEY = "fingerprint_unlock_key"
+
+    /** The stable-storage key under which the fingerprint-unlock switch is kept. */
     @JvmStatic
-    fun setStatusBarDarkMode(activity: Activity?) {
-        val window = activity?.window ?: return
-        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    fun getFINGERPRINT_KEY(): String = FINGERPRINT_KEY
+
+    /** Shows the parent's head photo, when there is one. */
+    @JvmStatic
+    fun showParentAvatar(imageView: ImageView, user: User?) {
+        val path = user?.patriarch?.head_photo_path
+        if (!path.isNullOrEmpty()) {
+            Glide.with(imageView).load(path).into(imageView)
+        }
+    }
+
+    /** Dark status-bar icons, for a light bar. */
+    @JvmStatic
+    fun setStatusBarLightMode(activity: Activity?) = setLightStatusBar(activity, true)
+
+    /** Light status-bar icons, for a dark bar. */
+    @JvmStatic
+    fun setStatusBarDarkMode(activity: Activity?) = setLightStatusBar(activity, false)
+
+    private fun setLightStatusBar(activity: Activity?, light: Boolean) {
+        val decor = activity?.window?.decorView ?: return
+        decor.systemUiVisibility = if (light) decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        else decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
 
     /** A link in the app's green, without underline, that runs onClick. */

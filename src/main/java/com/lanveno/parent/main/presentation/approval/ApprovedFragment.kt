@@ -25,9 +25,9 @@ class ApprovedFragment:BaseFragment() {
         val pageAdapter = ViewPageFragmentAdapter(childFragmentManager,context)
         // Page order here is tab order: index 0 holds app approval records, index 1 family phone
         // records. Both pages are created with null arguments.
-        pageAdapter.dataSource = listOf(
+        pageAdapter.setDataSource(listOf(
                 ViewPageInfo(getString(R.string.app_approval),SoftApprovalRecordFragment::class.java, null),
-                ViewPageInfo(getString(R.string.family_phone),PhoneApprovalRecordFragment::class.java, null))
+                ViewPageInfo(getString(R.string.family_phone),PhoneApprovalRecordFragment::class.java, null)))
         requireView().findViewById<ViewPager>(R.id.vpApprovedContent).adapter = pageAdapter
         // This runs after the adapter is set, so the tab layout has both pages to build its tabs
         // from.

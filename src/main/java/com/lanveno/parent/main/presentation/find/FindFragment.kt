@@ -195,7 +195,7 @@ class FindFragment : InjectorBaseFragment(), MainFragment.MainFragmentChild {
         bundle.putString("url_key", WebUtils.removePath(DataContext.getInstance().baseWebUrl()) + "/gelei-guard-h5/v7.2.0/topic.html#/tree-v8")
         bundle.putBoolean("show_header", false)
         datas.add(ViewPageInfo("成长树", FindWebFragment::class.java, bundle))
-        adapter.dataSource = datas
+        adapter.setDataSource(datas)
         // This keeps every page alive. With 4 pages the limit is 3.
         vpFind.offscreenPageLimit = adapter.count - 1
         vpFind.adapter = adapter

@@ -5,7 +5,9 @@ package com.lanveno.sdk.base.data.models
  * "3" PC. rule_mode is the guard plan on (2 time, 3 app, 4 time and app, 5 free); recoverable_modes are the
  * plans whose rules of before an unbinding can be restored. temp_usable_time ends a temporary unlock (mode 0)
  * or lock (mode 1). online_flag, disable_flag and usable_period_flag are 1 when the device is online, disabled
- * or in a usable period; next_lock_time / next_unlock_time are when that changes (ms).
+ * or in a usable period; next_lock_time / next_unlock_time are when that changes (ms). posture_flag / duration_flag
+ * are its eye-care reminders (1 on), ReminderRecord 1 while eye-care records are unread, popupState the PC pop-up
+ * interception ("hard", "normal" or "close").
  */
 data class Device(
     val device_id: String = "",
@@ -30,6 +32,10 @@ data class Device(
     val index: Int = 0,
     /** The guard level chosen for the device (0: none yet). */
     val guard_level: Int = 0,
+    val posture_flag: Int? = null,
+    val duration_flag: Int? = null,
+    val ReminderRecord: Int? = null,
+    val popupState: String? = null,
     val guard_item_list: List<GuardItem>? = null
 ) {
     /** A temporary unlock or lock is running. */

@@ -23,6 +23,8 @@ public class ConfirmDialogBuilder {
     CharSequence checkBoxText;
     boolean noNegative;
     boolean autoDismiss = true;
+    int messageGravity = -1;
+    boolean checkBoxChecked;
     Function1<Dialog, Unit> positiveListener;
     Function1<Dialog, Unit> negativeListener;
     Function2<Dialog, Boolean, Unit> positiveListener2;
@@ -54,8 +56,17 @@ public class ConfirmDialogBuilder {
         return setTitle(context.getText(titleId));
     }
 
-    public ConfirmDialogBuilder setMessageId(int messageId) {
-        return setMessage(context.getText(messageId));
+    public void setMessageId(int messageId) {
+        setMessage(context.getText(messageId));
+    }
+
+    public int getMessageId() {
+        return 0;
+    }
+
+    public ConfirmDialogBuilder setMessageGravity(int gravity) {
+        this.messageGravity = gravity;
+        return this;
     }
 
     public float getMessageSize() {
@@ -113,8 +124,8 @@ public class ConfirmDialogBuilder {
         return 0;
     }
 
-    public ConfirmDialogBuilder setPositiveId(int positiveId) {
-        return setPositiveText(context.getText(positiveId));
+    public void setPositiveId(int positiveId) {
+        setPositiveText(context.getText(positiveId));
     }
 
     public int getNegativeId() {
@@ -129,8 +140,13 @@ public class ConfirmDialogBuilder {
         return 0;
     }
 
-    public ConfirmDialogBuilder setCheckBoxId(int checkBoxId) {
-        return setCheckBoxText(context.getText(checkBoxId));
+    public void setCheckBoxId(int checkBoxId) {
+        setCheckBoxText(context.getText(checkBoxId));
+    }
+
+    public ConfirmDialogBuilder setCheckBoxChecked(boolean checked) {
+        this.checkBoxChecked = checked;
+        return this;
     }
 
     public Function1<Dialog, Unit> getPositiveListener() {
@@ -155,9 +171,8 @@ public class ConfirmDialogBuilder {
         return positiveListener2;
     }
 
-    public ConfirmDialogBuilder setPositiveListener2(Function2<Dialog, Boolean, Unit> listener) {
+    public void setPositiveListener2(Function2<Dialog, Boolean, Unit> listener) {
         this.positiveListener2 = listener;
-        return this;
     }
 
     public Function2<Dialog, Boolean, Unit> getNegativeListener2() {

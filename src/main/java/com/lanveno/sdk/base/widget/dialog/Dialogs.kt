@@ -21,7 +21,7 @@ object Dialogs {
         val builder = ConfirmDialogBuilder(context).apply(config)
         val dialogBuilder = AlertDialog.Builder(context).setTitle(builder.title)
         var checkBox: CheckBox? = null
-        if (builder.checkBoxText != null || builder.messageSize > 0f) {
+        if (builder.checkBoxText != null || builder.messageSize > 0f || builder.messageGravity != -1) {
             val content = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 val padding = (20 * resources.displayMetrics.density).toInt()
@@ -33,11 +33,15 @@ object Dialogs {
                 if (builder.messageSize > 0f) {
                     textSize = builder.messageSize
                 }
+                if (builder.messageGravity != -1) {
+                    gravity = builder.messageGravity
+                }
             })
             builder.checkBoxText?.let {
                 checkBox = CheckBox(context).apply {
                     id = R.id.cbConfirmDialogCheckBox
                     text = it
+                    isChecked = builder.checkBoxChecked
                 }
                 content.addView(checkBox)
             }
@@ -93,3 +97,5 @@ object Dialogs {
             .show()
     }
 }
+
+fun Fragment.showConfirmDialog(config: ConfirmDialogBuilder.() -> Unit): Dialog = Dialogs.showConfirmDialog(this, config)
