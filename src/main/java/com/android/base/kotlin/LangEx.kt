@@ -16,3 +16,9 @@ fun Any.javaClassName(): String = javaClass.name
 
 @JvmName("javaClassNameOf")
 fun javaClassName(any: Any): String = any.javaClass.name
+
+/** Runs action when value is null. */
+@JvmName("ifNullValue")
+inline fun <T> ifNull(value: T?, action: () -> Unit) {
+    if (value == null) action()
+}

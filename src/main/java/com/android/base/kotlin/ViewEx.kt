@@ -43,3 +43,7 @@ fun View.onDebouncedClick(onClick: (View) -> Unit) {
  */
 @ColorInt
 fun View.colorFromId(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+
+fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
+fun View.isGone(): Boolean = visibility == View.GONE

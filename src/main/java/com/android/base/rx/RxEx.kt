@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.uber.autodispose.SingleSubscribeProxy
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
 /**
@@ -16,3 +17,9 @@ fun <T> Single<T>.bindLifecycle(owner: LifecycleOwner): SingleSubscribeProxy<T> 
  * Subscribes ignoring the result; an error is only logged.
  */
 fun <T> SingleSubscribeProxy<T>.subscribed(): Disposable = subscribe({}, { Timber.e(it) })
+
+/** Answers on the main thread. */
+fun <T> Single<T>.observeOnUI(): Single<T> = observeOn(AndroidSchedulers.mainThread())
+
+/** Subscribes ignoring the completion; an error is only logged. */
+fun io.reactivex.Completable.subscribed(): Disposable = subscribe({}, { Timber.e(it) })

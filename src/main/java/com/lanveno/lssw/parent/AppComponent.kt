@@ -1,6 +1,7 @@
 package com.lanveno.lssw.parent
 
 import com.lanveno.parent.account.injection.AccountModule
+import com.lanveno.parent.profile.injection.ProfileCenterModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -22,7 +23,8 @@ import javax.inject.Singleton
         DataModule::class,
         AndroidInjectionModule::class,
         AndroidSupportInjectionModule::class,
-        AccountModule::class
+        AccountModule::class,
+        ProfileCenterModule::class
     ]
 )
 /**

@@ -10,11 +10,16 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import com.android.base.rx.AutoDisposeLifecycleOwnerEx
+import com.uber.autodispose.FlowableSubscribeProxy
+import com.uber.autodispose.SingleSubscribeProxy
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * A Fragment whose view comes from provideLayout and that can show a loading dialog and toasts.
  */
-open class BaseFragment : Fragment() {
+open class BaseFragment : Fragment(), AutoDisposeLifecycleOwnerEx {
 
     private var loadingDialog: Dialog? = null
 
@@ -57,13 +62,18 @@ open class BaseFragment : Fragment() {
      * Shows a spinner dialog (back cancels it, an outside touch does not); does nothing while detached
      * or when it is already showing.
      */
-    open fun showLoadingDialog() {
+    open fun showLoadingDialog() = showLoadingDialog(null, true)
+
+    /** As showLoadingDialog, with a message; cancelable false keeps back from closing it. */
+    open fun showLoadingDialog(message: CharSequence?, cancelable: Boolean) {
         val context = context ?: return
         val dialog = loadingDialog ?: Dialog(context).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(ProgressBar(context))
             setCanceledOnTouchOutside(false)
         }.also { loadingDialog = it }
+        dialog.setCancelable(cancelable)
+        dialog.setTitle(message)
         if (!dialog.isShowing) {
             dialog.show()
         }
@@ -90,4 +100,11 @@ open class BaseFragment : Fragment() {
     open fun showMessage(message: CharSequence) {
         Toast.makeText(context ?: return, message, Toast.LENGTH_SHORT).show()
     }
+
+    /** The stream, ended with this fragment's lifecycle. */
+    @JvmName("bindFlowable")
+    fun <T> autoDispose(flowable: Flowable<T>): FlowableSubscribeProxy<T> = flowable.autoDispose()
+
+    @JvmName("bindSingle")
+    fun <T> autoDispose(single: Single<T>): SingleSubscribeProxy<T> = single.autoDispose()
 }

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
  * Pops the back stack when it has entries, otherwise finishes the activity; a detached fragment is
  * left alone.
  */
-fun Fragment.exitFragment() {
+fun Fragment.exitFragment(immediate: Boolean = false) {
     if (!isAdded) return
     val fragmentManager = parentFragmentManager
     if (fragmentManager.backStackEntryCount > 0) {
-        fragmentManager.popBackStack()
+        if (immediate) fragmentManager.popBackStackImmediate() else fragmentManager.popBackStack()
     } else {
         activity?.finish()
     }

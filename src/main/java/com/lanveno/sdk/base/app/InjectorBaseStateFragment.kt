@@ -14,4 +14,18 @@ abstract class InjectorBaseStateFragment : BaseFragment(), Injectable {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var appRouter: AppRouter
     @Inject lateinit var errorHandler: ErrorHandler
+
+    /** Loads the content again (the state fragment's retry). */
+    open fun onRefresh() {}
+
+    fun showLoadingLayout() = showLoadingDialog()
+
+    fun showContentLayout() = dismissLoadingDialog()
+
+    fun showErrorLayout() = dismissLoadingDialog()
+
+    fun showEmptyLayout() {
+        dismissLoadingDialog()
+        showMessage(com.app.base.R.string.no_data)
+    }
 }

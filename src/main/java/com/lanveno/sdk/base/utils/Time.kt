@@ -3,4 +3,11 @@ package com.lanveno.sdk.base.utils
 /**
  * A time of day, or a duration, in hours, minutes and seconds.
  */
-data class Time(val hour: Int, val minute: Int, val second: Int)
+data class Time(val hour: Int, val minute: Int, val second: Int) {
+
+    val isNotZero: Boolean
+        get() = hour != 0 || minute != 0 || second != 0
+
+    /** The whole minutes of the duration. */
+    fun toMinutes(): Int = hour * 60 + minute
+}

@@ -34,4 +34,9 @@ object SystemBarCompat {
             TypedValue.complexToDimensionPixelSize(value.data, activity.resources.displayMetrics)
         } else 0
     }
+
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity?, color: Int) {
+        activity?.window?.statusBarColor = color
+    }
 }

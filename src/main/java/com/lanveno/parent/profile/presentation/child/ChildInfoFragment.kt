@@ -179,7 +179,7 @@ class ChildInfoFragment : InjectorBaseFragment() {
 
 
     fun openPicPage(){
-        Dialogs.showBottomSheetListDialog(this) { builder ->
+        Dialogs.showBottomSheetListDialog(this) { val builder = this
             builder.setSpaceViewGone(true)
             builder.setItems(listOf("拍照", "相册"))
             builder.setActionTextId(com.app.base.R.string.cancel_)
@@ -188,14 +188,14 @@ class ChildInfoFragment : InjectorBaseFragment() {
                     0 -> {
                         // Taking a photo needs the camera as well as storage access. Picking from
                         // the gallery needs storage only.
-                        AutoPermissionRequester.with(this)
+                        AutoPermissionRequester.with(this@ChildInfoFragment)
                             .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .onGranted {
                                 takePictureLauncher.launch(Unit)
                             }.request(getString(R.string.request_permission_camera_and_storage_title), getString(R.string.request_permission_camera_and_storage_message))
                     }
                     1 -> {
-                        AutoPermissionRequester.with(this)
+                        AutoPermissionRequester.with(this@ChildInfoFragment)
                             .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .onGranted {
                                 getPictureLauncher.launch("image/*")

@@ -148,9 +148,9 @@ class ChildInfoUIPresenter(val host: ChildInfoFragment) {
         // toInt().
         val grade = host.childInfo.grade.let { if (it.isNullOrEmpty()) "7" else it }
         BottomGradeDialog(host) {
-            setTitle(host.getString(R.string.select_child_grade))
-            setSelectedIndexInt(grade.toInt())
-            setOnResultListener { code, value ->
+            title = host.getString(R.string.select_child_grade)
+            selectedIndexInt = grade.toInt()
+            onResultListener = { code, value ->
                 host.childInfo.grade = code.toString()
                 host.itemManager.updateTextItem(5) { it.subtitle = value }
                 host.doUpdate()
@@ -165,7 +165,7 @@ class ChildInfoUIPresenter(val host: ChildInfoFragment) {
         val initCode = if (relationCode.isNullOrEmpty()) "0" else relationCode
         SelectRelationDialog(host.requireContext(), initCode.toInt()) { relationModel ->
             host.childInfo.relationshipCode = relationModel.relationCode.toString()
-            host.itemManager.updateTextItem(6) { it.subtitle = relationModel.relation }
+            host.itemManager.updateTextItem(6) { it.subtitle = relationModel.name }
             host.doUpdate()
         }.show()
     }
@@ -219,7 +219,7 @@ class ChildInfoUIPresenter(val host: ChildInfoFragment) {
         if (host.lastChild?.moreThanOneDevice() == true) {
             if (host.lastChild != null &&
                 Business.isMemberGuardExpired(host.lastChild!!.status)) {
-                host.showMultiDeviceNeedMemberDialog(AppContext.appDataSource().user().vipRule)
+                showMultiDeviceNeedMemberDialog(host, AppContext.appDataSource().user().vipRule)
             } else {
                 host.navigator.openBoundDevicePage(host.childInfoViewModel.childUserId)
             }
@@ -230,7 +230,7 @@ class ChildInfoUIPresenter(val host: ChildInfoFragment) {
             host.lastChild?.device_list?.first()
                 .ifNonNull {
                     if (Business.isMemberGuardExpired(this.status)) {
-                        host.showMultiDeviceNeedMemberDialog(AppContext.appDataSource().user().vipRule)
+                        showMultiDeviceNeedMemberDialog(host, AppContext.appDataSource().user().vipRule)
                     } else {
                         AppContext.appRouter().build("/lanveno_guard/level")
                             .withString("child_user_id_key", host.childInfoViewModel.childUserId)

@@ -108,7 +108,7 @@ class TemporaryAppFragment : InjectorBaseStateFragment() {
         gtlTitle.setOnNavigationOnClickListener {
             showConfirmDialogWhenExit()
         }
-        itemManager.setSelectAppListener {
+        itemManager.selectAppListener = {
             setAllSelectState(it.isSelectAll, it.selectCount)
         }
     }

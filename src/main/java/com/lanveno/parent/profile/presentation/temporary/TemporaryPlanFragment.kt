@@ -35,6 +35,7 @@ class TemporaryPlanFragment : InjectorBaseStateFragment() {
 
 
     //临时锁屏/可用时间类型
+    @JvmField
     var isTempLockType: Boolean = false
 
     //临时计划是否正在生效
@@ -234,7 +235,7 @@ class TemporaryPlanFragment : InjectorBaseStateFragment() {
     override fun onRefresh() {
         super.onRefresh()
         // 1: 临时锁屏, 0: 临时可用
-        temporaryPlanViewModel.queryUsablePlan(type = if (isTempLockType) 1 else 0)
+        temporaryPlanViewModel.queryUsablePlan(mode = if (isTempLockType) 1 else 0)
     }
 
     private fun onclick() {
@@ -384,7 +385,7 @@ class TemporaryPlanFragment : InjectorBaseStateFragment() {
 
         // Leaves at once only when duration and app list match what was loaded; otherwise asks
         // before discarding edits.
-        if (sdvTemporary.getSelectDuration().minute == originDuration &&
+        if (sdvTemporary.getSelectDuration().toMinutes() == originDuration &&
                 mAdapter.data == originApp) {
             exitFragment()
             return

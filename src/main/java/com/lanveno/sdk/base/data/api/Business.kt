@@ -12,4 +12,14 @@ object Business {
     /** A member guard status of "02" means the guard has expired. */
     @JvmStatic
     fun isMemberGuardExpired(status: String?): Boolean = status == "02"
+
+    @JvmStatic
+    fun isYes(flag: String?): Boolean = flag == "Y"
+
+    @JvmStatic
+    fun isNo(flag: String?): Boolean = flag == "N"
+
+    /** Guard level 1 is the severe mode (the device is locked outside its rules). */
+    @JvmStatic
+    fun isSevereMode(guardLevel: Int?): Boolean = guardLevel == 1
 }

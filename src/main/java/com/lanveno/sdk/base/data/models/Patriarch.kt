@@ -7,5 +7,6 @@ data class Patriarch(
     val user_id: String = "",
     val phone: String? = null,
     val nick_name: String? = null,
-    val head_photo_path: String? = null
+    val head_photo_path: String? = null,
+    val address: String? = null
 )

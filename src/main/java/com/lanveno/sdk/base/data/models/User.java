@@ -65,6 +65,23 @@ public class User {
         this.currentDevice = currentDevice;
     }
 
+    /** The child whose devices hold the current device. */
+    public Child getCurrentChild() {
+        if (childList == null || currentDevice == null) {
+            return null;
+        }
+        for (Child child : childList) {
+            if (child.getDevice_list() != null) {
+                for (Device device : child.getDevice_list()) {
+                    if (device.getDevice_id().equals(currentDevice.getDevice_id())) {
+                        return child;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     public Member getMember_info() {
         return member_info;
     }

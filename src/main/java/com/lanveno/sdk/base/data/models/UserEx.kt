@@ -30,4 +30,17 @@ object UserEx {
     @JvmStatic
     fun reachMaximumChildAndDeviceLimit(user: User): Boolean =
         user.childList.orEmpty().size >= MAX_CHILD_COUNT && user.childList.orEmpty().all { it.reachMaxDeviceCount() }
+
+    @JvmStatic
+    fun isPC(device: Device?): Boolean = device?.device_type == "3"
+
+    @JvmStatic
+    fun isIOS(device: Device?): Boolean = device?.device_type == "2"
 }
+
+/** The ids of the current child and device. */
+val User.currentChildId: String?
+    get() = currentChild?.child_user_id
+
+val User.currentChildDeviceId: String?
+    get() = currentDevice?.device_id

@@ -6,7 +6,9 @@ import com.android.sdk.net.service.ServiceFactory
 /**
  * The services every area shares.
  */
-class ServiceManager(serviceFactory: ServiceFactory, schedulerProvider: SchedulerProvider) {
+class ServiceManager(private val serviceFactory: ServiceFactory, private val schedulerProvider: SchedulerProvider) {
 
     val memberRuleService = MemberRuleService(serviceFactory, schedulerProvider)
+
+    fun newFileUploadService() = FileUploadService(serviceFactory, schedulerProvider)
 }

@@ -35,6 +35,15 @@ public class ConfirmDialogBuilder {
         return this;
     }
 
+    /** The message's resource id is read once, when set; the getter gives 0. */
+    public int getMessageId() {
+        return 0;
+    }
+
+    public ConfirmDialogBuilder setMessageId(int messageId) {
+        return setMessage(context.getText(messageId));
+    }
+
     public ConfirmDialogBuilder noNegative() {
         this.noNegative = true;
         return this;
@@ -56,6 +65,10 @@ public class ConfirmDialogBuilder {
 
     public ConfirmDialogBuilder setNegativeId(int negativeId) {
         return setNegativeText(context.getText(negativeId));
+    }
+
+    public Function1<DialogInterface, Unit> getPositiveListener() {
+        return positiveListener;
     }
 
     public ConfirmDialogBuilder setPositiveListener(Function1<DialogInterface, Unit> listener) {

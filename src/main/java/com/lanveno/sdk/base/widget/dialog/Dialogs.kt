@@ -9,6 +9,10 @@ import com.app.base.R
 object Dialogs {
 
     @JvmStatic
+    fun showConfirmDialog(host: Fragment, config: ConfirmDialogBuilder.() -> Unit): Dialog =
+        showConfirmDialog(host.requireContext(), config)
+
+    @JvmStatic
     fun showConfirmDialog(context: Context, config: ConfirmDialogBuilder.() -> Unit): Dialog {
         val builder = ConfirmDialogBuilder(context).apply(config)
         val dialog = AlertDialog.Builder(context)
@@ -35,4 +39,18 @@ object Dialogs {
             .setNegativeButton(builder.actionText ?: host.getText(R.string.cancel_), null)
             .show()
     }
+
+    /** Asks the child's sex; the answer is its code, "1" boy or "0" girl. */
+    @JvmStatic
+    fun showSelectChildSexDialog(context: Context, sex: String, onSelected: (String) -> Unit): Dialog {
+        val codes = arrayOf("1", "0")
+        return AlertDialog.Builder(context)
+            .setSingleChoiceItems(arrayOf(context.getText(R.string.child_sex_male), context.getText(R.string.child_sex_female)), codes.indexOf(sex)) { dialog, which ->
+                dialog.dismiss()
+                onSelected(codes[which])
+            }
+            .show()
+    }
 }
+
+fun Fragment.showConfirmDialog(config: ConfirmDialogBuilder.() -> Unit): Dialog = Dialogs.showConfirmDialog(this, config)

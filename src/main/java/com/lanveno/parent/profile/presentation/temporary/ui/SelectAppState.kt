@@ -3,4 +3,4 @@ package com.lanveno.parent.profile.presentation.temporary.ui
 /**
  *@Description 选中状态
  */
-data class SelectAppState(val isSelectAll: Boolean, val SelectCount: Int)
+data class SelectAppState(val isSelectAll: Boolean, val selectCount: Int)

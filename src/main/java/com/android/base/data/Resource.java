@@ -1,0 +1,68 @@
+package com.android.base.data;
+
+/**
+ * The state of a load: loading, done with data (which may be absent), or failed with an error.
+ */
+public class Resource<T> {
+
+    private static final int LOADING = 0;
+    private static final int SUCCESS = 1;
+    private static final int ERROR = 2;
+
+    private final int status;
+    private final T data;
+    private final Throwable error;
+
+    private Resource(int status, T data, Throwable error) {
+        this.status = status;
+        this.data = data;
+        this.error = error;
+    }
+
+    public static <T> Resource<T> loading() {
+        return new Resource<>(LOADING, null, null);
+    }
+
+    public static <T> Resource<T> success(T data) {
+        return new Resource<>(SUCCESS, data, null);
+    }
+
+    public static <T> Resource<T> error(Throwable error) {
+        return new Resource<>(ERROR, null, error);
+    }
+
+    public boolean isLoading() {
+        return status == LOADING;
+    }
+
+    public boolean isSuccess() {
+        return status == SUCCESS;
+    }
+
+    public boolean isError() {
+        return status == ERROR;
+    }
+
+    public boolean hasData() {
+        return data != null;
+    }
+
+    public T data() {
+        return data;
+    }
+
+    public T get() {
+        if (data == null) {
+            throw new IllegalStateException("no data");
+        }
+        return data;
+    }
+
+    public T orElse(T other) {
+        return data != null ? data : other;
+    }
+
+    public Throwable error() {
+        return error;
+    }
+}

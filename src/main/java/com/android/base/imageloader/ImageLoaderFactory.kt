@@ -1,0 +1,29 @@
+package com.android.base.imageloader
+
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+
+/**
+ * Loads images by url into image views (Glide).
+ */
+object ImageLoaderFactory {
+
+    private val imageLoader = ImageLoader()
+
+    @JvmStatic
+    fun getImageLoader(): ImageLoader = imageLoader
+}
+
+class ImageLoader {
+
+    fun display(imageView: ImageView, url: String?) {
+        if (url.isNullOrEmpty()) return
+        Glide.with(imageView).load(url).into(imageView)
+    }
+
+    fun display(fragment: Fragment, imageView: ImageView, url: String?) {
+        if (url.isNullOrEmpty()) return
+        Glide.with(fragment).load(url).into(imageView)
+    }
+}
