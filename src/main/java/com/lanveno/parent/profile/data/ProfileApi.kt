@@ -6,6 +6,7 @@ import com.lanveno.sdk.base.data.models.Patriarch
 import io.reactivex.Flowable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Headers
 import retrofit2.http.POST
 
 /**
@@ -15,6 +16,7 @@ import retrofit2.http.POST
 interface ProfileApi {
 
     @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
     @POST("patriarch/child/update")
     fun updateChildInfo(
         @Field("child_user_id") childUserId: String,
@@ -27,6 +29,7 @@ interface ProfileApi {
     ): Flowable<HttpResult<Child>>
 
     @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
     @POST("patriarch/child/add")
     fun createChild(
         @Field("nick_name") nickname: String?,
@@ -38,11 +41,13 @@ interface ProfileApi {
     ): Flowable<HttpResult<Child>>
 
     @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
     @POST("patriarch/device/softList")
     fun loadAppList(@Field("child_user_id") childUserId: String, @Field("device_id") deviceId: String): Flowable<HttpResult<AppListResponse>>
 
     /** mode 1 temporary lock, 0 temporary usable. */
     @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
     @POST("patriarch/device/tempPlan/query")
     fun queryUsablePlan(
         @Field("child_user_id") childUserId: String,
@@ -52,6 +57,7 @@ interface ProfileApi {
 
     /** A draft is kept for the device without starting. */
     @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
     @POST("patriarch/device/tempPlan/add")
     fun addTemporarilyPlan(
         @Field("device_id") deviceId: String,
@@ -62,6 +68,7 @@ interface ProfileApi {
     ): Flowable<HttpResult<Any>>
 
     @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
     @POST("patriarch/device/tempPlan/edit")
     fun editTemporarilyPlan(
         @Field("device_id") deviceId: String,
@@ -70,6 +77,7 @@ interface ProfileApi {
     ): Flowable<HttpResult<Any>>
 
     @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
     @POST("patriarch/user/updateInfo")
     fun updatePatriarchInfo(
         @Field("nick_name") nickname: String?,
@@ -77,6 +85,7 @@ interface ProfileApi {
     ): Flowable<HttpResult<Patriarch>>
 
     @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
     @POST("patriarch/user/updateAddress")
     fun updatePatriarchAddress(@Field("address") address: String): Flowable<HttpResult<Patriarch>>
 }

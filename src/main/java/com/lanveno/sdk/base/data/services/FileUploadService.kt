@@ -10,6 +10,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Multipart
+import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Part
 import java.io.File
@@ -20,6 +21,7 @@ data class UploadedFile(val url: String = "")
 interface FileUploadApi {
 
     @Multipart
+    @Headers("need_parent_app_token:true")
     @POST("patriarch/file/upload")
     fun upload(@Part files: List<MultipartBody.Part>): Flowable<HttpResult<List<UploadedFile>>>
 }
