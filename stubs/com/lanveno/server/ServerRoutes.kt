@@ -19,6 +19,7 @@ object ServerRoutes {
         MemberRoutes.register(server)
         MainRoutes.register(server)
         GuardNetRoutes.register(server)
+        ProfileRoutes.register(server)
         routes["patriarch/member/getMemberGuardRule"] = { call ->
             val type = call.field("typeName")
             val rule = call.store.memberRules[type] ?: throw ServerError(ServerError.NOT_FOUND, "无此会员规则")

@@ -28,6 +28,8 @@ class ServerStore {
     val member = MemberStore()
     /** What net guard, eye care, app lock and remote screenshots keep. */
     val guardNet = GuardNetStore()
+    /** What the profile area's endpoints keep. */
+    val profile = ProfileStore()
 
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()

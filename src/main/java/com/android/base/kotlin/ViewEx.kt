@@ -54,3 +54,7 @@ fun android.widget.TextView.leftDrawable(drawableId: Int) {
     val current = compoundDrawables
     setCompoundDrawables(drawable, current[1], current[2], current[3])
 }
+
+fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
+fun View.isGone(): Boolean = visibility == View.GONE

@@ -25,3 +25,9 @@ fun <T> com.uber.autodispose.FlowableSubscribeProxy<T>.subscribeIgnoreError(onNe
     subscribe({ onNext(it) }, { Timber.e(it) })
 /** Delivers on the main thread. */
 fun <T> Flowable<T>.observeOnUI(): Flowable<T> = observeOn(AndroidSchedulers.mainThread())
+
+/** Answers on the main thread. */
+fun <T> Single<T>.observeOnUI(): Single<T> = observeOn(AndroidSchedulers.mainThread())
+
+/** Subscribes ignoring the completion; an error is only logged. */
+fun io.reactivex.Completable.subscribed(): Disposable = subscribe({}, { Timber.e(it) })

@@ -8,6 +8,7 @@ import com.lanveno.parent.level.injection.GuardLevelModule
 import com.lanveno.parent.eyes.injection.EyesGuardModule
 import com.lanveno.parent.lock.injection.AppLockModule
 import com.lanveno.parent.net.injection.NetGuardModule
+import com.lanveno.parent.profile.injection.ProfileCenterModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -36,7 +37,8 @@ import javax.inject.Singleton
         GuardLevelModule::class,
         EyesGuardModule::class,
         AppLockModule::class,
-        NetGuardModule::class
+        NetGuardModule::class,
+        ProfileCenterModule::class
     ]
 )
 /**

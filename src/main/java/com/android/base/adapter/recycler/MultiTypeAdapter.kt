@@ -18,6 +18,8 @@ open class MultiTypeAdapter(protected val context: Context?) : me.drakeet.multit
 
     fun getItem(position: Int): Any? = data.getOrNull(position)
 
+    fun getItemPosition(item: Any): Int = data.indexOf(item)
+
     fun setDataSource(list: List<Any>?, notify: Boolean) {
         data.clear()
         list?.let { data.addAll(it) }

@@ -11,6 +11,10 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.android.base.rx.AutoDisposeLifecycleOwnerEx
+import com.uber.autodispose.FlowableSubscribeProxy
+import com.uber.autodispose.SingleSubscribeProxy
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * A Fragment whose view comes from provideLayout and that can show a loading dialog and toasts.
@@ -64,6 +68,12 @@ open class BaseFragment : Fragment(), com.android.base.rx.AutoDisposeLifecycleOw
     open fun showLoadingDialog() = showLoadingDialog(true)
 
     /** As showLoadingDialog; cancelable false keeps back from closing it. */
+    /** As showLoadingDialog, with a message. */
+    open fun showLoadingDialog(message: CharSequence?, cancelable: Boolean) {
+        showLoadingDialog(cancelable)
+        loadingDialog?.setTitle(message)
+    }
+
     open fun showLoadingDialog(cancelable: Boolean) {
         val context = context ?: return
         val dialog = loadingDialog ?: Dialog(context).apply {
@@ -104,4 +114,11 @@ open class BaseFragment : Fragment(), com.android.base.rx.AutoDisposeLifecycleOw
     open fun showMessage(message: CharSequence) {
         Toast.makeText(context ?: return, message, Toast.LENGTH_SHORT).show()
     }
+
+    /** The stream, ended with this fragment's lifecycle. */
+    @JvmName("bindFlowable")
+    fun <T> autoDispose(flowable: Flowable<T>): FlowableSubscribeProxy<T> = flowable.autoDispose()
+
+    @JvmName("bindSingle")
+    fun <T> autoDispose(single: Single<T>): SingleSubscribeProxy<T> = single.autoDispose()
 }

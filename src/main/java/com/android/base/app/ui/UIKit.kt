@@ -1,6 +1,7 @@
 package com.android.base.app.ui
 
 import com.lanveno.sdk.base.app.InjectorBaseListFragment
+import com.lanveno.sdk.base.app.InjectorBaseStateFragment
 
 /**
  * How list pages show the outcome of a load.
@@ -19,4 +20,10 @@ object UIKit {
 
     @JvmStatic
     fun processErrorWithStatus(host: StateLayoutHost, error: Throwable?) = host.processErrorWithStatus(error)
+
+    @JvmStatic
+    fun processErrorWithStatus(host: InjectorBaseStateFragment, throwable: Throwable?) {
+        host.showErrorLayout()
+        throwable?.let { host.errorHandler.handleError(it) }
+    }
 }

@@ -51,4 +51,11 @@ abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayo
     override fun showBlank() = refreshCompleted()
 
     override fun showError(error: Throwable?) = refreshCompleted()
+
+    fun showErrorLayout() = refreshCompleted()
+
+    fun showEmptyLayout() {
+        refreshCompleted()
+        showMessage(com.app.base.R.string.no_data)
+    }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.app.base.R
+import com.android.base.imageloader.ImageLoaderFactory
 import com.bumptech.glide.Glide
 import com.lanveno.sdk.base.data.models.Child
 import com.lanveno.sdk.base.data.models.User
@@ -20,9 +21,36 @@ object GwUIKit {
 
     /** A child's avatar: the default one (grey when the child is not guarded and gray is asked). */
     @JvmStatic
-    fun showChildAvatar(child: Child, imageView: ImageView, gray: Boolean) {
-        imageView.setImageResource(R.drawable.base_child_avatar)
+    fun showChildAvatar(child: Child?, imageView: ImageView, gray: Boolean) {
+        imageView.setImageResource(mapChildAvatarSmall(child?.sex))
         imageView.alpha = if (gray) 0.5f else 1f
+        if (!child?.head_photo_path.isNullOrEmpty()) {
+            ImageLoaderFactory.getImageLoader().display(imageView, child?.head_photo_path)
+        }
+    }
+
+    /** The small default avatar of a child by sex ("1" boy, "0" girl, else unknown). */
+    @JvmStatic
+    fun mapChildAvatarSmall(sex: String?): Int = when (sex) {
+        "1" -> R.drawable.img_head_boy
+        "0" -> R.drawable.img_head_girl
+        else -> R.drawable.img_default_avatar
+    }
+
+    /** The name of the parent's relation to the child (1 father, 2 mother, else other relative). */
+    @JvmStatic
+    fun mapParentRelation(code: Int?): Int = when (code) {
+        1 -> R.string.father
+        2 -> R.string.mother
+        else -> R.string.other_relative
+    }
+
+    /** The big default avatar of a parent by the relation to the child. */
+    @JvmStatic
+    fun mapParentAvatarBig(code: Int?): Int = when (code) {
+        1 -> R.drawable.img_head_father
+        2 -> R.drawable.img_head_mother
+        else -> R.drawable.img_default_avatar
     }
 
     private const val FINGERPRINT_KEY = "fingerprint_unlock_key"

@@ -14,7 +14,6 @@ fun TextView.enableSpanClickable() {
 }
 
 /** Shows an app's icon from its url. */
-fun ImageLoader.displayAppIcon(fragment: Fragment, imageView: ImageView, url: String?) = display(fragment, imageView, url)
 
 /** Seconds as "X小时Y分钟" ("Y分钟" under an hour). */
 fun formatSecondsToTimeText(seconds: Int): String {

@@ -30,4 +30,8 @@ class GwTitleLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setOnNavigationOnClickListener(listener: (View) -> Unit) {
         toolbar.setNavigationOnClickListener(listener)
     }
+
+    fun setTitle(title: CharSequence?) {
+        toolbar.title = title
+    }
 }

@@ -16,9 +16,8 @@ class ChildInfoFunctionTipDialog(
         setupViews()
         // Back press and outside touches cannot close it; only tvKnow dismisses it.
         setCancelable(false)
+        setMaxDialogWidthPercent(0.9f)
     }
-
-    override var maxDialogWidthPercent: Float = 0.9f
 
     private fun setupViews() {
         setListener()

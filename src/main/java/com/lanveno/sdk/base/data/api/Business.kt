@@ -17,7 +17,13 @@ object Business {
     @JvmStatic
     fun isMemberGuardExpired(status: String?): Boolean = status == "02"
 
-    /** A Y/N flag of "N". */
+    @JvmStatic
+    fun isYes(flag: String?): Boolean = flag == "Y"
+
     @JvmStatic
     fun isNo(flag: String?): Boolean = flag == "N"
+
+    /** Guard level 1 is the severe mode (the device is locked outside its rules). */
+    @JvmStatic
+    fun isSevereMode(guardLevel: Int?): Boolean = guardLevel == 1
 }

@@ -7,7 +7,8 @@ package com.lanveno.sdk.base.data.models
  * or lock (mode 1). online_flag, disable_flag and usable_period_flag are 1 when the device is online, disabled
  * or in a usable period; next_lock_time / next_unlock_time are when that changes (ms). posture_flag / duration_flag
  * are its eye-care reminders (1 on), ReminderRecord 1 while eye-care records are unread, popupState the PC pop-up
- * interception ("hard", "normal" or "close").
+ * interception ("hard", "normal" or "close"). status "02": its member guard has expired;
+ * rule_time_flag "Y" when a time rule is set, surplus_used_time its minutes left.
  */
 data class Device(
     val device_id: String = "",
@@ -20,7 +21,7 @@ data class Device(
     val recoverable_modes: List<Int>? = null,
     val ios_description_flag: Int? = null,
     val ios_supervised_flag: Int? = null,
-    val temp_usable_time: Long? = null,
+    val temp_usable_time: TempTimePeriodRule? = null,
     val mode: Int? = null,
     val online_flag: Int = 1,
     val disable_flag: Int = 0,
@@ -36,10 +37,13 @@ data class Device(
     val duration_flag: Int? = null,
     val ReminderRecord: Int? = null,
     val popupState: String? = null,
-    val guard_item_list: List<GuardItem>? = null
+    val guard_item_list: List<GuardItem>? = null,
+    val status: String? = null,
+    val rule_time_flag: String? = null,
+    val surplus_used_time: Int = 0
 ) {
     /** A temporary unlock or lock is running. */
-    fun isTemporarilyUsable(): Boolean = (temp_usable_time ?: 0L) > System.currentTimeMillis()
+    fun isTemporarilyUsable(): Boolean = (temp_usable_time?.end_time ?: 0L) > System.currentTimeMillis()
 
     /** The parent has chosen a guard level for the device. */
     fun hasSetLevel(): Boolean = guard_level > 0

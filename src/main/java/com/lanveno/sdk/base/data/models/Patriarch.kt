@@ -12,5 +12,6 @@ data class Patriarch(
     val appLock: String? = null,
     /** Gesture unlock on ("1") or off, and its pattern. */
     val gestureLock: String? = null,
-    val gestureCode: String? = null
+    val gestureCode: String? = null,
+    val address: String? = null
 )

@@ -64,3 +64,11 @@ object UserEx {
 }
 
 fun User?.logined(): Boolean = UserEx.logined(this)
+
+
+/** The ids of the current child and device. */
+val User.currentChildId: String?
+    get() = currentChild?.child_user_id
+
+val User.currentChildDeviceId: String?
+    get() = currentDevice?.device_id

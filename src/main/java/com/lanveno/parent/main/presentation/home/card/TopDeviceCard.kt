@@ -51,4 +51,4 @@ fun getNextUnlockTime(device: Device?): String =
 
 /** Seconds left of the temporary unlock or lock; 0 when none runs. */
 fun getTemporarilyRemainingSeconds(device: Device?): Long =
-    (((device?.temp_usable_time ?: 0L) - System.currentTimeMillis()) / 1000).coerceAtLeast(0L)
+    (((device?.temp_usable_time?.end_time ?: 0L) - System.currentTimeMillis()) / 1000).coerceAtLeast(0L)
