@@ -214,11 +214,11 @@ class MainNavigator(
     fun openInvitingFriendPage() = openBrowser("/gelei-guard-h5/v7.2.0/invite.html")
 
     fun openAppLockPage(type: Int) {
-        appRouter.build("/lanveno_lock/lock").withInt("action_key", type).navigation()
+        appRouter.build("/lanveno_lock/lock").withInt("app_lock_key", type).navigation()
     }
 
     fun openChildDeviceManagerPage() {
-        appRouter.build("/lanveno_binding/binding").withInt("action_key", 1).navigation()
+        appRouter.build("/lanveno_binding/binding").withInt("binding_page_key", 1).navigation()
     }
 
     fun openPatriarchInfoPage() {

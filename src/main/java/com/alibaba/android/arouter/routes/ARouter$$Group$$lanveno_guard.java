@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanveno.parent.level.GuardLevelActivity;
 import com.lanveno.parent.supervise.IOSSuperviseModeActivity;
+import com.lanveno.parent.eyes.EyesGuardActivity;
 import com.lanveno.parent.net.NetGuardActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -15,6 +16,7 @@ import java.util.Map;
 public class ARouter$$Group$$lanveno_guard implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/lanveno_guard/eyes", RouteMeta.build(RouteType.ACTIVITY, EyesGuardActivity.class, "/lanveno_guard/eyes", "lanveno_guard", new java.util.HashMap<String, Integer>(){{put("device_id_key", 8); put("child_user_id_key", 8); }}, -1, -2147483648));
     atlas.put("/lanveno_guard/level", RouteMeta.build(RouteType.ACTIVITY, GuardLevelActivity.class, "/lanveno_guard/level", "lanveno_guard", null, -1, -2147483648));
     atlas.put("/lanveno_guard/supervise_mode", RouteMeta.build(RouteType.ACTIVITY, IOSSuperviseModeActivity.class, "/lanveno_guard/supervise_mode", "lanveno_guard", new java.util.HashMap<String, Integer>(){{put("isTempLock", 0); }}, -1, -2147483648));
     atlas.put("/lanveno_guard/net", RouteMeta.build(RouteType.ACTIVITY, NetGuardActivity.class, "/lanveno_guard/net", "lanveno_guard", new java.util.HashMap<String, Integer>(){{put("device_id_key", 8); put("action_key", 3); put("child_user_id_key", 8); }}, -1, -2147483648));

@@ -18,6 +18,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("lanveno_main", ARouter$$Group$$lanveno_main.class);
     routes.put("lanveno_binding", ARouter$$Group$$lanveno_binding.class);
     routes.put("lanveno_guard", ARouter$$Group$$lanveno_guard.class);
+    routes.put("lanveno_lock", ARouter$$Group$$lanveno_lock.class);
     routes.put("lanveno_profile", ARouter$$Group$$lanveno_profile.class);
   }
 }
