@@ -16,3 +16,12 @@ fun Any.javaClassName(): String = javaClass.name
 
 @JvmName("javaClassNameOf")
 fun javaClassName(any: Any): String = any.javaClass.name
+
+/** The outcome of ifNonNull(value): WithData holding the block's result, or Otherwise when the value was null. */
+sealed class Ext<out T>
+
+object Otherwise : Ext<Nothing>()
+
+class WithData<out T>(val data: T) : Ext<T>()
+
+inline fun <T, R> ifNonNull(value: T?, block: T.() -> R): Ext<R> = if (value != null) WithData(block(value)) else Otherwise

@@ -1,7 +1,12 @@
 package com.android.base.kotlin
 
 import android.os.SystemClock
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.annotation.DrawableRes
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
@@ -43,3 +48,21 @@ fun View.onDebouncedClick(onClick: (View) -> Unit) {
  */
 @ColorInt
 fun View.colorFromId(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+
+/** Puts the drawable above the text. */
+fun TextView.topDrawable(@DrawableRes id: Int) {
+    setCompoundDrawablesWithIntrinsicBounds(0, id, 0, 0)
+}
+
+/** Calls onSearch with the trimmed text once it has not changed for 300 ms. */
+fun EditText.onDebounceSearch(onSearch: (String) -> Unit) {
+    val runnable = Runnable { onSearch(text.toString().trim()) }
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            removeCallbacks(runnable)
+            postDelayed(runnable, 300)
+        }
+    })
+}

@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import java.util.UUID
 
 /**
@@ -12,10 +13,11 @@ import java.util.UUID
  *
  * `with(fragment).permission(...).onGranted { }.request(title, message)`
  */
-class AutoPermissionRequester private constructor(private val fragment: Fragment) {
+class AutoPermissionRequester private constructor(private val fragment: Fragment?, private val hostActivity: FragmentActivity? = null) {
 
     private var permissions: Array<out String> = emptyArray()
     private var onGranted: (() -> Unit)? = null
+    private var onDenied: (() -> Unit)? = null
 
     fun permission(vararg permissions: String): AutoPermissionRequester {
         this.permissions = permissions
@@ -27,13 +29,19 @@ class AutoPermissionRequester private constructor(private val fragment: Fragment
         return this
     }
 
+    /** Runs when the user refuses. */
+    fun onDenied(action: () -> Unit): AutoPermissionRequester {
+        onDenied = action
+        return this
+    }
+
     /**
      * Runs onGranted at once when everything is already granted. Otherwise the registered uiProvider,
      * if any, first shows describeTitle and describe, and the system prompt follows only when the user
-     * continues. Nothing happens for a detached fragment or when the user refuses.
+     * continues. Nothing happens for a detached fragment; a refusal runs onDenied.
      */
     fun request(describeTitle: String, describe: String) {
-        val context = fragment.context ?: return
+        val context = fragment?.context ?: hostActivity ?: return
         val missing = permissions.filter {
             ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
         }
@@ -45,7 +53,7 @@ class AutoPermissionRequester private constructor(private val fragment: Fragment
         if (provider == null) {
             launch(missing)
         } else {
-            provider.showPermissionDescribeDialog(context, describeTitle, describe, { _, _ -> launch(missing) }, { _, _ -> })
+            provider.showPermissionDescribeDialog(context, describeTitle, describe, { _, _ -> launch(missing) }, { _, _ -> onDenied?.invoke() })
         }
     }
 
@@ -54,7 +62,7 @@ class AutoPermissionRequester private constructor(private val fragment: Fragment
      * activity's registry and unregisters once the answer arrives.
      */
     private fun launch(missing: List<String>) {
-        val activity = fragment.activity ?: return
+        val activity = fragment?.activity ?: hostActivity ?: return
         var launcher: ActivityResultLauncher<Array<String>>? = null
         launcher = activity.activityResultRegistry.register(
             "AutoPermissionRequester#${UUID.randomUUID()}",
@@ -62,8 +70,11 @@ class AutoPermissionRequester private constructor(private val fragment: Fragment
         ) { result ->
             launcher?.unregister()
             // An interrupted request gives an empty result, which counts as refused.
-            if (fragment.isAdded && result.isNotEmpty() && result.values.all { it }) {
+            val alive = fragment?.isAdded ?: !activity.isFinishing
+            if (alive && result.isNotEmpty() && result.values.all { it }) {
                 onGranted?.invoke()
+            } else if (alive) {
+                onDenied?.invoke()
             }
         }
         launcher.launch(missing.toTypedArray())
@@ -73,6 +84,9 @@ class AutoPermissionRequester private constructor(private val fragment: Fragment
 
         @JvmStatic
         fun with(fragment: Fragment): AutoPermissionRequester = AutoPermissionRequester(fragment)
+
+        @JvmStatic
+        fun with(activity: FragmentActivity): AutoPermissionRequester = AutoPermissionRequester(null, activity)
 
         /**
          * Shows the describe dialog before the system prompt; without one the prompt comes at once.

@@ -34,7 +34,7 @@ class ChildLocationActivity : InjectorAppBaseActivity() {
     @Inject
     lateinit var navigator: LocationNavigator
 
-    override fun layout(): Any = R.layout.app_base_activity
+    override fun layout(): Int = R.layout.app_base_activity
 
     override fun setupView(savedInstanceState: Bundle?) {
         super.setupView(savedInstanceState)
@@ -66,6 +66,7 @@ class ChildLocationActivity : InjectorAppBaseActivity() {
                     navigator.openEnterOrOutSafeAreaRecordPage(childId)
                     return
                 }
+                else -> Unit
             }
         }
 

@@ -1,6 +1,8 @@
 package com.android.base.app.fragment
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import kotlin.reflect.KClass
 
 /**
  * Pops the back stack when it has entries, otherwise finishes the activity; a detached fragment is
@@ -14,4 +16,12 @@ fun Fragment.exitFragment() {
     } else {
         activity?.finish()
     }
+}
+
+/** The fragment added under the class's name as its tag (the default tag of EnhanceFragmentTransaction). */
+fun FragmentManager.findFragmentByTag(clazz: KClass<out Fragment>): Fragment? = findFragmentByTag(clazz.java.name)
+
+/** Pops every back stack entry. */
+fun FragmentManager.clearBackStack() {
+    popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }

@@ -101,7 +101,7 @@ class LocationRepository @Inject constructor(
     //删除安全区域
     fun deleteSafeArea(childUserId: String, regionId: String): Flowable<Optional<Unit>> {
         return locationApi
-                .deleteSafeArea(childUserId = childUserId, regionId = regionId)
+                .deleteSafeArea(child_user_id = childUserId, region_id = regionId)
                 .optionalExtractor()
     }
 
@@ -115,7 +115,7 @@ class LocationRepository @Inject constructor(
         // beginTime and endTime pass through unchanged, with no check that beginTime precedes
         // endTime.
         return locationApi
-                .activityTrack(childUserId = childUserId, deviceId = deviceId, beginTime = beginTime, endTime = endTime)
+                .activityTrack(child_user_id = childUserId, child_device_id = deviceId, begin_date = beginTime, end_date = endTime)
                 .optionalExtractor()
     }
 

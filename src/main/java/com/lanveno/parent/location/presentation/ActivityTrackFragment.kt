@@ -152,12 +152,12 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
                         it.onCreate()
                     }
 
-            mapViewHelper?.setGeoSearchProvider { longitude, latitude ->
+            mapViewHelper?.geoSearchProvider = { longitude, latitude ->
                 viewModel.geoDecode(latitude, longitude)
             }
             // 加载
             viewModel.getSafeAreaAndActivityTrack(mChildUserId, currentDeviceId)
-            mapViewHelper?.setOnMarkerStopListener {
+            mapViewHelper?.onMarkerStopListener = {
                 // Goes through the view's queue; nothing happens once the view is gone.
                 view?.post {
                     tvPlayTrack?.topDrawable(R.drawable.location_icon_play_track)
@@ -193,40 +193,40 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
         }
         // With no child, the method stops here, so mChildUserId stays empty and no positioning
         // starts.
-        val child = pair.getChild() ?: return
+        val child = pair.child ?: return
         currentChild = child
-        mChildUserId =child.getChild_user_id()
+        mChildUserId =child.child_user_id
         GwUIKit.showChildAvatar(child, ivLocationAvatar, false)
-        tvLocationName.text = child.getNick_name().foldText(10)
-        val device = pair.getDevice() ?: return
-        currentDeviceId = device.getDevice_id()
+        tvLocationName.text = child.nick_name.foldText(10)
+        val device = pair.device ?: return
+        currentDeviceId = device.device_id
         if (child.moreThanOneDevice()) {
             showCurrentDevice(device)
         }
         // Seeds newestTime with the passed location, so older results that arrive later do not
         // replace it.
-        newestTime = childLocation?.getUpload_time() ?: 0L
+        newestTime = childLocation?.upload_time ?: 0L
         viewModel.startPositioningForDevice(mChildUserId, device, childLocation)
     }
 
     private fun subscribeViewModel() {
-        viewModel.getLocationLoadingStatus().observe(this) { status ->
+        viewModel.locationLoadingStatus.observe(this) { status ->
             if (status == null) return@observe
-            pbLocation.visibleOrGone(status.isLoading())
-            tvLocationFailedInfo.visibleOrGone(status.getLocationError())
+            pbLocation.visibleOrGone(status.isLoading)
+            tvLocationFailedInfo.visibleOrGone(status.locationError)
         }
-        viewModel.getChildLocation().observe(this) { data ->
+        viewModel.childLocation.observe(this) { data ->
             if (data == null) return@observe
             // Equal or newer upload times only; a late, older fix never overwrites what is shown.
-            if (data.getUpload_time() >= newestTime) {
+            if (data.upload_time >= newestTime) {
                 showPreGeoLocation(data)
                 childLocation = data
             }
         }
-        viewModel.getShowLocationSuccessMessage().observe(this) {
+        viewModel.showLocationSuccessMessage.observe(this) {
             showMessage(getString(R.string.location_refresh_success))
         }
-        viewModel.getActivityTrackData().observe(this) { data ->
+        viewModel.activityTrackData.observe(this) { data ->
             if (data == null) return@observe
             if (data.isError()) {
                 val error = data.error()
@@ -246,13 +246,13 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
                 }
             }
         }
-        viewModel.getSafeAreaData().observe(this) {
+        viewModel.safeAreaData.observe(this) {
             if (it == null) return@observe
             if (it.isSuccess()) {
                 safeAreaList = it.orElse(null)
             }
         }
-        viewModel.getGeoDecodeData().observe(viewLifecycleOwner) {
+        viewModel.geoDecodeData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             when {
                 it.isSuccess() -> {
@@ -262,8 +262,8 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
                     } else {
                         // A successful but empty result falls back to the cached address, or a
                         // placeholder, with 0.0 for any missing coordinate.
-                        processReGeoCodeResult(false, GeoDecodeData(childLocation?.getAddress() ?: getString(R.string.no_location_info_temporarily), null, LocationData(childLocation?.getLat()
-                                ?: 0.0, childLocation?.getLng() ?: 0.0)))
+                        processReGeoCodeResult(false, GeoDecodeData(childLocation?.address ?: getString(R.string.no_location_info_temporarily), null, LocationData(childLocation?.lat
+                                ?: 0.0, childLocation?.lng ?: 0.0)))
                     }
                 }
                 it.isError() -> {
@@ -298,9 +298,9 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
             popPresenter.showPop(isYesterdayNoData ?: return@onDebouncedClick, isTheDayBeforeYesterdayNoData
                     ?: return@onDebouncedClick, currentDate)
         }
-        popPresenter.setOnItemClickListener {
+        popPresenter.onItemClickListener = onItemClickListener@{
             currentDate = it
-            activityTrackDataList ?: return@setOnItemClickListener
+            activityTrackDataList ?: return@onItemClickListener
             // Switching the day also switches to the device id stored with that day's data.
             currentDeviceId = activityTrackDataList!![it].first.split("*")[1]
             parseData(activityTrackDataList!![it].second)
@@ -309,7 +309,7 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
             val currentLatLngList = this.currentLatLngList ?: return@setOnClickListener
             // Playback needs at least two points to move between.
             if (currentLatLngList.isEmpty() || currentLatLngList.size < 2) return@setOnClickListener
-            mapViewHelper?.pointsMove(currentLatLngList, currentChild, play = true)
+            mapViewHelper?.pointsMove(currentLatLngList, currentChild, childLocation?.in_safety_zone == 1)
             drawSafeArea()
             tvPlayTrack.topDrawable(R.drawable.location_icon_stop_track)
             // Stays disabled until the marker-stop listener re-enables it.
@@ -337,7 +337,7 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
             return
         }
         // 逆地址解析获取实际位置
-        viewModel.geoDecode(childLocation.getLng(), childLocation.getLat())
+        viewModel.geoDecode(childLocation.lng, childLocation.lat)
     }
 
     @SuppressLint("SetTextI18n")
@@ -356,12 +356,12 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
                     //改变地图视野
                     map?.moveCamera(CameraUpdateFactory.newLatLng(position))
                 }
-                val infoWindow = MarkerInfoWindow(requireContext(), isPlayingTrack = true)
+                val infoWindow = MarkerInfoWindow(requireContext(), isNoData = true)
                 map?.setInfoWindowAdapter(infoWindow)
                 marker?.showInfoWindow()
                 // Without a real location (none, or upload time 0) there is no last address to
                 // show.
-                if (childLocation?.getUpload_time() == 0L || childLocation == null) {
+                if (childLocation?.upload_time == 0L || childLocation == null) {
                     lastAddress.gone()
                 }
                 playTrack.gone()
@@ -370,14 +370,14 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
             // A single point cannot be played, so it is shown as a marker with its info window.
             if (data.size == 1) {
                 marker = null
-                addMarker(childLocation, LatLng(data[0].getLoc().getLat(), data[0].getLoc().getLng()))
-                val infoWindow = MarkerInfoWindow(requireContext(), isPlayingTrack = true)
+                addMarker(childLocation, LatLng(data[0].loc.lat, data[0].loc.lng))
+                val infoWindow = MarkerInfoWindow(requireContext(), isNoData = true)
                 map?.setInfoWindowAdapter(infoWindow)
                 marker?.showInfoWindow()
                 // 只有一个轨迹点时，不显示播放按钮。
                 playTrack.gone()
                 //改变地图视野
-                map?.moveCamera(CameraUpdateFactory.newLatLng(LatLng(data[0].getLoc().getLat(), data[0].getLoc().getLng())))
+                map?.moveCamera(CameraUpdateFactory.newLatLng(LatLng(data[0].loc.lat, data[0].loc.lng)))
             } else {
                 drawSafeArea()
                 marker?.hideInfoWindow()
@@ -387,21 +387,21 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
             // 画时移轨迹
             val points = arrayListOf<LatLng>()
             data.forEach {
-                val point = LatLng(it.getLoc().getLat(), it.getLoc().getLng())
+                val point = LatLng(it.loc.lat, it.loc.lng)
                 points.add(point)
             }
             // Lines are drawn only when there are at least two points.
-            if (data.size > 1) mapViewHelper?.drawLines(points, currentChild, shouldPlay = true, shouldShowArrows = true)
+            if (data.size > 1) mapViewHelper?.drawLines(points, currentChild, childLocation?.in_safety_zone == 1, true)
             currentLatLngList = points
             // The last entry is treated as the newest point of the day.
             val endPoint = data[data.size - 1]
             // The address is updated only when this point is newer than what is already shown;
             // e.g. with newestTime 1000, a point at 900 leaves the text as it is.
-            if (endPoint.getUpload_time() > newestTime) {
+            if (endPoint.upload_time > newestTime) {
                 // 更新地址
-                tvDetail.text = getString(R.string.last_location_detail, formatMillisecondsToUpdateTime(endPoint.getUpload_time()), endPoint.getLoc().getAccurate())
-                viewModel.geoDecode(endPoint.getLoc().getLng(), endPoint.getLoc().getLat())
-                newestTime = endPoint.getUpload_time()
+                tvDetail.text = getString(R.string.last_location_detail, formatMillisecondsToUpdateTime(endPoint.upload_time), endPoint.loc.accurate)
+                viewModel.geoDecode(endPoint.loc.lng, endPoint.loc.lat)
+                newestTime = endPoint.upload_time
             }
         }
     }
@@ -418,15 +418,15 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
 
     internal fun showCurrentDevice(device: Device) {
         llLocationDevice.visible()
-        tvLocationDeviceName.text = getString(R.string.location_device_mask, device.getDevice_cname())
+        tvLocationDeviceName.text = getString(R.string.location_device_mask, device.device_cname)
         llLocationDevice.setOnClickListener {
             showSwitchDeviceDialog(context, currentChild, device, false, {
                 // An expired membership blocks switching and offers the membership dialog instead.
                 if (Business.isMemberGuardExpired(it.status)) {
                     showMemberExpiredDialog()
-                } else if (device.getDevice_id() != it.getDevice_id()) {
+                } else if (device.device_id != it.device_id) {
                     showCurrentDevice(it)
-                    currentDeviceId = it.getDevice_id()
+                    currentDeviceId = it.device_id
                     // A new device reloads safe areas and tracks, and restarts positioning with no
                     // cached location.
                     viewModel.getSafeAreaAndActivityTrack(mChildUserId, currentDeviceId)
@@ -438,27 +438,27 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
 
     private fun showPreGeoLocation(location: ChildLocation?) {
         // An upload time of 0 or less counts as having no location.
-        if (location == null || location.getUpload_time() <= 0) {
+        if (location == null || location.upload_time <= 0) {
             tvAddress.text = getString(R.string.no_location_info_temporarily)
             lastAddress.gone()
             playTrack.gone()
         } else {
             childLocation = location
-            tvAddress.text = location.getAddress()
+            tvAddress.text = location.address
             // Accuracy is shown as a whole number.
-            tvDetail.text = getString(R.string.last_location_detail, formatMillisecondsToUpdateTime(location.getUpload_time()), location.getAccurate().toInt())
-            newestTime = location.getUpload_time()
-            val point = LatLng(location.getLat(), location.getLng())
+            tvDetail.text = getString(R.string.last_location_detail, formatMillisecondsToUpdateTime(location.upload_time), location.accurate.toInt())
+            newestTime = location.upload_time
+            val point = LatLng(location.lat, location.lng)
             // Zoom level 13 centred on the fix.
             map?.animateCamera(CameraUpdateFactory.newLatLngZoom(point, 13f))
             addMarker(location, point)
             lastAddress.visible()
             // Reverse geocoding runs only when the location carries no address; otherwise the
             // stored address ends the locating step at once.
-            if (location.getAddress().isEmpty()) {
+            if (location.address.isEmpty()) {
                 startReGeocode(location)  // 逆地址解析获取实际位置
             } else {
-                processReGeoCodeResult(true, GeoDecodeData(location.getAddress(), null, LocationData(location.getLat(), location.getLng())))
+                processReGeoCodeResult(true, GeoDecodeData(location.address, null, LocationData(location.lat, location.lng)))
             }
         }
     }
@@ -486,19 +486,19 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
             marker?.setPosition(latlng)
             // An in_safety_zone value of 1 means inside a safe area; any other value, or no
             // location, gets the outside icon.
-            changeMarkerIcon(location?.getIn_safety_zone() == 1)
+            changeMarkerIcon(location?.in_safety_zone == 1)
         } else {
             val markOptions = MarkerOptions().position(latlng)
             marker = map?.addMarker(markOptions)
             // A new marker with no location keeps its default icon.
             location?.also {
-                changeMarkerIcon(it.getIn_safety_zone() == 1)
+                changeMarkerIcon(it.in_safety_zone == 1)
             }
         }
     }
 
     private fun changeMarkerIcon(isInArea: Boolean) {
-        val gender = currentChild?.getSex()
+        val gender = currentChild?.sex
         when {
             // An empty sex gets the neutral icon, a male value gets the boy icon, and anything
             // else, including null, gets the girl icon.

@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.location_enter_or_out_safe_area_item_layou
 class EnterOrOutSafeAreaContentItemViewBinder(val context: EnterOrOutSafeAreaFragment) : SimpleItemViewBinder<EnterOrOutSafeAreaV0>() {
     // Read once when the binder is built, so later changes to the cached location do not affect
     // rows.
-    private val isPositiveFlag = context.getCacheChildLocation()?.safety_zone_flag == "1"
+    private val isPositiveFlag = context.cacheChildLocation?.safety_zone_flag == "1"
 
     override fun provideLayout(inflater: LayoutInflater, parent: ViewGroup): Int {
         return R.layout.location_enter_or_out_safe_area_item_layout
@@ -27,12 +27,12 @@ class EnterOrOutSafeAreaContentItemViewBinder(val context: EnterOrOutSafeAreaFra
         if (accessRecord?.status == 0) {
             holder.containerView.run {
                 ivIcon.setImageResource(R.drawable.location_enter_safe_area)
-                tvContent.text = buildText(context, "进入安全区域「${accessRecord.rail_name}」，", accessRecord.child_id, accessRecord.device_id, item.dateIndex,isPositiveFlag)
+                tvContent.text = this@EnterOrOutSafeAreaContentItemViewBinder.context.buildText("进入安全区域「${accessRecord.rail_name}」，", accessRecord.child_id, accessRecord.device_id, item.dateIndex,isPositiveFlag)
             }
         } else if (accessRecord?.status == 1){
             holder.containerView.run {
                 ivIcon.setImageResource(R.drawable.location_out_safe_area)
-                tvContent.text = buildText(context, "宝贝离开了安全区域，", accessRecord.child_id, accessRecord.device_id, item.dateIndex,isPositiveFlag)
+                tvContent.text = this@EnterOrOutSafeAreaContentItemViewBinder.context.buildText("宝贝离开了安全区域，", accessRecord.child_id, accessRecord.device_id, item.dateIndex,isPositiveFlag)
             }
         }
 
@@ -44,8 +44,8 @@ class EnterOrOutSafeAreaContentItemViewBinder(val context: EnterOrOutSafeAreaFra
         // Time and device name are set only when a record exists.
         accessRecord?.let {
             holder.containerView.run {
-                tvDate.text = it.record_time.timeFormat()
-                tvPhoneName.text = buildName(it.child_nick_name,it.device_name)
+                tvDate.text = timeFormat(it.record_time)
+                tvPhoneName.text = buildName(it.child_nick_name ?: "",it.device_name)
             }
         }
     }

@@ -17,7 +17,7 @@ class EnterOrOutSafeAreaDayItemViewBinder : SimpleItemViewBinder<EnterOrOutSafeA
 
     override fun provideLayout(inflater: LayoutInflater, parent: ViewGroup): AppCompatTextView {
         return AppCompatTextView(parent.context).apply {
-            setTextColor(colorFromId(this, R.color.gray_level1))
+            setTextColor(colorFromId(R.color.gray_level1))
             setTextSize(17f)
         }
     }

@@ -86,7 +86,7 @@ class SafeAreaFragment : InjectorBaseListFragment<Any>() {
         // The flag sits in the list as a boxed java.lang.Boolean, so the binder is registered
         // under the object type; the primitive Boolean::class.java would not match it.
         adapter.register(Boolean::class.javaObjectType, MoreChildBinder().apply {
-            setOnClickListener {
+            onClickListener = {
                 // An unread flag is cleared locally and redrawn before the record page opens.
                 if (it) {
                     dataList[0] = false
@@ -97,7 +97,7 @@ class SafeAreaFragment : InjectorBaseListFragment<Any>() {
         })
         adapter.register(ChildSafeArea::class.java, safeAreaBinder)
         rvSafeAreaList.adapter = adapter
-        safeAreaBinder.setGuardListener(SafeAreaBinder.GuardListener({ areaName ->
+        safeAreaBinder.guardListener = (SafeAreaBinder.GuardListener({ areaName ->
             val vip = AppContext.appDataSource().user().vipRule
             // Without the more-areas right, only one enabled area is allowed. For example, with
             // one area already enabled, enabling a second shows the membership dialog instead.

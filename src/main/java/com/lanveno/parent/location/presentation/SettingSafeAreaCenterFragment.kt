@@ -77,10 +77,10 @@ class SettingSafeAreaCenterFragment : InjectorBaseListFragment<Any>() {
             }
         adapter.apply {
             register(PoiDataItem::class.java, SafeAreaCenterBinder().apply {
-                setOnItemClickListener {
+                onItemClickListener = {
                     // The chosen POI goes back through the injected shared RefreshContentChange
                     // before this screen closes.
-                    refreshContentChange.address = it
+                    refreshContentChange.setAddress(it)
                     this@SettingSafeAreaCenterFragment.exitFragment()
                 }
             })

@@ -94,7 +94,7 @@ class TrackDetailFragment : InjectorBaseListFragment<Any>() {
 
         // Picking a date from the pop reloads the list from the lists already held; nothing is
         // fetched again.
-        popPresenter.setOnItemClickListener {
+        popPresenter.onItemClickListener = {
             whatDay = it
             setData()
         }

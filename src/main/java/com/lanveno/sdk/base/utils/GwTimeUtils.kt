@@ -14,3 +14,20 @@ fun timestampMillis(): Long = System.currentTimeMillis()
 @JvmOverloads
 fun formatMilliseconds(milliseconds: Long, pattern: String = "yyyy-MM-dd"): String =
     SimpleDateFormat(pattern, Locale.CHINA).format(Date(milliseconds))
+
+/** True when the time falls on today. */
+fun isToday(milliseconds: Long): Boolean = formatMilliseconds(milliseconds) == formatMilliseconds(System.currentTimeMillis())
+
+/**
+ * When a report was made, as the app says it: "刚刚" within a minute, "N分钟前" within an hour, the time of day
+ * today, else the date and time.
+ */
+fun formatMillisecondsToUpdateTime(milliseconds: Long): String {
+    val passed = System.currentTimeMillis() - milliseconds
+    return when {
+        passed in 0 until 60_000L -> "刚刚"
+        passed in 0 until 3_600_000L -> "${passed / 60_000L}分钟前"
+        isToday(milliseconds) -> formatMilliseconds(milliseconds, "HH:mm")
+        else -> formatMilliseconds(milliseconds, "MM-dd HH:mm")
+    }
+}

@@ -26,6 +26,14 @@ object SystemBarCompat {
         window.decorView.systemUiVisibility = flags
     }
 
+    /** Colours the status bar; a null activity is left alone. */
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity?, color: Int) {
+        val window = activity?.window ?: return
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = color
+    }
+
     /** The height of the theme's action bar, in pixels; 0 when the theme gives none. */
     @JvmStatic
     fun getActionBarHeight(activity: Activity): Int {

@@ -12,4 +12,8 @@ object Business {
     /** A member guard status of "02" means the guard has expired. */
     @JvmStatic
     fun isMemberGuardExpired(status: String?): Boolean = status == "02"
+
+    /** Sex "1" is a boy. */
+    @JvmStatic
+    fun isMale(sex: String?): Boolean = sex == "1"
 }

@@ -7,7 +7,10 @@ data class Child(
     val child_user_id: String = "",
     val nick_name: String? = null,
     val status: String? = null,
-    val device_list: List<Device>? = null
+    val device_list: List<Device>? = null,
+    val sex: String? = null
 ) {
+    fun moreThanOneDevice(): Boolean = device_list.orEmpty().size > 1
+
     fun reachMaxDeviceCount(): Boolean = device_list.orEmpty().size >= UserEx.maxDeviceCountPerChild
 }

@@ -6,5 +6,7 @@ package com.lanveno.sdk.base.data.models
 data class Device(
     val device_id: String = "",
     val device_alias: String = "",
-    val ent_mode: String? = null
+    val ent_mode: String? = null,
+    val device_cname: String? = null,
+    val status: String? = null
 )

@@ -29,6 +29,21 @@ public class User {
         return user;
     }
 
+    /** The child whose device the parent looks at now, else the first child; null without children. */
+    public Child getCurrentChild() {
+        if (childList == null || childList.isEmpty()) return null;
+        if (currentDevice != null) {
+            for (Child child : childList) {
+                List<Device> devices = child.getDevice_list();
+                if (devices == null) continue;
+                for (Device device : devices) {
+                    if (device.getDevice_id().equals(currentDevice.getDevice_id())) return child;
+                }
+            }
+        }
+        return childList.get(0);
+    }
+
     public boolean isLogined() {
         return token != null && !token.isEmpty();
     }

@@ -10,6 +10,12 @@ object UserEx {
     const val maxDeviceCountPerChild = 3
 
     @JvmStatic
+    fun logined(user: User): Boolean = user.isLogined
+
+    @JvmStatic
+    fun getCurrentChildId(user: User): String? = user.currentChild?.child_user_id
+
+    @JvmStatic
     fun findChild(user: User, childUserId: String): Child? = user.childList?.firstOrNull { it.child_user_id == childUserId }
 
     @JvmStatic
@@ -31,3 +37,16 @@ object UserEx {
     fun reachMaximumChildAndDeviceLimit(user: User): Boolean =
         user.childList.orEmpty().size >= MAX_CHILD_COUNT && user.childList.orEmpty().all { it.reachMaxDeviceCount() }
 }
+
+val User.currentChildId: String?
+    get() = UserEx.getCurrentChildId(this)
+
+/** The device the parent looks at now when it is the current child's, else that child's first device. */
+fun User.getCurrentChildDeviceId(): String? {
+    val devices = currentChild?.device_list.orEmpty()
+    return devices.firstOrNull { it.device_id == currentDevice?.device_id }?.device_id ?: devices.firstOrNull()?.device_id
+}
+
+fun User.findChild(childUserId: String): Child? = UserEx.findChild(this, childUserId)
+
+fun User.deviceCount(): Int = UserEx.guardDeviceCount(this)

@@ -9,5 +9,10 @@ data class VipRule(
     val safety_area_enabled: String? = null,
     val safety_area_enabled_minimum_level: String? = null,
     val home_mine_add_device_enabled: String? = null,
-    val home_mine_add_device_enabled_minimum_level: String? = null
+    val home_mine_add_device_enabled_minimum_level: String? = null,
+    val safety_area_more_enabled: String? = null,
+    val safety_area_more_enabled_minimum_level: String? = null,
+    val safety_area_more_count: Int = 0,
+    val activity_track_enabled: String? = null,
+    val activity_track_enabled_minimum_level: String? = null
 )

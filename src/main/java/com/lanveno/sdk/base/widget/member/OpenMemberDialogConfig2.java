@@ -35,6 +35,14 @@ public class OpenMemberDialogConfig2 {
         this.message = message;
     }
 
+    public void setMessageId(int messageId) {
+        setMessage(context.getString(messageId));
+    }
+
+    public void setMessageDescId(int messageDescId) {
+        setMessageDesc(context.getString(messageDescId));
+    }
+
     public String getMessageDesc() {
         return messageDesc;
     }

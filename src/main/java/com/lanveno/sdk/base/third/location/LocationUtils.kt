@@ -1,0 +1,80 @@
+package com.lanveno.sdk.base.third.location
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Bundle
+import android.os.Looper
+import androidx.core.content.ContextCompat
+
+/**
+ * The phone's own position, once: a recent fix the system already has, else the next one. Without the location
+ * permission or a location provider it reports a failure.
+ */
+class LocationUtils {
+
+    private var locationManager: LocationManager? = null
+    private var context: Context? = null
+    private var listener: ((isSuccess: Boolean, lat: Double, lng: Double) -> Unit)? = null
+    private var updates: LocationListener? = null
+
+    fun initLocation(context: Context) {
+        this.context = context.applicationContext
+        locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+    }
+
+    fun setLocationListener(listener: (isSuccess: Boolean, lat: Double, lng: Double) -> Unit) {
+        this.listener = listener
+    }
+
+    @SuppressLint("MissingPermission")
+    fun startOnceLocation() {
+        val context = context ?: return
+        val manager = locationManager
+        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val providers = manager?.getProviders(true).orEmpty().filter { it != LocationManager.PASSIVE_PROVIDER }
+        if (manager == null || !granted || providers.isEmpty()) {
+            listener?.invoke(false, 0.0, 0.0)
+            return
+        }
+        val recent = providers.mapNotNull { manager.getLastKnownLocation(it) }
+            .filter { System.currentTimeMillis() - it.time < MAX_FIX_AGE }
+            .maxByOrNull { it.time }
+        if (recent != null) {
+            listener?.invoke(true, recent.latitude, recent.longitude)
+            return
+        }
+        stopUpdates()
+        val single = object : LocationListener {
+            override fun onLocationChanged(location: Location) {
+                stopUpdates()
+                listener?.invoke(true, location.latitude, location.longitude)
+            }
+
+            override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
+            override fun onProviderEnabled(provider: String) {}
+            override fun onProviderDisabled(provider: String) {}
+        }
+        updates = single
+        providers.forEach { manager.requestLocationUpdates(it, 0L, 0f, single, Looper.getMainLooper()) }
+    }
+
+    private fun stopUpdates() {
+        updates?.let { locationManager?.removeUpdates(it) }
+        updates = null
+    }
+
+    fun destroy() {
+        stopUpdates()
+        listener = null
+    }
+
+    private companion object {
+        const val MAX_FIX_AGE = 2 * 60 * 1000L
+    }
+}

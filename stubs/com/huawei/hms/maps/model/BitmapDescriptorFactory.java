@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Huawei HMS Maps (com.huawei.hms:maps, not served).
+ */
+package com.huawei.hms.maps.model;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}
