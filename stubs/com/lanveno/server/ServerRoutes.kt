@@ -15,6 +15,7 @@ object ServerRoutes {
 
     fun register(server: ParentServer) {
         val routes = server.routes
+        LocationRoutes.register(server)
         routes["patriarch/member/getMemberGuardRule"] = { call ->
             val type = call.field("typeName")
             val rule = call.store.memberRules[type] ?: throw ServerError(ServerError.NOT_FOUND, "无此会员规则")

@@ -20,6 +20,9 @@ class ServerStore {
     /** The last SMS code sent to each phone number. */
     val smsCodes = HashMap<String, String>()
 
+    /** The children's positions, safe areas and places (LocationRoutes). */
+    val location = LocationStore()
+
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()
 

@@ -1,6 +1,7 @@
 package com.lanveno.lssw.parent
 
 import com.lanveno.parent.account.injection.AccountModule
+import com.lanveno.parent.location.injection.ChildLocationModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -22,6 +23,7 @@ import javax.inject.Singleton
         DataModule::class,
         AndroidInjectionModule::class,
         AndroidSupportInjectionModule::class,
+        ChildLocationModule::class,
         AccountModule::class
     ]
 )

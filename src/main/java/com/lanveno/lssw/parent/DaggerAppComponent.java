@@ -27,6 +27,52 @@ import com.lanveno.parent.account.presentation.smslogin.SmsLoginFragment;
 import com.lanveno.parent.account.presentation.smslogin.SmsLoginFragment_MembersInjector;
 import com.lanveno.parent.account.presentation.smslogin.SmsLoginViewModel;
 import com.lanveno.parent.account.presentation.smslogin.SmsLoginViewModel_Factory;
+import com.lanveno.parent.location.ChildLocationActivity;
+import com.lanveno.parent.location.ChildLocationActivity_MembersInjector;
+import com.lanveno.parent.location.LocationNavigator;
+import com.lanveno.parent.location.LocationNavigator_Factory;
+import com.lanveno.parent.location.data.LocationApi;
+import com.lanveno.parent.location.data.LocationRepository;
+import com.lanveno.parent.location.data.LocationRepository_Factory;
+import com.lanveno.parent.location.injection.ChildLocationInternalModule_ContributeActivityTrackFragmentInjector;
+import com.lanveno.parent.location.injection.ChildLocationInternalModule_ContributeAddOrEditSafeAreaFragmentInjector;
+import com.lanveno.parent.location.injection.ChildLocationInternalModule_ContributeChildLocationFragmentInjector;
+import com.lanveno.parent.location.injection.ChildLocationInternalModule_ContributeDeleteSafeAreaFragmentInjector;
+import com.lanveno.parent.location.injection.ChildLocationInternalModule_ContributeEnterOrOutSafeAreaFragmentInjector;
+import com.lanveno.parent.location.injection.ChildLocationInternalModule_ContributeGuideSafeAreaFragmentInjector;
+import com.lanveno.parent.location.injection.ChildLocationInternalModule_ContributeGuideTrackFragmentInjector;
+import com.lanveno.parent.location.injection.ChildLocationInternalModule_ContributeModifyAreaNameFragmentInjector;
+import com.lanveno.parent.location.injection.ChildLocationInternalModule_ContributeSafeAreaFragmentInjector;
+import com.lanveno.parent.location.injection.ChildLocationInternalModule_ContributeSettingSafeAreaCenterFragmentInjector;
+import com.lanveno.parent.location.injection.ChildLocationInternalModule_ContributeTrackDetailFragmentInjector;
+import com.lanveno.parent.location.injection.ChildLocationInternalModule_ProvideLocationApiFactory;
+import com.lanveno.parent.location.injection.ChildLocationModule_ContributeChildLocationActivityInjector$module_location_release;
+import com.lanveno.parent.location.presentation.ActivityTrackFragment;
+import com.lanveno.parent.location.presentation.ActivityTrackFragment_MembersInjector;
+import com.lanveno.parent.location.presentation.AddOrEditSafeAreaFragment;
+import com.lanveno.parent.location.presentation.AddOrEditSafeAreaFragment_MembersInjector;
+import com.lanveno.parent.location.presentation.ChildLocationFragment;
+import com.lanveno.parent.location.presentation.ChildLocationFragment_MembersInjector;
+import com.lanveno.parent.location.presentation.ChildLocationViewModel;
+import com.lanveno.parent.location.presentation.ChildLocationViewModel_Factory;
+import com.lanveno.parent.location.presentation.DeleteSafeAreaFragment;
+import com.lanveno.parent.location.presentation.DeleteSafeAreaFragment_MembersInjector;
+import com.lanveno.parent.location.presentation.EnterOrOutSafeAreaFragment;
+import com.lanveno.parent.location.presentation.EnterOrOutSafeAreaFragment_MembersInjector;
+import com.lanveno.parent.location.presentation.GuideSafeAreaFragment;
+import com.lanveno.parent.location.presentation.GuideSafeAreaFragment_MembersInjector;
+import com.lanveno.parent.location.presentation.GuideTrackFragment;
+import com.lanveno.parent.location.presentation.GuideTrackFragment_MembersInjector;
+import com.lanveno.parent.location.presentation.LocationMapper;
+import com.lanveno.parent.location.presentation.LocationMapper_Factory;
+import com.lanveno.parent.location.presentation.ModifyAreaNameFragment;
+import com.lanveno.parent.location.presentation.ModifyAreaNameFragment_MembersInjector;
+import com.lanveno.parent.location.presentation.SafeAreaFragment;
+import com.lanveno.parent.location.presentation.SafeAreaFragment_MembersInjector;
+import com.lanveno.parent.location.presentation.SettingSafeAreaCenterFragment;
+import com.lanveno.parent.location.presentation.SettingSafeAreaCenterFragment_MembersInjector;
+import com.lanveno.parent.location.presentation.TrackDetailFragment;
+import com.lanveno.sdk.base.app.InjectorBaseListFragment_MembersInjector;
 import com.lanveno.sdk.base.app.InjectorAppBaseActivity_MembersInjector;
 import com.lanveno.sdk.base.app.InjectorBaseFragment_MembersInjector;
 import dagger.internal.InstanceFactory;
@@ -110,7 +156,7 @@ public final class DaggerAppComponent {
      * subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(ChildLocationActivity.class, (Provider) childLocationActivitySubcomponentFactoryProvider).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -138,6 +184,12 @@ public final class DaggerAppComponent {
     private void initialize(final AppModule appModuleParam,  DataModule dataModuleParam) {
       // These providers hold only the component reference and return a new subcomponent factory on
       // every get(), so nothing is cached per activity type.
+      this.childLocationActivitySubcomponentFactoryProvider = new Provider<ChildLocationModule_ContributeChildLocationActivityInjector$module_location_release.ChildLocationActivitySubcomponent.Factory>() {
+        @Override
+        public ChildLocationModule_ContributeChildLocationActivityInjector$module_location_release.ChildLocationActivitySubcomponent.Factory get() {
+          return new ChildLocationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
       this.accountActivitySubcomponentFactoryProvider = new Provider<AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory>() {
         @Override
         public AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory get() {
@@ -199,6 +251,8 @@ public final class DaggerAppComponent {
       AppContext_MembersInjector.injectMOkHttpClient(instance, provideOkHttpClient$module_base_releaseProvider.get());
       return instance;
     }
+
+    private Provider<ChildLocationModule_ContributeChildLocationActivityInjector$module_location_release.ChildLocationActivitySubcomponent.Factory> childLocationActivitySubcomponentFactoryProvider;
 
     private Provider<AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory> accountActivitySubcomponentFactoryProvider;
 
@@ -466,6 +520,1039 @@ public final class DaggerAppComponent {
       return new AccountActivitySubcomponentImpl(appComponentImpl, activity);
     }
   }
+
+  /**
+   * Subcomponent for one ChildLocationActivity. It owns the activity-scoped providers: navigator,
+   * repository, mapper, ViewModel factory and refresh event. It also owns the factories for each
+   * fragment subcomponent under this activity.
+   */
+  private static final class ChildLocationActivitySubcomponentImpl
+      implements
+          ChildLocationModule_ContributeChildLocationActivityInjector$module_location_release.ChildLocationActivitySubcomponent {
+    /**
+     * Self-reference handed to child subcomponent factories, so every fragment subcomponent
+     * resolves its activity-scoped bindings through this same object.
+     */
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl =
+        this;
+
+    private Provider<ChildLocationActivity> arg0Provider;
+
+    private Provider<
+            ChildLocationInternalModule_ContributeChildLocationFragmentInjector
+                    .ChildLocationFragmentSubcomponent.Factory>
+        childLocationFragmentSubcomponentFactoryProvider;
+
+    private Provider<
+            ChildLocationInternalModule_ContributeSafeAreaFragmentInjector
+                    .SafeAreaFragmentSubcomponent.Factory>
+        safeAreaFragmentSubcomponentFactoryProvider;
+
+    private Provider<
+            ChildLocationInternalModule_ContributeDeleteSafeAreaFragmentInjector
+                    .DeleteSafeAreaFragmentSubcomponent.Factory>
+        deleteSafeAreaFragmentSubcomponentFactoryProvider;
+
+    private Provider<
+            ChildLocationInternalModule_ContributeAddOrEditSafeAreaFragmentInjector
+                    .AddOrEditSafeAreaFragmentSubcomponent.Factory>
+        addOrEditSafeAreaFragmentSubcomponentFactoryProvider;
+
+    private Provider<
+            ChildLocationInternalModule_ContributeModifyAreaNameFragmentInjector
+                    .ModifyAreaNameFragmentSubcomponent.Factory>
+        modifyAreaNameFragmentSubcomponentFactoryProvider;
+
+    private Provider<
+            ChildLocationInternalModule_ContributeGuideTrackFragmentInjector
+                    .GuideTrackFragmentSubcomponent.Factory>
+        guideTrackFragmentSubcomponentFactoryProvider;
+
+    private Provider<
+            ChildLocationInternalModule_ContributeActivityTrackFragmentInjector
+                    .ActivityTrackFragmentSubcomponent.Factory>
+        activityTrackFragmentSubcomponentFactoryProvider;
+
+    private Provider<
+            ChildLocationInternalModule_ContributeSettingSafeAreaCenterFragmentInjector
+                    .SettingSafeAreaCenterFragmentSubcomponent.Factory>
+        settingSafeAreaCenterFragmentSubcomponentFactoryProvider;
+
+    private Provider<
+            ChildLocationInternalModule_ContributeGuideSafeAreaFragmentInjector
+                    .GuideSafeAreaFragmentSubcomponent.Factory>
+        guideSafeAreaFragmentSubcomponentFactoryProvider;
+
+    private Provider<
+            ChildLocationInternalModule_ContributeEnterOrOutSafeAreaFragmentInjector
+                    .EnterOrOutSafeAreaFragmentSubcomponent.Factory>
+        enterOrOutSafeAreaFragmentSubcomponentFactoryProvider;
+
+    private Provider<
+            ChildLocationInternalModule_ContributeTrackDetailFragmentInjector
+                    .TrackDetailFragmentSubcomponent.Factory>
+        trackDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<LocationNavigator> locationNavigatorProvider;
+
+    private Provider<LocationApi> provideLocationApiProvider;
+
+    private Provider<LocationRepository> locationRepositoryProvider;
+
+    private Provider<LocationMapper> locationMapperProvider;
+
+    private Provider<ChildLocationViewModel> childLocationViewModelProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
+        mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private Provider<com.lanveno.parent.location.data.event.RefreshContentChange>
+        refreshContentChangeProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ChildLocationActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChildLocationActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(activity);
+    }
+
+    /**
+     * The activities in the build and the eleven location fragments, each keyed by its class.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(ChildLocationFragment.class, (Provider) childLocationFragmentSubcomponentFactoryProvider).put(SafeAreaFragment.class, (Provider) safeAreaFragmentSubcomponentFactoryProvider).put(DeleteSafeAreaFragment.class, (Provider) deleteSafeAreaFragmentSubcomponentFactoryProvider).put(AddOrEditSafeAreaFragment.class, (Provider) addOrEditSafeAreaFragmentSubcomponentFactoryProvider).put(ModifyAreaNameFragment.class, (Provider) modifyAreaNameFragmentSubcomponentFactoryProvider).put(GuideTrackFragment.class, (Provider) guideTrackFragmentSubcomponentFactoryProvider).put(ActivityTrackFragment.class, (Provider) activityTrackFragmentSubcomponentFactoryProvider).put(SettingSafeAreaCenterFragment.class, (Provider) settingSafeAreaCenterFragmentSubcomponentFactoryProvider).put(GuideSafeAreaFragment.class, (Provider) guideSafeAreaFragmentSubcomponentFactoryProvider).put(EnterOrOutSafeAreaFragment.class, (Provider) enterOrOutSafeAreaFragmentSubcomponentFactoryProvider).put(TrackDetailFragment.class, (Provider) trackDetailFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Builds every provider field. This must run before inject or any child subcomponent calls
+     * get, because until then the fields are null.
+     */
+    private void initialize(final ChildLocationActivity activity) {
+      // These anonymous providers read appComponentImpl and this subcomponent only when get is
+      // called, so their position in this method does not matter. Each get returns a new fragment
+      // subcomponent factory; nothing here caches it.
+      this.childLocationFragmentSubcomponentFactoryProvider =
+          new Provider<
+              ChildLocationInternalModule_ContributeChildLocationFragmentInjector
+                      .ChildLocationFragmentSubcomponent
+                      .Factory>() {
+            @Override
+            public ChildLocationInternalModule_ContributeChildLocationFragmentInjector
+                    .ChildLocationFragmentSubcomponent.Factory
+                get() {
+              return new ChildLocationFragmentSubcomponentFactory(
+                  appComponentImpl, childLocationActivitySubcomponentImpl);
+            }
+          };
+      this.safeAreaFragmentSubcomponentFactoryProvider =
+          new Provider<
+              ChildLocationInternalModule_ContributeSafeAreaFragmentInjector
+                      .SafeAreaFragmentSubcomponent
+                      .Factory>() {
+            @Override
+            public ChildLocationInternalModule_ContributeSafeAreaFragmentInjector
+                    .SafeAreaFragmentSubcomponent.Factory
+                get() {
+              return new SafeAreaFragmentSubcomponentFactory(
+                  appComponentImpl, childLocationActivitySubcomponentImpl);
+            }
+          };
+      this.deleteSafeAreaFragmentSubcomponentFactoryProvider =
+          new Provider<
+              ChildLocationInternalModule_ContributeDeleteSafeAreaFragmentInjector
+                      .DeleteSafeAreaFragmentSubcomponent
+                      .Factory>() {
+            @Override
+            public ChildLocationInternalModule_ContributeDeleteSafeAreaFragmentInjector
+                    .DeleteSafeAreaFragmentSubcomponent.Factory
+                get() {
+              return new DeleteSafeAreaFragmentSubcomponentFactory(
+                  appComponentImpl, childLocationActivitySubcomponentImpl);
+            }
+          };
+      this.addOrEditSafeAreaFragmentSubcomponentFactoryProvider =
+          new Provider<
+              ChildLocationInternalModule_ContributeAddOrEditSafeAreaFragmentInjector
+                      .AddOrEditSafeAreaFragmentSubcomponent
+                      .Factory>() {
+            @Override
+            public ChildLocationInternalModule_ContributeAddOrEditSafeAreaFragmentInjector
+                    .AddOrEditSafeAreaFragmentSubcomponent.Factory
+                get() {
+              return new AddOrEditSafeAreaFragmentSubcomponentFactory(
+                  appComponentImpl, childLocationActivitySubcomponentImpl);
+            }
+          };
+      this.modifyAreaNameFragmentSubcomponentFactoryProvider =
+          new Provider<
+              ChildLocationInternalModule_ContributeModifyAreaNameFragmentInjector
+                      .ModifyAreaNameFragmentSubcomponent
+                      .Factory>() {
+            @Override
+            public ChildLocationInternalModule_ContributeModifyAreaNameFragmentInjector
+                    .ModifyAreaNameFragmentSubcomponent.Factory
+                get() {
+              return new ModifyAreaNameFragmentSubcomponentFactory(
+                  appComponentImpl, childLocationActivitySubcomponentImpl);
+            }
+          };
+      this.guideTrackFragmentSubcomponentFactoryProvider =
+          new Provider<
+              ChildLocationInternalModule_ContributeGuideTrackFragmentInjector
+                      .GuideTrackFragmentSubcomponent
+                      .Factory>() {
+            @Override
+            public ChildLocationInternalModule_ContributeGuideTrackFragmentInjector
+                    .GuideTrackFragmentSubcomponent.Factory
+                get() {
+              return new GuideTrackFragmentSubcomponentFactory(
+                  appComponentImpl, childLocationActivitySubcomponentImpl);
+            }
+          };
+      this.activityTrackFragmentSubcomponentFactoryProvider =
+          new Provider<
+              ChildLocationInternalModule_ContributeActivityTrackFragmentInjector
+                      .ActivityTrackFragmentSubcomponent
+                      .Factory>() {
+            @Override
+            public ChildLocationInternalModule_ContributeActivityTrackFragmentInjector
+                    .ActivityTrackFragmentSubcomponent.Factory
+                get() {
+              return new ActivityTrackFragmentSubcomponentFactory(
+                  appComponentImpl, childLocationActivitySubcomponentImpl);
+            }
+          };
+      this.settingSafeAreaCenterFragmentSubcomponentFactoryProvider =
+          new Provider<
+              ChildLocationInternalModule_ContributeSettingSafeAreaCenterFragmentInjector
+                      .SettingSafeAreaCenterFragmentSubcomponent
+                      .Factory>() {
+            @Override
+            public ChildLocationInternalModule_ContributeSettingSafeAreaCenterFragmentInjector
+                    .SettingSafeAreaCenterFragmentSubcomponent.Factory
+                get() {
+              return new SettingSafeAreaCenterFragmentSubcomponentFactory(
+                  appComponentImpl, childLocationActivitySubcomponentImpl);
+            }
+          };
+      this.guideSafeAreaFragmentSubcomponentFactoryProvider =
+          new Provider<
+              ChildLocationInternalModule_ContributeGuideSafeAreaFragmentInjector
+                      .GuideSafeAreaFragmentSubcomponent
+                      .Factory>() {
+            @Override
+            public ChildLocationInternalModule_ContributeGuideSafeAreaFragmentInjector
+                    .GuideSafeAreaFragmentSubcomponent.Factory
+                get() {
+              return new GuideSafeAreaFragmentSubcomponentFactory(
+                  appComponentImpl, childLocationActivitySubcomponentImpl);
+            }
+          };
+      this.enterOrOutSafeAreaFragmentSubcomponentFactoryProvider =
+          new Provider<
+              ChildLocationInternalModule_ContributeEnterOrOutSafeAreaFragmentInjector
+                      .EnterOrOutSafeAreaFragmentSubcomponent
+                      .Factory>() {
+            @Override
+            public ChildLocationInternalModule_ContributeEnterOrOutSafeAreaFragmentInjector
+                    .EnterOrOutSafeAreaFragmentSubcomponent.Factory
+                get() {
+              return new EnterOrOutSafeAreaFragmentSubcomponentFactory(
+                  appComponentImpl, childLocationActivitySubcomponentImpl);
+            }
+          };
+      this.trackDetailFragmentSubcomponentFactoryProvider =
+          new Provider<
+              ChildLocationInternalModule_ContributeTrackDetailFragmentInjector
+                      .TrackDetailFragmentSubcomponent
+                      .Factory>() {
+            @Override
+            public ChildLocationInternalModule_ContributeTrackDetailFragmentInjector
+                    .TrackDetailFragmentSubcomponent.Factory
+                get() {
+              return new TrackDetailFragmentSubcomponentFactory(
+                  appComponentImpl, childLocationActivitySubcomponentImpl);
+            }
+          };
+      // The activity instance must be bound before any factory below is built, because each create
+      // call captures the provider fields as they stand at that moment; moving a binding after its
+      // user leaves the user holding null.
+      this.arg0Provider = InstanceFactory.create(activity);
+      // DoubleCheck caches the first result, so one navigator exists per activity subcomponent and
+      // is shared by the activity and the fragments that take a navigator.
+      this.locationNavigatorProvider =
+          DoubleCheck.provider(
+              LocationNavigator_Factory.create(
+                  arg0Provider,
+                  appComponentImpl.provideUserDataSource$module_base_releaseProvider,
+                  appComponentImpl.provideAppRouterProvider));
+      // Not memoized. In this subcomponent its only consumer is the memoized repository below, so
+      // in practice one API object is built per activity subcomponent. A second consumer would get
+      // its own instance.
+      this.provideLocationApiProvider =
+          ChildLocationInternalModule_ProvideLocationApiFactory.create(
+              appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      // One repository per activity subcomponent; fragments' ViewModels reach it through the
+      // shared ViewModel factory.
+      this.locationRepositoryProvider =
+          DoubleCheck.provider(
+              LocationRepository_Factory.create(
+                  provideLocationApiProvider,
+                  appComponentImpl.provideStorageManager$module_base_releaseProvider));
+      // One mapper per activity subcomponent, built from the application context supplied by the
+      // app component.
+      this.locationMapperProvider =
+          DoubleCheck.provider(
+              LocationMapper_Factory.create(appComponentImpl.getAppContextProvider));
+      // Not wrapped in DoubleCheck, so each get builds a new ViewModel. Only the repository and
+      // mapper passed in are shared, because their providers are memoized.
+      this.childLocationViewModelProvider =
+          ChildLocationViewModel_Factory.create(
+              locationRepositoryProvider,
+              appComponentImpl.provideSchedulerProvider,
+              appComponentImpl.provideUserDataSource$module_base_releaseProvider,
+              locationMapperProvider,
+              appComponentImpl.provideErrorHandler$module_base_releaseProvider);
+      // Keyed by ViewModel class so the shared factory can look up the provider for the class a
+      // screen requests. The argument to builder is the expected number of entries and should
+      // track the number of put calls. The raw cast is needed because a provider of
+      // ChildLocationViewModel is not a provider of ViewModel under Java's invariant generics.
+      this.mapOfClassOfAndProviderOfViewModelProvider =
+          MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1)
+              .put(ChildLocationViewModel.class, (Provider) childLocationViewModelProvider)
+              .build();
+      // Wraps the class-to-provider map; the memoized view of it is exposed through
+      // provideViewModelFactoryProvider below.
+      this.viewModelFactoryProvider =
+          ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      // Memoized, so the activity and every fragment in this subcomponent receive the same factory
+      // object. The raw cast assumes ViewModelFactory is a ViewModelProvider.Factory; if it stops
+      // being one, the failure shows up as a ClassCastException at injection time rather than at
+      // compile time.
+      this.provideViewModelFactoryProvider =
+          DoubleCheck.provider((Provider) viewModelFactoryProvider);
+      // Memoized per activity subcomponent, so all consumers in this scope share one instance.
+      this.refreshContentChangeProvider =
+          DoubleCheck.provider(
+              com.lanveno.parent.location.data.event.RefreshContentChange_Factory.create());
+    }
+
+    /**
+     * Entry point used when the activity is injected; it delegates to the member-injection routine
+     * below.
+     */
+    @Override
+    public void inject(ChildLocationActivity activity) {
+      injectChildLocationActivity(activity);
+    }
+
+    /**
+     * The Android injector is set first, then the navigator. The navigator comes from the memoized
+     * provider, so repeated injections of the same activity subcomponent receive the same
+     * navigator.
+     */
+    private ChildLocationActivity injectChildLocationActivity(ChildLocationActivity instance) {
+      InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(
+          instance, dispatchingAndroidInjectorOfObject());
+      ChildLocationActivity_MembersInjector.injectNavigator(
+          instance, locationNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ChildLocationFragmentSubcomponentImpl implements ChildLocationInternalModule_ContributeChildLocationFragmentInjector.ChildLocationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private final ChildLocationFragmentSubcomponentImpl childLocationFragmentSubcomponentImpl = this;
+
+    private ChildLocationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl,
+        ChildLocationFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(ChildLocationFragment fragment) {
+      injectChildLocationFragment(fragment);
+    }
+
+    /**
+     * Each fragment type here gets its own member injector for its own fields. A field added to
+     * ChildLocationFragment needs a matching call after the three base calls.
+     */
+    private ChildLocationFragment injectChildLocationFragment(ChildLocationFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, childLocationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      ChildLocationFragment_MembersInjector.injectNavigator(instance, childLocationActivitySubcomponentImpl.locationNavigatorProvider.get());
+      ChildLocationFragment_MembersInjector.injectRefreshContentChange(instance, childLocationActivitySubcomponentImpl.refreshContentChangeProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SafeAreaFragmentSubcomponentImpl implements ChildLocationInternalModule_ContributeSafeAreaFragmentInjector.SafeAreaFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private final SafeAreaFragmentSubcomponentImpl safeAreaFragmentSubcomponentImpl = this;
+
+    private SafeAreaFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl,
+        SafeAreaFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(SafeAreaFragment fragment) {
+      injectSafeAreaFragment(fragment);
+    }
+
+    /**
+     * The view model factory comes from the activity object, not the app object, so view models
+     * built for this list see the location activity's bindings.
+     */
+    private SafeAreaFragment injectSafeAreaFragment(SafeAreaFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, childLocationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      SafeAreaFragment_MembersInjector.injectNavigator(instance, childLocationActivitySubcomponentImpl.locationNavigatorProvider.get());
+      SafeAreaFragment_MembersInjector.injectRefreshContentChange(instance, childLocationActivitySubcomponentImpl.refreshContentChangeProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DeleteSafeAreaFragmentSubcomponentImpl implements ChildLocationInternalModule_ContributeDeleteSafeAreaFragmentInjector.DeleteSafeAreaFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private final DeleteSafeAreaFragmentSubcomponentImpl deleteSafeAreaFragmentSubcomponentImpl = this;
+
+    private DeleteSafeAreaFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl,
+        DeleteSafeAreaFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(DeleteSafeAreaFragment fragment) {
+      injectDeleteSafeAreaFragment(fragment);
+    }
+
+    private DeleteSafeAreaFragment injectDeleteSafeAreaFragment(DeleteSafeAreaFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, childLocationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      DeleteSafeAreaFragment_MembersInjector.injectRefreshContentChange(instance, childLocationActivitySubcomponentImpl.refreshContentChangeProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AddOrEditSafeAreaFragmentSubcomponentImpl implements ChildLocationInternalModule_ContributeAddOrEditSafeAreaFragmentInjector.AddOrEditSafeAreaFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private final AddOrEditSafeAreaFragmentSubcomponentImpl addOrEditSafeAreaFragmentSubcomponentImpl = this;
+
+    private AddOrEditSafeAreaFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl,
+        AddOrEditSafeAreaFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(AddOrEditSafeAreaFragment fragment) {
+      injectAddOrEditSafeAreaFragment(fragment);
+    }
+
+    /**
+     * Base fields first, then the navigator, then refresh-content-change. Both own fields come
+     * from the same location activity object.
+     */
+    private AddOrEditSafeAreaFragment injectAddOrEditSafeAreaFragment(AddOrEditSafeAreaFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, childLocationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AddOrEditSafeAreaFragment_MembersInjector.injectNavigator(instance, childLocationActivitySubcomponentImpl.locationNavigatorProvider.get());
+      AddOrEditSafeAreaFragment_MembersInjector.injectRefreshContentChange(instance, childLocationActivitySubcomponentImpl.refreshContentChangeProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ModifyAreaNameFragmentSubcomponentImpl implements ChildLocationInternalModule_ContributeModifyAreaNameFragmentInjector.ModifyAreaNameFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private final ModifyAreaNameFragmentSubcomponentImpl modifyAreaNameFragmentSubcomponentImpl = this;
+
+    private ModifyAreaNameFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl,
+        ModifyAreaNameFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(ModifyAreaNameFragment fragment) {
+      injectModifyAreaNameFragment(fragment);
+    }
+
+    /**
+     * The refresh-content-change value comes from the location activity object, the same provider
+     * the safe-area fragments read.
+     */
+    private ModifyAreaNameFragment injectModifyAreaNameFragment(ModifyAreaNameFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, childLocationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      ModifyAreaNameFragment_MembersInjector.injectRefreshContentChange(instance, childLocationActivitySubcomponentImpl.refreshContentChangeProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GuideTrackFragmentSubcomponentImpl implements ChildLocationInternalModule_ContributeGuideTrackFragmentInjector.GuideTrackFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private final GuideTrackFragmentSubcomponentImpl guideTrackFragmentSubcomponentImpl = this;
+
+    private GuideTrackFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl,
+        GuideTrackFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(GuideTrackFragment fragment) {
+      injectGuideTrackFragment(fragment);
+    }
+
+    private GuideTrackFragment injectGuideTrackFragment(GuideTrackFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, childLocationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      GuideTrackFragment_MembersInjector.injectNavigator(instance, childLocationActivitySubcomponentImpl.locationNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityTrackFragmentSubcomponentImpl implements ChildLocationInternalModule_ContributeActivityTrackFragmentInjector.ActivityTrackFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private final ActivityTrackFragmentSubcomponentImpl activityTrackFragmentSubcomponentImpl = this;
+
+    private ActivityTrackFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl,
+        ActivityTrackFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(ActivityTrackFragment fragment) {
+      injectActivityTrackFragment(fragment);
+    }
+
+    /**
+     * Same order as the other fragments: base fields first, then the navigator.
+     */
+    private ActivityTrackFragment injectActivityTrackFragment(ActivityTrackFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, childLocationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      ActivityTrackFragment_MembersInjector.injectNavigator(instance, childLocationActivitySubcomponentImpl.locationNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SettingSafeAreaCenterFragmentSubcomponentImpl implements ChildLocationInternalModule_ContributeSettingSafeAreaCenterFragmentInjector.SettingSafeAreaCenterFragmentSubcomponent {
+    private final SettingSafeAreaCenterFragmentSubcomponentImpl settingSafeAreaCenterFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    /**
+     * Only the two parent objects are stored. The fragment argument is not kept, so the same
+     * instance must be passed again to inject.
+     */
+    private SettingSafeAreaCenterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl,
+        SettingSafeAreaCenterFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+
+    }
+
+    /**
+     * The instance returned by the helper is dropped; the fragment is filled in place.
+     */
+    @Override
+    public void inject(SettingSafeAreaCenterFragment fragment) {
+      injectSettingSafeAreaCenterFragment(fragment);
+    }
+
+    /**
+     * Base-class fields (view model factory, router, error handler) are set before the fragment's
+     * own field. This matches the javax.inject rule that supertype members are injected before
+     * subtype members. The view model factory and refresh-content-change value come from the
+     * location activity object, while the router and error handler come from the app object. All
+     * fragments under one location activity therefore draw from the same activity providers.
+     */
+    private SettingSafeAreaCenterFragment injectSettingSafeAreaCenterFragment(SettingSafeAreaCenterFragment instance) {
+      // Each get() runs once, here. The field keeps whatever the provider returned at this moment,
+      // and a later get() on the same provider does not update it.
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, childLocationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      SettingSafeAreaCenterFragment_MembersInjector.injectRefreshContentChange(instance, childLocationActivitySubcomponentImpl.refreshContentChangeProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Draws every dependency from the enclosing activity subcomponent or the app component, so all
+   * fragments in one activity share the same navigator and ViewModel factory.
+   */
+  private static final class GuideSafeAreaFragmentSubcomponentImpl
+      implements ChildLocationInternalModule_ContributeGuideSafeAreaFragmentInjector
+          .GuideSafeAreaFragmentSubcomponent {
+    private final GuideSafeAreaFragmentSubcomponentImpl guideSafeAreaFragmentSubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private GuideSafeAreaFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl,
+        GuideSafeAreaFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GuideSafeAreaFragment fragment) {
+      injectGuideSafeAreaFragment(fragment);
+    }
+
+    /**
+     * The base-fragment fields are set first: ViewModel factory, router and error handler. The
+     * fragment's own navigator follows.
+     */
+    private GuideSafeAreaFragment injectGuideSafeAreaFragment(GuideSafeAreaFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(
+          instance, childLocationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      GuideSafeAreaFragment_MembersInjector.injectNavigator(
+          instance, childLocationActivitySubcomponentImpl.locationNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Like the other fragment subcomponents, this holds no state of its own beyond references to its
+   * parents.
+   */
+  private static final class EnterOrOutSafeAreaFragmentSubcomponentImpl
+      implements ChildLocationInternalModule_ContributeEnterOrOutSafeAreaFragmentInjector
+          .EnterOrOutSafeAreaFragmentSubcomponent {
+    private final EnterOrOutSafeAreaFragmentSubcomponentImpl enterOrOutSafeAreaFragmentSubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private EnterOrOutSafeAreaFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl,
+        EnterOrOutSafeAreaFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EnterOrOutSafeAreaFragment fragment) {
+      injectEnterOrOutSafeAreaFragment(fragment);
+    }
+
+    /**
+     * This fragment is injected through the list-fragment base injector rather than the plain
+     * fragment one, so it receives the list base's ViewModel factory, router and error handler
+     * fields. It also receives the activity-scoped navigator.
+     */
+    private EnterOrOutSafeAreaFragment injectEnterOrOutSafeAreaFragment(
+        EnterOrOutSafeAreaFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(
+          instance, childLocationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      EnterOrOutSafeAreaFragment_MembersInjector.injectNavigator(
+          instance, childLocationActivitySubcomponentImpl.locationNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Fragment subcomponent for track details; it resolves everything through the activity and app
+   * components.
+   */
+  private static final class TrackDetailFragmentSubcomponentImpl
+      implements ChildLocationInternalModule_ContributeTrackDetailFragmentInjector
+          .TrackDetailFragmentSubcomponent {
+    private final TrackDetailFragmentSubcomponentImpl trackDetailFragmentSubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private TrackDetailFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl,
+        TrackDetailFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(TrackDetailFragment fragment) {
+      injectTrackDetailFragment(fragment);
+    }
+
+    /**
+     * Only the list-fragment base fields are injected here; this fragment receives no navigator.
+     */
+    private TrackDetailFragment injectTrackDetailFragment(TrackDetailFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(
+          instance, childLocationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+    /**
+     * Fragment factories under the location activity keep both the app component and one activity
+     * subcomponent. That activity subcomponent must be the one created for the activity hosting
+     * the fragment, because it becomes the fragment subcomponent's parent.
+     */
+    private static final class ChildLocationFragmentSubcomponentFactory
+            implements ChildLocationInternalModule_ContributeChildLocationFragmentInjector.ChildLocationFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+        private ChildLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+        }
+
+        @Override
+        public ChildLocationInternalModule_ContributeChildLocationFragmentInjector.ChildLocationFragmentSubcomponent create(ChildLocationFragment fragment) {
+            // A null fragment is rejected here with NullPointerException, the same rule as in the
+            // activity factory.
+            Preconditions.checkNotNull(fragment);
+            return new ChildLocationFragmentSubcomponentImpl(appComponentImpl, childLocationActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    private static final class SafeAreaFragmentSubcomponentFactory
+            implements ChildLocationInternalModule_ContributeSafeAreaFragmentInjector.SafeAreaFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+        private SafeAreaFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+        }
+
+        @Override
+        public ChildLocationInternalModule_ContributeSafeAreaFragmentInjector.SafeAreaFragmentSubcomponent create(SafeAreaFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new SafeAreaFragmentSubcomponentImpl(appComponentImpl, childLocationActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * The delete, add-or-edit and rename safe-area screens each have their own factory. All of
+     * them are parented by the same location activity subcomponent, so they share whatever that
+     * subcomponent provides.
+     */
+    private static final class DeleteSafeAreaFragmentSubcomponentFactory
+            implements ChildLocationInternalModule_ContributeDeleteSafeAreaFragmentInjector.DeleteSafeAreaFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+        private DeleteSafeAreaFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+        }
+
+        @Override
+        public ChildLocationInternalModule_ContributeDeleteSafeAreaFragmentInjector.DeleteSafeAreaFragmentSubcomponent create(DeleteSafeAreaFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new DeleteSafeAreaFragmentSubcomponentImpl(appComponentImpl, childLocationActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    private static final class AddOrEditSafeAreaFragmentSubcomponentFactory
+            implements ChildLocationInternalModule_ContributeAddOrEditSafeAreaFragmentInjector.AddOrEditSafeAreaFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+        private AddOrEditSafeAreaFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+        }
+
+        @Override
+        public ChildLocationInternalModule_ContributeAddOrEditSafeAreaFragmentInjector.AddOrEditSafeAreaFragmentSubcomponent create(AddOrEditSafeAreaFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new AddOrEditSafeAreaFragmentSubcomponentImpl(appComponentImpl, childLocationActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    private static final class ModifyAreaNameFragmentSubcomponentFactory
+            implements ChildLocationInternalModule_ContributeModifyAreaNameFragmentInjector.ModifyAreaNameFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+        private ModifyAreaNameFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+        }
+
+        @Override
+        public ChildLocationInternalModule_ContributeModifyAreaNameFragmentInjector.ModifyAreaNameFragmentSubcomponent create(ModifyAreaNameFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ModifyAreaNameFragmentSubcomponentImpl(appComponentImpl, childLocationActivitySubcomponentImpl, fragment);
+        }
+    }
+
+  /**
+   * Same shape as the other child-location fragment factories. The fragment is checked for null
+   * before the subcomponent is built.
+   */
+  private static final class GuideTrackFragmentSubcomponentFactory
+      implements ChildLocationInternalModule_ContributeGuideTrackFragmentInjector.GuideTrackFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private GuideTrackFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ChildLocationInternalModule_ContributeGuideTrackFragmentInjector.GuideTrackFragmentSubcomponent create(GuideTrackFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new GuideTrackFragmentSubcomponentImpl(appComponentImpl, childLocationActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the other child-location fragment factories, holding the app component and the
+   * child-location activity subcomponent.
+   */
+  private static final class ActivityTrackFragmentSubcomponentFactory
+      implements ChildLocationInternalModule_ContributeActivityTrackFragmentInjector.ActivityTrackFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private ActivityTrackFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ChildLocationInternalModule_ContributeActivityTrackFragmentInjector.ActivityTrackFragmentSubcomponent create(ActivityTrackFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ActivityTrackFragmentSubcomponentImpl(appComponentImpl, childLocationActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the other child-location fragment factories. Each create call builds a fresh
+   * subcomponent for the given fragment.
+   */
+  private static final class SettingSafeAreaCenterFragmentSubcomponentFactory
+      implements ChildLocationInternalModule_ContributeSettingSafeAreaCenterFragmentInjector.SettingSafeAreaCenterFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private SettingSafeAreaCenterFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ChildLocationInternalModule_ContributeSettingSafeAreaCenterFragmentInjector.SettingSafeAreaCenterFragmentSubcomponent create(SettingSafeAreaCenterFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SettingSafeAreaCenterFragmentSubcomponentImpl(appComponentImpl, childLocationActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the other child-location fragment factories, with the same parent pair and the
+   * same null check.
+   */
+  private static final class GuideSafeAreaFragmentSubcomponentFactory
+      implements ChildLocationInternalModule_ContributeGuideSafeAreaFragmentInjector.GuideSafeAreaFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private GuideSafeAreaFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ChildLocationInternalModule_ContributeGuideSafeAreaFragmentInjector.GuideSafeAreaFragmentSubcomponent create(GuideSafeAreaFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new GuideSafeAreaFragmentSubcomponentImpl(appComponentImpl, childLocationActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the other child-location fragment factories. Only the fragment type and the
+   * subcomponent built differ.
+   */
+  private static final class EnterOrOutSafeAreaFragmentSubcomponentFactory
+      implements ChildLocationInternalModule_ContributeEnterOrOutSafeAreaFragmentInjector.EnterOrOutSafeAreaFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private EnterOrOutSafeAreaFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ChildLocationInternalModule_ContributeEnterOrOutSafeAreaFragmentInjector.EnterOrOutSafeAreaFragmentSubcomponent create(EnterOrOutSafeAreaFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EnterOrOutSafeAreaFragmentSubcomponentImpl(appComponentImpl, childLocationActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * The child-location fragment factories take a ChildLocationActivitySubcomponentImpl as parent.
+   * That parent is a required final field, so it must already exist when this factory is
+   * constructed.
+   */
+  private static final class TrackDetailFragmentSubcomponentFactory
+      implements ChildLocationInternalModule_ContributeTrackDetailFragmentInjector.TrackDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl;
+
+    private TrackDetailFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        ChildLocationActivitySubcomponentImpl childLocationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.childLocationActivitySubcomponentImpl = childLocationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ChildLocationInternalModule_ContributeTrackDetailFragmentInjector.TrackDetailFragmentSubcomponent create(TrackDetailFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TrackDetailFragmentSubcomponentImpl(appComponentImpl, childLocationActivitySubcomponentImpl, fragment);
+    }
+  }
+
+    /**
+     * Builds the subcomponent for ChildLocationActivity from the app component alone. The
+     * subcomponent it returns is the parent handed to the five location fragment factories below.
+     */
+    private static final class ChildLocationActivitySubcomponentFactory
+            implements ChildLocationModule_ContributeChildLocationActivityInjector$module_location_release.ChildLocationActivitySubcomponent.Factory {
+        /**
+         * Final and set once in the constructor, so this factory builds into the same app
+         * component for its whole life.
+         */
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * The class is private and static nested, so only DaggerAppComponent can construct it. It
+         * also holds no hidden reference to an outer instance, so every parent must be passed in
+         * explicitly.
+         */
+        private ChildLocationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Outside code can only reach this through the Factory interface of the activity
+         * subcomponent, since the class itself is private.
+         */
+        @Override
+        public ChildLocationModule_ContributeChildLocationActivityInjector$module_location_release.ChildLocationActivitySubcomponent create(ChildLocationActivity activity) {
+            // A null activity throws NullPointerException here, before any subcomponent exists, so
+            // the failure points at the caller of create rather than at a later injection.
+            Preconditions.checkNotNull(activity);
+            // Each call builds a new subcomponent and nothing is cached. Two calls for the same
+            // activity give two independent instances.
+            return new ChildLocationActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
 
   public static final class Builder {
     private AppModule appModule;

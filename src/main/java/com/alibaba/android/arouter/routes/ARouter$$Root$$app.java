@@ -14,5 +14,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("lanveno_account", ARouter$$Group$$lanveno_account.class);
+    routes.put("lanveno_location", ARouter$$Group$$lanveno_location.class);
   }
 }
