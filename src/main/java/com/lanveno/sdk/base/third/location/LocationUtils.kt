@@ -8,12 +8,14 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
 
 /**
  * The phone's own position, once: a recent fix the system already has, else the next one. Without the location
- * permission or a location provider it reports a failure.
+ * permission or a location provider it reports a failure. The answer comes later on the main thread, so a listener
+ * set just after startOnceLocation still gets it.
  */
 class LocationUtils {
 
@@ -21,6 +23,11 @@ class LocationUtils {
     private var context: Context? = null
     private var listener: ((isSuccess: Boolean, lat: Double, lng: Double) -> Unit)? = null
     private var updates: LocationListener? = null
+    private val handler = Handler(Looper.getMainLooper())
+
+    private fun report(isSuccess: Boolean, lat: Double, lng: Double) {
+        handler.post { listener?.invoke(isSuccess, lat, lng) }
+    }
 
     fun initLocation(context: Context) {
         this.context = context.applicationContext
@@ -39,21 +46,21 @@ class LocationUtils {
                 ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         val providers = manager?.getProviders(true).orEmpty().filter { it != LocationManager.PASSIVE_PROVIDER }
         if (manager == null || !granted || providers.isEmpty()) {
-            listener?.invoke(false, 0.0, 0.0)
+            report(false, 0.0, 0.0)
             return
         }
         val recent = providers.mapNotNull { manager.getLastKnownLocation(it) }
             .filter { System.currentTimeMillis() - it.time < MAX_FIX_AGE }
             .maxByOrNull { it.time }
         if (recent != null) {
-            listener?.invoke(true, recent.latitude, recent.longitude)
+            report(true, recent.latitude, recent.longitude)
             return
         }
         stopUpdates()
         val single = object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 stopUpdates()
-                listener?.invoke(true, location.latitude, location.longitude)
+                report(true, location.latitude, location.longitude)
             }
 
             override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
@@ -71,6 +78,7 @@ class LocationUtils {
 
     fun destroy() {
         stopUpdates()
+        handler.removeCallbacksAndMessages(null)
         listener = null
     }
 
