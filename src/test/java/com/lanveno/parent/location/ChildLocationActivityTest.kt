@@ -238,4 +238,47 @@ class ChildLocationActivityTest {
         assertTrue(today[0], today[0].startsWith("宝贝离开了安全区域"))
         assertTrue(today[1], today[1].startsWith("进入安全区域「学校」"))
     }
+
+    @Test
+    fun theSafeAreaGuideAsksConsentThenOpensTheAddPageAndANonMemberGetsTheMemberCentre() {
+        loggedIn(VipRule(safety_area_enabled = "1"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = open("safe_area_guide_page")
+        activity.page(com.lanveno.parent.location.presentation.GuideSafeAreaFragment::class.java).click(R.id.btnSafeAreaAddPlan)
+        confirmDialog()
+        activity.page(AddOrEditSafeAreaFragment::class.java)
+        assertTrue(!AppContext.storageManager().stableStorage().getBoolean("location_permission_key", true))
+
+        loggedIn(VipRule(safety_area_enabled = "0", safety_area_enabled_minimum_level = "VIP"))
+        val other = open("safe_area_guide_page")
+        other.page(com.lanveno.parent.location.presentation.GuideSafeAreaFragment::class.java).click(R.id.btnSafeAreaAddPlan)
+        assertTrue((other as ChildLocationActivity).supportFragmentManager.fragments.none { it is AddOrEditSafeAreaFragment })
+    }
+
+    @Test
+    fun theCentreIsPickedFromTheAddressSearch() {
+        loggedIn(VipRule(safety_area_enabled = "1", safety_area_more_enabled = "1", safety_area_more_count = 3))
+        store.location.safeAreas[childId] = mutableListOf(area("家", "1"))
+        store.location.places.add(LocationStore.Place("图书馆", "深圳市福田区图书馆", 22.55, 114.06))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = open("safe_area_page")
+        val list = activity.page(SafeAreaFragment::class.java)
+        val rows = list(list, R.id.rvSafeAreaList)
+        ServerStandIn.await { (rows.adapter?.itemCount ?: 0) == 2 }
+        list(list, R.id.rvSafeAreaList)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val edit = activity.page(AddOrEditSafeAreaFragment::class.java)
+        edit.click(R.id.llAddress)
+        val centre = activity.page(com.lanveno.parent.location.presentation.SettingSafeAreaCenterFragment::class.java)
+        centre.requireView().findViewById<TextView>(R.id.etKeywords).text = "图书馆"
+        val results = list(centre, R.id.rvAddress)
+        ServerStandIn.await { (results.adapter?.itemCount ?: 0) == 1 }
+        list(centre, R.id.rvAddress)
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ServerStandIn.await { edit.isResumed && edit.text(R.id.tvAddress) == "深圳市福田区图书馆" }
+        edit.click(R.id.btnSave)
+
+        ServerStandIn.await { store.location.safeAreas[childId]!![0].address == "深圳市福田区图书馆" }
+        assertEquals("22.55", store.location.safeAreas[childId]!![0].lat)
+    }
 }
