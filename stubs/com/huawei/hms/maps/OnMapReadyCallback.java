@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Huawei map SDK's OnMapReadyCallback (not served).
+ * Stand-in for Huawei HMS Maps (com.huawei.hms:maps, not served).
  */
 package com.huawei.hms.maps;
 

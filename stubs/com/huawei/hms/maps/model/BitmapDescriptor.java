@@ -1,14 +1,22 @@
 /*
- * Stand-in for the Huawei map SDK's BitmapDescriptor (not served): the marker's bitmap.
+ * Stand-in for Huawei HMS Maps (com.huawei.hms:maps, not served): a marker image, named by its drawable resource
+ * or given as a bitmap.
  */
 package com.huawei.hms.maps.model;
 
 import android.graphics.Bitmap;
 
-public class BitmapDescriptor {
+public final class BitmapDescriptor {
+    public final int resourceId;
     public final Bitmap bitmap;
 
+    BitmapDescriptor(int resourceId) {
+        this.resourceId = resourceId;
+        this.bitmap = null;
+    }
+
     BitmapDescriptor(Bitmap bitmap) {
+        this.resourceId = 0;
         this.bitmap = bitmap;
     }
 }

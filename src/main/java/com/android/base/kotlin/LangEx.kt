@@ -23,3 +23,12 @@ fun javaClassName(any: Any): String = any.javaClass.name
 inline fun <T> ifNull(value: T?, action: () -> Unit) {
     if (value == null) action()
 }
+
+/** The outcome of ifNonNull(value): WithData holding the block's result, or Otherwise when the value was null. */
+sealed class Ext<out T>
+
+object Otherwise : Ext<Nothing>()
+
+class WithData<out T>(val data: T) : Ext<T>()
+
+inline fun <T, R> ifNonNull(value: T?, block: T.() -> R): Ext<R> = if (value != null) WithData(block(value)) else Otherwise

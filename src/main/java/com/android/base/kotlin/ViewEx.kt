@@ -1,7 +1,10 @@
 package com.android.base.kotlin
 
 import android.os.SystemClock
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
+import android.widget.EditText
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
@@ -58,3 +61,16 @@ fun android.widget.TextView.leftDrawable(drawableId: Int) {
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
 
 fun View.isGone(): Boolean = visibility == View.GONE
+
+/** Calls onSearch with the trimmed text once it has not changed for 300 ms. */
+fun EditText.onDebounceSearch(onSearch: (String) -> Unit) {
+    val runnable = Runnable { onSearch(text.toString().trim()) }
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            removeCallbacks(runnable)
+            postDelayed(runnable, 300)
+        }
+    })
+}

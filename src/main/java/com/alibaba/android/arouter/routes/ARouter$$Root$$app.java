@@ -19,5 +19,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("lanveno_binding", ARouter$$Group$$lanveno_binding.class);
     routes.put("lanveno_guard", ARouter$$Group$$lanveno_guard.class);
     routes.put("lanveno_profile", ARouter$$Group$$lanveno_profile.class);
+    routes.put("lanveno_location", ARouter$$Group$$lanveno_location.class);
   }
 }

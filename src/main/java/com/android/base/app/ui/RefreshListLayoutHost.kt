@@ -44,3 +44,5 @@ fun <T> RefreshListLayoutHost<T>.processListErrorWithStatus(error: Throwable) {
 fun <T> RefreshListLayoutHost<T>.showLoadingIfEmpty() {
     if (dataManager?.isEmpty() != false) showState(RefreshListLayoutHost.LOADING)
 }
+
+fun <T> RefreshListLayoutHost<T>.processErrorWithStatus(error: Throwable) = processListErrorWithStatus(error)

@@ -26,4 +26,8 @@ object Business {
     /** Guard level 1 is the severe mode (the device is locked outside its rules). */
     @JvmStatic
     fun isSevereMode(guardLevel: Int?): Boolean = guardLevel == 1
+
+    /** Sex "1" is a boy. */
+    @JvmStatic
+    fun isMale(sex: String?): Boolean = sex == "1"
 }

@@ -24,6 +24,7 @@ public class ConfirmDialogBuilder {
     boolean noNegative;
     boolean autoDismiss = true;
     int messageGravity = -1;
+    int titleGravity = -1;
     boolean checkBoxChecked;
     Function1<Dialog, Unit> positiveListener;
     Function1<Dialog, Unit> negativeListener;
@@ -54,6 +55,15 @@ public class ConfirmDialogBuilder {
 
     public ConfirmDialogBuilder setTitleId(int titleId) {
         return setTitle(context.getText(titleId));
+    }
+
+    public int getTitleId() {
+        return 0;
+    }
+
+    public ConfirmDialogBuilder setTitleGravity(int gravity) {
+        this.titleGravity = gravity;
+        return this;
     }
 
     public void setMessageId(int messageId) {

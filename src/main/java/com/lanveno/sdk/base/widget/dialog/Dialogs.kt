@@ -54,6 +54,7 @@ object Dialogs {
             dialogBuilder.setNegativeButton(builder.negativeText ?: context.getText(R.string.cancel_), null)
         }
         val dialog = dialogBuilder.show()
+        if (builder.titleGravity != -1) dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.gravity = builder.titleGravity
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
             if (builder.autoDismiss) dialog.dismiss()
             builder.positiveListener?.invoke(dialog)
