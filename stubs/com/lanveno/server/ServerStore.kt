@@ -30,6 +30,8 @@ class ServerStore {
     val guardNet = GuardNetStore()
     /** What the profile area's endpoints keep. */
     val profile = ProfileStore()
+    /** The children's positions, safe areas and places (LocationRoutes). */
+    val location = LocationStore()
 
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()

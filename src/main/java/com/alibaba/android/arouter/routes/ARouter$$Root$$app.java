@@ -20,5 +20,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("lanveno_guard", ARouter$$Group$$lanveno_guard.class);
     routes.put("lanveno_lock", ARouter$$Group$$lanveno_lock.class);
     routes.put("lanveno_profile", ARouter$$Group$$lanveno_profile.class);
+    routes.put("lanveno_location", ARouter$$Group$$lanveno_location.class);
   }
 }

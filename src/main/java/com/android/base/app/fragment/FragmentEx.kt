@@ -1,6 +1,8 @@
 package com.android.base.app.fragment
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import kotlin.reflect.KClass
 
 /**
  * Pops the back stack when it has entries, otherwise finishes the activity; a detached fragment is
@@ -25,4 +27,12 @@ fun androidx.fragment.app.FragmentActivity.exitFragment() {
     } else {
         finish()
     }
+}
+
+/** The fragment added under the class's name as its tag (the default tag of EnhanceFragmentTransaction). */
+fun FragmentManager.findFragmentByTag(clazz: KClass<out Fragment>): Fragment? = findFragmentByTag(clazz.java.name)
+
+/** Pops every back stack entry. */
+fun FragmentManager.clearBackStack() {
+    popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.android.base.app.aac.SingleLiveData
-import com.android.base.app.aac.toResourceLiveData
+import com.android.base.app.aac.optionalToResourceLiveData
 import com.android.base.data.Resource
 import com.android.base.rx.SchedulerProvider
 import com.huawei.hms.maps.common.util.DistanceCalculator
@@ -164,17 +164,17 @@ class ChildLocationViewModel @Inject constructor(
     }
 
     fun enableSafeArea(childUserId: String, regionId: String?, enable: Int): LiveData<Resource<Unit>> =
-        locationRepository.enableSafeArea(childUserId, regionId ?: "", enable).toResourceLiveData()
+        locationRepository.enableSafeArea(childUserId, regionId ?: "", enable).optionalToResourceLiveData()
 
     fun addSafeArea(childUserId: String, lat: String, lng: String, radius: String, name: String, address: String): LiveData<Resource<Unit>> =
-        locationRepository.addSafeArea(childUserId, lat, lng, radius, name, address).toResourceLiveData()
+        locationRepository.addSafeArea(childUserId, lat, lng, radius, name, address).optionalToResourceLiveData()
 
     fun editSafeArea(childUserId: String, regionId: String, lat: String, lng: String, radius: String, name: String, address: String): LiveData<Resource<Unit>> =
-        locationRepository.editSafeArea(childUserId, regionId, lat, lng, radius, name, address).toResourceLiveData()
+        locationRepository.editSafeArea(childUserId, regionId, lat, lng, radius, name, address).optionalToResourceLiveData()
 
     /** regionIds is the bracketed, comma-joined id list the server takes. */
     fun deleteSafeArea(childUserId: String, regionIds: String): LiveData<Resource<Unit>> =
-        locationRepository.deleteSafeArea(childUserId, regionIds).toResourceLiveData()
+        locationRepository.deleteSafeArea(childUserId, regionIds).optionalToResourceLiveData()
 
     fun enterOrOutSafeAreaMessageNotification(childUserId: String) {
         disposables.add(

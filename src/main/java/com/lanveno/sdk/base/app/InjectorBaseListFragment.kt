@@ -9,6 +9,7 @@ import com.android.base.app.fragment.BaseFragment
 import com.android.base.app.ui.LoadMoreController
 import com.android.base.app.ui.RefreshListLayoutHost
 import com.android.base.app.ui.StateLayoutConfig
+import com.android.base.widget.StateLayout
 import com.lanveno.sdk.base.router.AppRouter
 import javax.inject.Inject
 
@@ -23,6 +24,16 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, Refresh
     @Inject lateinit var errorHandler: ErrorHandler
 
     override var dataManager: DataManager<T>? = null
+
+    @JvmName("setDataManagerOf")
+    fun setDataManager(manager: DataManager<T>?) {
+        dataManager = manager
+    }
+
+    /** Shows exactly these items. */
+    fun replaceData(data: List<T>?) {
+        dataManager?.replaceAll(data)
+    }
 
     val loadMoreController = LoadMoreController()
 
@@ -42,6 +53,9 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, Refresh
     private var refreshing = false
 
     override fun isRefreshing(): Boolean = refreshing
+
+    val isRefreshing: Boolean
+        @JvmName("refreshingNow") get() = refreshing
 
     /** Loads the first page again, unless a refresh is already on its way. */
     fun autoRefresh() {
@@ -75,7 +89,23 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, Refresh
     override fun showState(state: Int, error: Throwable?) {
         currentState = state
         if (state == RefreshListLayoutHost.ERROR && error != null) errorHandler.handleError(error)
+        if (state == RefreshListLayoutHost.EMPTY) showEmptyLayout() else stateLayout()?.let {
+            when (state) {
+                RefreshListLayoutHost.LOADING -> it.showLoadingLayout()
+                RefreshListLayoutHost.ERROR -> it.showErrorLayout(error?.message)
+                else -> it.showContentLayout()
+            }
+        }
     }
+
+    /** Shows the empty state; a layout without a StateLayout (id base_state_layout) keeps its list. */
+    open fun showEmptyLayout() {
+        stateLayout()?.showEmptyLayout()
+    }
+
+    /** The layout's StateLayout, which shows the states as stateLayoutConfig sets them up. */
+    private fun stateLayout(): StateLayout? =
+        view?.findViewById<StateLayout>(com.android.base.R.id.base_state_layout)?.also { stateLayoutConfig.applyTo(it) }
 
     fun <A : RecyclerView.Adapter<*>> setupLoadMore(adapter: A): A {
         view?.let { root -> findRecyclerView(root) }?.addOnScrollListener(object : RecyclerView.OnScrollListener() {

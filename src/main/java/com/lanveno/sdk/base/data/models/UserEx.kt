@@ -72,3 +72,14 @@ val User.currentChildId: String?
 
 val User.currentChildDeviceId: String?
     get() = currentDevice?.device_id
+
+/** The device the parent looks at now when it is the current child's, else that child's first device. */
+@JvmName("currentChildDeviceIdOf")
+fun User.getCurrentChildDeviceId(): String? {
+    val devices = currentChild?.device_list.orEmpty()
+    return devices.firstOrNull { it.device_id == currentDevice?.device_id }?.device_id ?: devices.firstOrNull()?.device_id
+}
+
+fun User.findChild(childUserId: String): Child? = UserEx.findChild(this, childUserId)
+
+fun User.deviceCount(): Int = UserEx.guardDeviceCount(this)

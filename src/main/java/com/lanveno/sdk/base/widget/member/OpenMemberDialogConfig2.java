@@ -36,6 +36,10 @@ public class OpenMemberDialogConfig2 {
         this.message = message;
     }
 
+    public void setMessageId(int messageId) {
+        setMessage(context.getString(messageId));
+    }
+
     public String getMessageDesc() {
         return messageDesc;
     }
