@@ -20,6 +20,7 @@ object ServerRoutes {
         MainRoutes.register(server)
         GuardNetRoutes.register(server)
         ProfileRoutes.register(server)
+        ScreenshotRoutes.register(server)
         routes["patriarch/member/getMemberGuardRule"] = { call ->
             val type = call.field("typeName")
             val rule = call.store.memberRules[type] ?: throw ServerError(ServerError.NOT_FOUND, "无此会员规则")

@@ -9,6 +9,7 @@ import com.lanveno.parent.eyes.injection.EyesGuardModule
 import com.lanveno.parent.lock.injection.AppLockModule
 import com.lanveno.parent.net.injection.NetGuardModule
 import com.lanveno.parent.profile.injection.ProfileCenterModule
+import com.lanveno.parent.screenshot.injection.ScreenshotModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -38,7 +39,8 @@ import javax.inject.Singleton
         EyesGuardModule::class,
         AppLockModule::class,
         NetGuardModule::class,
-        ProfileCenterModule::class
+        ProfileCenterModule::class,
+        ScreenshotModule::class
     ]
 )
 /**

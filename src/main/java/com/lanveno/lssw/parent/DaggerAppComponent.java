@@ -1,5 +1,28 @@
 package com.lanveno.lssw.parent;
 
+import com.lanveno.parent.screenshot.Navigator;
+import com.lanveno.parent.screenshot.Navigator_Factory;
+import com.lanveno.parent.screenshot.ScreenshotActivity;
+import com.lanveno.parent.screenshot.ScreenshotActivity_MembersInjector;
+import com.lanveno.parent.screenshot.data.ScreenshotApi;
+import com.lanveno.parent.screenshot.data.ScreenshotRepository;
+import com.lanveno.parent.screenshot.data.ScreenshotRepository_Factory;
+import com.lanveno.parent.screenshot.event.RefreshEventCenter;
+import com.lanveno.parent.screenshot.event.RefreshEventCenter_Factory;
+import com.lanveno.parent.screenshot.injection.ScreenshotInternalModule_ContributeDeleteScreenshotFragment;
+import com.lanveno.parent.screenshot.injection.ScreenshotInternalModule_ContributePermissionDetailFragment;
+import com.lanveno.parent.screenshot.injection.ScreenshotInternalModule_ContributeRemoteScreenshotFragment;
+import com.lanveno.parent.screenshot.injection.ScreenshotInternalModule_ContributeScreenshotPicPreFragment;
+import com.lanveno.parent.screenshot.injection.ScreenshotInternalModule_ProvideScreenshotApiFactory;
+import com.lanveno.parent.screenshot.injection.ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release;
+import com.lanveno.parent.screenshot.presentation.DeleteScreenshotFragment;
+import com.lanveno.parent.screenshot.presentation.PermissionDetailFragment;
+import com.lanveno.parent.screenshot.presentation.RemoteScreenshotFragment;
+import com.lanveno.parent.screenshot.presentation.RemoteScreenshotFragment_MembersInjector;
+import com.lanveno.parent.screenshot.presentation.ScreenshotPicPreFragment;
+import com.lanveno.parent.screenshot.presentation.ScreenshotPicPreFragment_MembersInjector;
+import com.lanveno.parent.screenshot.presentation.ScreenshotViewModel;
+import com.lanveno.parent.screenshot.presentation.ScreenshotViewModel_Factory;
 import android.content.Context;
 import com.lanveno.parent.profile.ProfileActivity;
 import com.lanveno.parent.profile.data.ProfileApi;
@@ -378,7 +401,7 @@ public final class DaggerAppComponent {
      * subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) screenshotActivitySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -422,6 +445,12 @@ public final class DaggerAppComponent {
         @Override
         public EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent.Factory get() {
           return new EyesGuardActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.screenshotActivitySubcomponentFactoryProvider = new Provider<ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent.Factory>() {
+        @Override
+        public ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent.Factory get() {
+          return new ScreenshotActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.appLockActivitySubcomponentFactoryProvider = new Provider<AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent.Factory>() {
@@ -533,6 +562,8 @@ public final class DaggerAppComponent {
     private Provider<NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release.NetGuardActivitySubcomponent.Factory> netGuardActivitySubcomponentFactoryProvider;
 
     private Provider<ProfileCenterModule_ContributeProfileActivityInjector$module_user_release.ProfileActivitySubcomponent.Factory> profileActivitySubcomponentFactoryProvider;
+
+    private Provider<ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent.Factory> screenshotActivitySubcomponentFactoryProvider;
 
     private Provider<AppRepository> appRepositoryProvider;
 
@@ -5025,6 +5056,391 @@ public final class DaggerAppComponent {
         PatriarchAddressFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PatriarchAddressFragmentSubcomponentImpl(appComponentImpl, profileActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Per-fragment graph holding no providers of its own: all values come from the parent activity
+   * subcomponent or the app component, so scoped values are shared with the activity.
+   */
+  private static final class SIM_CPDF_PermissionDetailFragmentSubcomponentImpl implements ScreenshotInternalModule_ContributePermissionDetailFragment.PermissionDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl;
+
+    private final SIM_CPDF_PermissionDetailFragmentSubcomponentImpl sIM_CPDF_PermissionDetailFragmentSubcomponentImpl = this;
+
+    private SIM_CPDF_PermissionDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl,
+        PermissionDetailFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.screenshotActivitySubcomponentImpl = screenshotActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(PermissionDetailFragment fragment) {
+      injectPermissionDetailFragment(fragment);
+    }
+
+    /**
+     * Goes through the InjectorBaseStateFragment members, like RemoteScreenshotFragment; changing
+     * the fragment's base class requires changing these calls to match. It takes no Navigator.
+     */
+    private PermissionDetailFragment injectPermissionDetailFragment(PermissionDetailFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, screenshotActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-fragment graph; like the other screenshot fragments, it only forwards to parent-owned
+   * providers.
+   */
+  private static final class ScreenshotPicPreFragmentSubcomponentImpl implements ScreenshotInternalModule_ContributeScreenshotPicPreFragment.ScreenshotPicPreFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl;
+
+    private final ScreenshotPicPreFragmentSubcomponentImpl screenshotPicPreFragmentSubcomponentImpl = this;
+
+    private ScreenshotPicPreFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl,
+        ScreenshotPicPreFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.screenshotActivitySubcomponentImpl = screenshotActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(ScreenshotPicPreFragment fragment) {
+      injectScreenshotPicPreFragment(fragment);
+    }
+
+    /**
+     * Unlike PermissionDetailFragment, this uses the InjectorBaseFragment members and also
+     * receives the activity-scoped Navigator.
+     */
+    private ScreenshotPicPreFragment injectScreenshotPicPreFragment(ScreenshotPicPreFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, screenshotActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // Same Navigator instance the activity received, because navigatorProvider is scoped per
+      // activity subcomponent.
+      ScreenshotPicPreFragment_MembersInjector.injectNavigator(instance, screenshotActivitySubcomponentImpl.navigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-fragment graph for DeleteScreenshotFragment; it receives only the three base members and
+   * no Navigator.
+   */
+  private static final class DeleteScreenshotFragmentSubcomponentImpl implements ScreenshotInternalModule_ContributeDeleteScreenshotFragment.DeleteScreenshotFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl;
+
+    private final DeleteScreenshotFragmentSubcomponentImpl deleteScreenshotFragmentSubcomponentImpl = this;
+
+    private DeleteScreenshotFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl,
+        DeleteScreenshotFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.screenshotActivitySubcomponentImpl = screenshotActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(DeleteScreenshotFragment fragment) {
+      injectDeleteScreenshotFragment(fragment);
+    }
+
+    private DeleteScreenshotFragment injectDeleteScreenshotFragment(DeleteScreenshotFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, screenshotActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-fragment graph for RemoteScreenshotFragment; all values come from the parent providers.
+   */
+  private static final class RemoteScreenshotFragmentSubcomponentImpl implements ScreenshotInternalModule_ContributeRemoteScreenshotFragment.RemoteScreenshotFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl;
+
+    private final RemoteScreenshotFragmentSubcomponentImpl remoteScreenshotFragmentSubcomponentImpl = this;
+
+    private RemoteScreenshotFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl,
+        RemoteScreenshotFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.screenshotActivitySubcomponentImpl = screenshotActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(RemoteScreenshotFragment fragment) {
+      injectRemoteScreenshotFragment(fragment);
+    }
+
+    /**
+     * Base-state members are injected first, then the subclass member, in the same order as the
+     * class hierarchy.
+     */
+    private RemoteScreenshotFragment injectRemoteScreenshotFragment(RemoteScreenshotFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, screenshotActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // Shared activity-scoped Navigator, the same one held by ScreenshotActivity and
+      // ScreenshotPicPreFragment.
+      RemoteScreenshotFragment_MembersInjector.injectNavigator(instance, screenshotActivitySubcomponentImpl.navigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Mirrors the app lock subcomponent for ScreenshotActivity: one instance for each injected
+   * activity, with providers scoped to it.
+   */
+  private static final class ScreenshotActivitySubcomponentImpl implements ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent {
+    private final ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl = this;
+
+    private Provider<RefreshEventCenter> refreshEventCenterProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<ScreenshotActivity> arg0Provider;
+
+    private Provider<ScreenshotRepository> screenshotRepositoryProvider;
+
+    private Provider<ScreenshotApi> provideScreenshotApiProvider;
+
+    private Provider<ScreenshotViewModel> screenshotViewModelProvider;
+
+    private Provider<Navigator> navigatorProvider;
+
+    private Provider<ScreenshotInternalModule_ContributeRemoteScreenshotFragment.RemoteScreenshotFragmentSubcomponent.Factory> remoteScreenshotFragmentSubcomponentFactoryProvider;
+
+    private Provider<ScreenshotInternalModule_ContributeDeleteScreenshotFragment.DeleteScreenshotFragmentSubcomponent.Factory> deleteScreenshotFragmentSubcomponentFactoryProvider;
+
+    private Provider<ScreenshotInternalModule_ContributeScreenshotPicPreFragment.ScreenshotPicPreFragmentSubcomponent.Factory> screenshotPicPreFragmentSubcomponentFactoryProvider;
+
+    private Provider<ScreenshotInternalModule_ContributePermissionDetailFragment.PermissionDetailFragmentSubcomponent.Factory> permissionDetailFragmentSubcomponentFactoryProvider;
+
+    private ScreenshotActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ScreenshotActivity screenshotActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+
+      initialize(screenshotActivityParam);
+
+    }
+
+    /**
+     * Holds 14 entries: the 10 activity factories in the build from the app component plus this
+     * activity's 4 fragment factories. Keep the size passed to newMapBuilder in step with the number of put()
+     * calls.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(RemoteScreenshotFragment.class, (Provider) remoteScreenshotFragmentSubcomponentFactoryProvider).put(DeleteScreenshotFragment.class, (Provider) deleteScreenshotFragmentSubcomponentFactoryProvider).put(ScreenshotPicPreFragment.class, (Provider) screenshotPicPreFragmentSubcomponentFactoryProvider).put(PermissionDetailFragment.class, (Provider) permissionDetailFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject(
+        ) {
+      // Builds a new injector on each call. The empty map means that no string-keyed injector
+      // factories are registered.
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * The raw (Provider) casts below are needed because Provider<ScreenshotViewModel> is not a
+     * Provider<ViewModel> under Java generics; they are sound only while the map key and value
+     * types stay paired.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final ScreenshotActivity activity) {
+      // These anonymous providers read appComponentImpl and the self reference only when get()
+      // runs, so their place in this method does not matter; each get() returns a new factory.
+      this.remoteScreenshotFragmentSubcomponentFactoryProvider = new Provider<ScreenshotInternalModule_ContributeRemoteScreenshotFragment.RemoteScreenshotFragmentSubcomponent.Factory>() {
+        @Override
+        public ScreenshotInternalModule_ContributeRemoteScreenshotFragment.RemoteScreenshotFragmentSubcomponent.Factory get() {
+          return new RemoteScreenshotFragmentSubcomponentFactory(appComponentImpl, screenshotActivitySubcomponentImpl);
+        }
+      };
+      this.deleteScreenshotFragmentSubcomponentFactoryProvider = new Provider<ScreenshotInternalModule_ContributeDeleteScreenshotFragment.DeleteScreenshotFragmentSubcomponent.Factory>() {
+        @Override
+        public ScreenshotInternalModule_ContributeDeleteScreenshotFragment.DeleteScreenshotFragmentSubcomponent.Factory get() {
+          return new DeleteScreenshotFragmentSubcomponentFactory(appComponentImpl, screenshotActivitySubcomponentImpl);
+        }
+      };
+      this.screenshotPicPreFragmentSubcomponentFactoryProvider = new Provider<ScreenshotInternalModule_ContributeScreenshotPicPreFragment.ScreenshotPicPreFragmentSubcomponent.Factory>() {
+        @Override
+        public ScreenshotInternalModule_ContributeScreenshotPicPreFragment.ScreenshotPicPreFragmentSubcomponent.Factory get(
+            ) {
+          return new ScreenshotPicPreFragmentSubcomponentFactory(appComponentImpl, screenshotActivitySubcomponentImpl);
+        }
+      };
+      this.permissionDetailFragmentSubcomponentFactoryProvider = new Provider<ScreenshotInternalModule_ContributePermissionDetailFragment.PermissionDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public ScreenshotInternalModule_ContributePermissionDetailFragment.PermissionDetailFragmentSubcomponent.Factory get(
+            ) {
+          return new SIM_CPDF_PermissionDetailFragmentSubcomponentFactory(appComponentImpl, screenshotActivitySubcomponentImpl);
+        }
+      };
+      // From here on, order matters: each create() keeps the Provider object it is given, so a
+      // field passed in must already be assigned, or the factory holds null.
+      this.arg0Provider = InstanceFactory.<ScreenshotActivity>create(activity);
+      // Scoped: one Navigator per activity, built around this exact activity instance and reused
+      // by the activity and both fragments that take a Navigator.
+      this.navigatorProvider = DoubleCheck.provider(Navigator_Factory.create(arg0Provider));
+      // Unscoped: every get() asks the module for a fresh ScreenshotApi from the app-level service
+      // provider.
+      this.provideScreenshotApiProvider = ScreenshotInternalModule_ProvideScreenshotApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      // Scoped, so the single repository keeps the one ScreenshotApi it was built with for the
+      // life of this subcomponent.
+      this.screenshotRepositoryProvider = DoubleCheck.provider(ScreenshotRepository_Factory.create(appComponentImpl.provideUserDataSource$module_base_releaseProvider, provideScreenshotApiProvider));
+      // One RefreshEventCenter per activity; events reach only ViewModels created by this same
+      // subcomponent.
+      this.refreshEventCenterProvider = DoubleCheck.provider(RefreshEventCenter_Factory.create());
+      // Unscoped: each get() builds a new ScreenshotViewModel. Only the ViewModel factory decides
+      // when an instance is reused.
+      this.screenshotViewModelProvider = ScreenshotViewModel_Factory.create(screenshotRepositoryProvider, refreshEventCenterProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider);
+      // Capacity 1 matches the single entry; ScreenshotViewModel is the only ViewModel class this
+      // factory can map to a provider. Adding a ViewModel means adding a put() here and raising
+      // the count.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(ScreenshotViewModel.class, (Provider) screenshotViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      // Scoped so every fragment injected below receives the same ViewModelFactory instance.
+      this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
+    }
+
+    @Override
+    public void inject(ScreenshotActivity activity) {
+      injectScreenshotActivity(activity);
+    }
+
+    /**
+     * Members are set in base-class-first order; the navigator get() returns the activity-scoped
+     * instance created on first use.
+     */
+    private ScreenshotActivity injectScreenshotActivity(ScreenshotActivity instance) {
+      InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ScreenshotActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for PermissionDetailFragment subcomponents. Like the other screenshot fragment
+   * factories, it binds each new subcomponent to the ScreenshotActivity subcomponent given to its
+   * constructor.
+   */
+  private static final class SIM_CPDF_PermissionDetailFragmentSubcomponentFactory implements ScreenshotInternalModule_ContributePermissionDetailFragment.PermissionDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl;
+
+    private SIM_CPDF_PermissionDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.screenshotActivitySubcomponentImpl = screenshotActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ScreenshotInternalModule_ContributePermissionDetailFragment.PermissionDetailFragmentSubcomponent create(
+        PermissionDetailFragment permissionDetailFragment) {
+      Preconditions.checkNotNull(permissionDetailFragment);
+      return new SIM_CPDF_PermissionDetailFragmentSubcomponentImpl(appComponentImpl, screenshotActivitySubcomponentImpl, permissionDetailFragment);
+    }
+  }
+
+  private static final class ScreenshotPicPreFragmentSubcomponentFactory implements ScreenshotInternalModule_ContributeScreenshotPicPreFragment.ScreenshotPicPreFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl;
+
+    private ScreenshotPicPreFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.screenshotActivitySubcomponentImpl = screenshotActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ScreenshotInternalModule_ContributeScreenshotPicPreFragment.ScreenshotPicPreFragmentSubcomponent create(
+        ScreenshotPicPreFragment screenshotPicPreFragment) {
+      Preconditions.checkNotNull(screenshotPicPreFragment);
+      return new ScreenshotPicPreFragmentSubcomponentImpl(appComponentImpl, screenshotActivitySubcomponentImpl, screenshotPicPreFragment);
+    }
+  }
+
+  private static final class DeleteScreenshotFragmentSubcomponentFactory implements ScreenshotInternalModule_ContributeDeleteScreenshotFragment.DeleteScreenshotFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl;
+
+    private DeleteScreenshotFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.screenshotActivitySubcomponentImpl = screenshotActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ScreenshotInternalModule_ContributeDeleteScreenshotFragment.DeleteScreenshotFragmentSubcomponent create(
+        DeleteScreenshotFragment deleteScreenshotFragment) {
+      Preconditions.checkNotNull(deleteScreenshotFragment);
+      return new DeleteScreenshotFragmentSubcomponentImpl(appComponentImpl, screenshotActivitySubcomponentImpl, deleteScreenshotFragment);
+    }
+  }
+
+  private static final class RemoteScreenshotFragmentSubcomponentFactory implements ScreenshotInternalModule_ContributeRemoteScreenshotFragment.RemoteScreenshotFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl;
+
+    private RemoteScreenshotFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.screenshotActivitySubcomponentImpl = screenshotActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ScreenshotInternalModule_ContributeRemoteScreenshotFragment.RemoteScreenshotFragmentSubcomponent create(
+        RemoteScreenshotFragment remoteScreenshotFragment) {
+      Preconditions.checkNotNull(remoteScreenshotFragment);
+      return new RemoteScreenshotFragmentSubcomponentImpl(appComponentImpl, screenshotActivitySubcomponentImpl, remoteScreenshotFragment);
+    }
+  }
+
+  /**
+   * Activity-level factory for the screenshot screens, holding only the app component. Each create
+   * call yields a fresh ScreenshotActivitySubcomponentImpl that the screenshot fragment factories
+   * take as their parent.
+   */
+  private static final class ScreenshotActivitySubcomponentFactory implements ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ScreenshotActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent create(ScreenshotActivity screenshotActivity) {
+      // A null activity is rejected here, so a screenshot subcomponent always has a non-null
+      // activity behind it.
+      Preconditions.checkNotNull(screenshotActivity);
+      return new ScreenshotActivitySubcomponentImpl(appComponentImpl, screenshotActivity);
     }
   }
 
