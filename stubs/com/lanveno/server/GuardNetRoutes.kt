@@ -1,5 +1,5 @@
 /*
- * Stand-in for the product's server: the endpoints of net guard, eye care, app lock and remote screenshots.
+ * Stand-in for the product's server: the endpoints of net guard, eye care and app lock.
  */
 package com.lanveno.server
 

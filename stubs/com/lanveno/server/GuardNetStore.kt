@@ -1,6 +1,6 @@
 /*
- * Stand-in for the product's server: what it keeps, in memory, for net guard, eye care, app lock and remote
- * screenshots, from what the app (and, in tests, a child's device) sends it.
+ * Stand-in for the product's server: what it keeps, in memory, for net guard, eye care and app lock, from what
+ * the app (and, in tests, a child's device) sends it.
  */
 package com.lanveno.server
 

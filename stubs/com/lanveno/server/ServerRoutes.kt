@@ -21,6 +21,7 @@ object ServerRoutes {
         GuardNetRoutes.register(server)
         ProfileRoutes.register(server)
         LocationRoutes.register(server)
+        ScreenshotRoutes.register(server)
         routes["patriarch/member/getMemberGuardRule"] = { call ->
             val type = call.field("typeName")
             val rule = call.store.memberRules[type] ?: throw ServerError(ServerError.NOT_FOUND, "无此会员规则")

@@ -33,6 +33,9 @@ class ServerStore {
     /** The children's positions, safe areas and places (LocationRoutes). */
     val location = LocationStore()
 
+    /** What remote screenshots keep. */
+    val screenshot = ScreenshotStore()
+
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()
 

@@ -10,6 +10,7 @@ import com.lanveno.parent.lock.injection.AppLockModule
 import com.lanveno.parent.net.injection.NetGuardModule
 import com.lanveno.parent.profile.injection.ProfileCenterModule
 import com.lanveno.parent.location.injection.ChildLocationModule
+import com.lanveno.parent.screenshot.injection.ScreenshotModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -40,7 +41,8 @@ import javax.inject.Singleton
         AppLockModule::class,
         NetGuardModule::class,
         ProfileCenterModule::class,
-        ChildLocationModule::class
+        ChildLocationModule::class,
+        ScreenshotModule::class
     ]
 )
 /**
