@@ -341,4 +341,24 @@ class MainActivityTest {
         assertEquals(View.GONE, ad.visibility)
         store.adverts.clear()
     }
+
+    @Test
+    fun aNonMembersPaidFeatureOffersTheMembershipWhoseButtonOpensTheMemberCentre() {
+        val device = loginWithChildDevice(member = Member())
+        ServerStandIn.server.store.homeReports[device.device_id] = HomeResponse(
+            function_data = NewFunctionData(listOf(HomeTopCardData(name = "爱眼", icon = "native_icon://eye_help", url = "native_page://eye_help")), null)
+        )
+        val main = openMain().get()
+        val grid = main.findViewById<RecyclerView>(R.id.rvCommonGuard)
+        idleUntil { grid.adapter?.itemCount == 1 }
+        grid.measure(0, 0); grid.layout(0, 0, 1000, 2000)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogMemberOpen).performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("com.lanveno.parent.member.MemberActivity", opened.component?.className)
+        assertEquals(0, opened.getIntExtra("page_key", -1))
+    }
 }
