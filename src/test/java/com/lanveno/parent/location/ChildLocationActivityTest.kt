@@ -108,8 +108,8 @@ class ChildLocationActivityTest {
     private fun area(name: String, enabled: String, lat: Double = 22.54, lng: Double = 113.93) =
         ChildSafeArea("$name 地址", enabled, lat.toString(), lng.toString(), name, "1000", store.location.newRegionId())
 
-    private fun report(minutesAgo: Long, lat: Double, lng: Double) = store.location.report(
-        LocationStore.Point(childId, deviceId, System.currentTimeMillis() - minutesAgo * 60_000, lat, lng, 30, null))
+    private fun report(minutesAgo: Long, lat: Double, lng: Double, site: String? = null) = store.location.report(
+        LocationStore.Point(childId, deviceId, System.currentTimeMillis() - minutesAgo * 60_000, lat, lng, 30, site))
 
     @Test
     fun homeSyncsTheDeviceAndShowsItsNewestPosition() {
@@ -218,6 +218,47 @@ class ChildLocationActivityTest {
         assertEquals(3, map.polylines.single().points.size)
         assertEquals(22.52, map.polylines.single().points.last().latitude, 1e-9)
         assertTrue(page.requireView().findViewById<View>(R.id.playTrack).visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun theTrackDetailListsTodaysPlacesNewestFirst() {
+        loggedIn(VipRule(activity_track_enabled = "1"))
+        report(50, 22.50, 113.90, "家")
+        report(10, 22.52, 113.92, "学校")
+
+        val activity = open("activity_track")
+        val track = activity.page(com.lanveno.parent.location.presentation.ActivityTrackFragment::class.java)
+        val map = track.requireView().findViewById<TextureMapView>(R.id.mapView).map
+        ServerStandIn.await { map.polylines.isNotEmpty() }
+        track.click(R.id.ivDetail)
+
+        val detail = activity.page(com.lanveno.parent.location.presentation.TrackDetailFragment::class.java)
+        assertEquals("今天", detail.text(R.id.tvDate))
+        val rows = list(detail, R.id.base_list_layout)
+        ServerStandIn.await { (rows.adapter?.itemCount ?: 0) == 2 }
+        list(detail, R.id.base_list_layout)
+        assertEquals(listOf("学校", "家"), (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvContent).text.toString() })
+    }
+
+    @Test
+    fun theTrackGuideStartsTheTrackForAMemberAndOffersMembershipOtherwise() {
+        loggedIn(VipRule(activity_track_enabled = "1"))
+        val activity = open("child_location")
+        activity.page(com.lanveno.parent.location.presentation.ChildLocationFragment::class.java).click(R.id.tvTrack)
+        val guide = activity.page(com.lanveno.parent.location.presentation.GuideTrackFragment::class.java)
+        assertEquals("开始记录轨迹", guide.text(R.id.btnStartRecordTrack))
+        guide.click(R.id.btnStartRecordTrack)
+        confirmDialog()
+        confirmDialog()
+        activity.page(com.lanveno.parent.location.presentation.ActivityTrackFragment::class.java)
+
+        loggedIn(VipRule(activity_track_enabled = "0", activity_track_enabled_minimum_level = "VIP"))
+        val other = open("child_location")
+        other.page(com.lanveno.parent.location.presentation.ChildLocationFragment::class.java).click(R.id.tvTrack)
+        val locked = other.page(com.lanveno.parent.location.presentation.GuideTrackFragment::class.java)
+        assertEquals("开通VIP立即体验", locked.text(R.id.btnStartRecordTrack))
+        locked.click(R.id.btnStartRecordTrack)
+        assertTrue((other as ChildLocationActivity).supportFragmentManager.fragments.none { it is com.lanveno.parent.location.presentation.ActivityTrackFragment })
     }
 
     @Test
