@@ -272,6 +272,7 @@ import com.lanveno.parent.main.injection.MainInternalModule_ContributeGuardFreeF
 import com.lanveno.parent.main.injection.MainInternalModule_ContributeGuardTimeAndAppFragmentInjector;
 import com.lanveno.parent.main.injection.MainInternalModule_ContributeGuardTimeFragmentInjector;
 import com.lanveno.parent.main.injection.MainInternalModule_ContributeHomeFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeHomeUsingRecordFragmentInjector;
 import com.lanveno.parent.main.injection.MainInternalModule_ContributeMainFragmentInjector;
 import com.lanveno.parent.main.injection.MainInternalModule_ContributeMineFragmentInjector;
 import com.lanveno.parent.main.injection.MainInternalModule_ProvideHomeApiFactory;
@@ -280,6 +281,8 @@ import com.lanveno.parent.main.presentation.find.FindFragment;
 import com.lanveno.parent.main.presentation.find.FindFragment_MembersInjector;
 import com.lanveno.parent.main.presentation.home.HomeMapper;
 import com.lanveno.parent.main.presentation.home.HomeMapper_Factory;
+import com.lanveno.parent.main.presentation.home.HomeUsingRecordFragment;
+import com.lanveno.parent.main.presentation.home.HomeUsingRecordFragment_MembersInjector;
 import com.lanveno.parent.main.presentation.home.HomeViewModel;
 import com.lanveno.parent.main.presentation.home.HomeViewModel_Factory;
 import com.lanveno.parent.main.presentation.home.v8.BaseGuardModeFragment;
@@ -1434,6 +1437,8 @@ public final class DaggerAppComponent {
 
     private Provider<MainInternalModule_ContributeGuardTimeFragmentInjector.GuardTimeFragmentSubcomponent.Factory> guardTimeFragmentSubcomponentFactoryProvider;
 
+    private Provider<MainInternalModule_ContributeHomeUsingRecordFragmentInjector.HomeUsingRecordFragmentSubcomponent.Factory> homeUsingRecordFragmentSubcomponentFactoryProvider;
+
     private Provider<MainNavigator> mainNavigatorProvider;
 
     private Provider<DailyNavigator> dailyNavigatorProvider;
@@ -1461,7 +1466,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider2).put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider).put(MineFragment.class, (Provider) mineFragmentSubcomponentFactoryProvider).put(BaseGuardModeFragment.class, (Provider) baseGuardModeFragmentSubcomponentFactoryProvider).put(GuardFreeFragment.class, (Provider) guardFreeFragmentSubcomponentFactoryProvider).put(GuardTimeAndAppFragment.class, (Provider) guardTimeAndAppFragmentSubcomponentFactoryProvider).put(GuardAppFragment.class, (Provider) guardAppFragmentSubcomponentFactoryProvider).put(GuardTimeFragment.class, (Provider) guardTimeFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider2).put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider).put(MineFragment.class, (Provider) mineFragmentSubcomponentFactoryProvider).put(BaseGuardModeFragment.class, (Provider) baseGuardModeFragmentSubcomponentFactoryProvider).put(GuardFreeFragment.class, (Provider) guardFreeFragmentSubcomponentFactoryProvider).put(GuardTimeAndAppFragment.class, (Provider) guardTimeAndAppFragmentSubcomponentFactoryProvider).put(GuardAppFragment.class, (Provider) guardAppFragmentSubcomponentFactoryProvider).put(GuardTimeFragment.class, (Provider) guardTimeFragmentSubcomponentFactoryProvider).put(HomeUsingRecordFragment.class, (Provider) homeUsingRecordFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -1522,6 +1527,12 @@ public final class DaggerAppComponent {
         @Override
         public MainInternalModule_ContributeGuardTimeFragmentInjector.GuardTimeFragmentSubcomponent.Factory get() {
           return new GuardTimeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.homeUsingRecordFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeHomeUsingRecordFragmentInjector.HomeUsingRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeHomeUsingRecordFragmentInjector.HomeUsingRecordFragmentSubcomponent.Factory get() {
+          return new HomeUsingRecordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.arg0Provider = InstanceFactory.create(arg0Param);
@@ -6528,6 +6539,68 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(screenshotActivity);
       return new ScreenshotActivitySubcomponentImpl(appComponentImpl, screenshotActivity);
     }
+  }
+
+  /**
+   * HomeUsingRecordFragment is a list fragment, so its base members go through
+   * InjectorBaseListFragment_MembersInjector.
+   */
+  private static final class HomeUsingRecordFragmentSubcomponentImpl implements MainInternalModule_ContributeHomeUsingRecordFragmentInjector.HomeUsingRecordFragmentSubcomponent {
+    private final HomeUsingRecordFragmentSubcomponentImpl homeUsingRecordFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private HomeUsingRecordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        HomeUsingRecordFragment homeUsingRecordFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(HomeUsingRecordFragment fragment) {
+      injectHomeUsingRecordFragment(fragment);
+    }
+
+    /**
+     * Base-list members are set first, then the fragment's own field.
+     */
+    private HomeUsingRecordFragment injectHomeUsingRecordFragment(HomeUsingRecordFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // Here the member is injected as injectMainNavigator, not injectNavigator, so the setter
+      // name follows the field declared in HomeUsingRecordFragment. It still receives the same
+      // activity-level navigator provider.
+      HomeUsingRecordFragment_MembersInjector.injectMainNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for HomeUsingRecordFragment subcomponents.
+   */
+  private static final class HomeUsingRecordFragmentSubcomponentFactory implements MainInternalModule_ContributeHomeUsingRecordFragmentInjector.HomeUsingRecordFragmentSubcomponent.Factory {
+    private HomeUsingRecordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeHomeUsingRecordFragmentInjector.HomeUsingRecordFragmentSubcomponent create(
+        HomeUsingRecordFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new HomeUsingRecordFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
   }
 
   public static final class Builder {

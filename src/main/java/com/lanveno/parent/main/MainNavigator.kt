@@ -2,7 +2,11 @@ package com.lanveno.parent.main
 
 import android.app.Activity
 import android.webkit.URLUtil
+import androidx.fragment.app.Fragment
+import com.android.base.app.fragment.EnhanceFragmentTransaction
+import com.lanveno.lssw.parent.home.R
 import com.lanveno.parent.main.presentation.home.ApprovalInfoVO
+import com.lanveno.parent.main.presentation.home.HomeUsingRecordFragment
 import com.lanveno.parent.main.presentation.home.v8.showPermissionDialog
 import com.lanveno.sdk.base.data.api.Business
 import com.lanveno.sdk.base.data.app.AppDataSource
@@ -259,7 +263,20 @@ class MainNavigator(
         Dialogs.showConfirmDialog(mainActivity, HomeBoundTipsConfigSetter(type, this))
     }
 
-    // Pages MainActivity hosts. Each comes in with its area; until then nothing opens, as for an unknown route.
+    /** The usage records of today (type 0), on the activity track (1) or the blocked sites (2). */
+    fun openUsingRecordPage(type: Int, location: ChildLocation?) {
+        openHostedPage(HomeUsingRecordFragment.newInstance(type, location))
+    }
+
+    /** Stacks a page over the tabs of MainActivity; back returns to them. */
+    private fun openHostedPage(fragment: Fragment) {
+        val manager = mainActivity.supportFragmentManager
+        val transaction = manager.beginTransaction()
+        EnhanceFragmentTransaction(manager, transaction).addWithStack(R.id.main_container, fragment)
+        transaction.commitAllowingStateLoss()
+    }
+
+    // Other pages MainActivity hosts. Each comes in with its area; until then nothing opens, as for an unknown route.
 
     fun openApprovalPendingPage(device: Device?) {}
 
@@ -274,8 +291,6 @@ class MainNavigator(
     fun openPermissionDetailPage(childUserId: String, deviceId: String) {}
 
     fun openTreasureBoxPage() {}
-
-    fun openUsingRecordPage(type: Int, location: ChildLocation?) {}
 
     fun openGrowDiaryPage() {}
 

@@ -15,6 +15,7 @@ import com.lanveno.parent.main.data.TimeLineRecord
 import com.lanveno.parent.main.data.HomeTopCardData
 import com.lanveno.parent.main.data.NewFunctionData
 import com.lanveno.parent.main.data.Soft
+import com.lanveno.parent.main.presentation.home.HomeUsingRecordFragment
 import com.lanveno.parent.main.presentation.home.v8.BaseGuardModeFragment
 import com.lanveno.parent.main.presentation.home.v8.GuardTimeAndAppFragment
 import com.lanveno.parent.main.presentation.home.v8.GuardTimeFragment
@@ -161,6 +162,25 @@ class MainActivityTest {
         controller.pause().stop().restart().start().resume()
         idleUntil { trajectory.adapter?.itemCount == 4 }
         assertEquals(4, trajectory.adapter!!.itemCount)
+    }
+
+    @Test
+    fun usageTrajectoryMoreOpensTheRecordPageWithTheServersRecords() {
+        val device = loginWithChildDevice()
+        ServerStandIn.server.store.homeReports[device.device_id] = HomeResponse(
+            time_line = listOf(TimeLineRecord(listOf(GroupData("使用了计算器", null, "USE_SOFT"), GroupData("使用了词典", null, "USE_SOFT")), System.currentTimeMillis()))
+        )
+        val main = openMain().get()
+        idleUntil { main.findViewById<RecyclerView>(R.id.rvUsingTrajectory).adapter?.itemCount == 3 }
+
+        main.findViewById<View>(R.id.tvUsingTrajectoryMore).tap()
+        ShadowLooper.idleMainLooper()
+        val page = main.supportFragmentManager.findFragmentByTag(HomeUsingRecordFragment::class.java.name)
+        assertTrue(page.shown)
+        assertFalse(main.supportFragmentManager.findFragmentByTag(MainFragment::class.java.name).shown)
+        val records = page!!.requireView().findViewById<RecyclerView>(R.id.rvUsingRecord)
+        idleUntil { records.childCount == 3 }
+        assertEquals(listOf("使用了计算器", "使用了词典"), (1..2).map { records.getChildAt(it).findViewById<TextView>(R.id.tvContent).text.toString() })
     }
 
     private inline fun <reified T : BaseGuardModeFragment> MainActivity.guardPage(): T =
