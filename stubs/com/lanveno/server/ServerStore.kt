@@ -42,6 +42,12 @@ class ServerStore {
     /** What the binding endpoints keep. */
     val binding = BindingStore()
 
+    /** The approvals, permission password, treasure box and weekly reports. */
+    val approval = ApprovalStore()
+
+    /** The mine tab's exchange codes, sign-in and PC settings. */
+    val mine = MineStore()
+
     /** The account of the phone number, registered now when there is none (then `second` is true). */
     fun accountOf(phone: String): Pair<Account, Boolean> {
         accountsByPhone[phone]?.let { return it to false }

@@ -58,6 +58,18 @@ fun android.widget.TextView.leftDrawable(drawableId: Int) {
     setCompoundDrawables(drawable, current[1], current[2], current[3])
 }
 
+/** Sets the drawable on the right of the text, keeping the others. */
+fun android.widget.TextView.rightDrawable(drawableId: Int) {
+    val drawable = if (drawableId == 0) null else ContextCompat.getDrawable(context, drawableId)?.also { it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight) }
+    val current = compoundDrawables
+    setCompoundDrawables(current[0], current[1], drawable, current[3])
+}
+
+/** Removes the drawables around the text. */
+fun android.widget.TextView.clearComponentDrawable() {
+    setCompoundDrawables(null, null, null, null)
+}
+
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
 
 fun View.isGone(): Boolean = visibility == View.GONE

@@ -254,6 +254,46 @@ import com.lanveno.parent.level.presentation.SetGuardLevelViewModel_Factory;
 import com.lanveno.sdk.base.router.ChildDeviceInfo;
 import com.lanveno.parent.daily.DailyNavigator;
 import com.lanveno.parent.daily.DailyNavigator_Factory;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeAppApprovalFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeApprovalPendingFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeExchangeCodeFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeLogoutAccountGuideFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributePCSettingFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributePermissionDetailFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributePhoneApprovalFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributePhoneApprovalRecordFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeSettingCenterFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeSoftApprovalRecordFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeWeeklyListFragmentInjector;
+import com.lanveno.parent.main.injection.RecommendInternalModule_ContributeTreasureBoxFragmentInjector;
+import com.lanveno.parent.main.presentation.approval.ApprovalPendingFragment;
+import com.lanveno.parent.main.presentation.approval.ApprovalPendingFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalFragment;
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalRecordFragment;
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalViewModel;
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalViewModel_Factory;
+import com.lanveno.parent.main.presentation.approval.SoftApprovalRecordFragment;
+import com.lanveno.parent.main.presentation.approval.data.ApprovalMapper;
+import com.lanveno.parent.main.presentation.approval.data.ApprovalMapper_Factory;
+import com.lanveno.parent.main.presentation.home.TreasureBoxFragment;
+import com.lanveno.parent.main.presentation.mine.AccountAndSafeFragment;
+import com.lanveno.parent.main.presentation.mine.AccountAndSafeFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.mine.ExchangeCodeFragment;
+import com.lanveno.parent.main.presentation.mine.ExchangeCodeFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.mine.LogoutAccountGuideFragment;
+import com.lanveno.parent.main.presentation.mine.LogoutAccountGuideFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.mine.MineViewModel;
+import com.lanveno.parent.main.presentation.mine.MineViewModel_Factory;
+import com.lanveno.parent.main.presentation.mine.PCSettingFragment;
+import com.lanveno.parent.main.presentation.mine.PCSettingFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.mine.SettingCenterFragment;
+import com.lanveno.parent.main.presentation.mine.SettingCenterFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.weekly.WeeklyListFragment;
+import com.lanveno.parent.main.presentation.weekly.WeeklyListFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.weekly.WeeklyListViewModel;
+import com.lanveno.parent.main.presentation.weekly.WeeklyListViewModel_Factory;
 import com.lanveno.parent.main.MainActivity;
 import com.lanveno.parent.main.MainActivity_MembersInjector;
 import com.lanveno.parent.main.MainFragment;
@@ -1439,6 +1479,42 @@ public final class DaggerAppComponent {
 
     private Provider<MainInternalModule_ContributeHomeUsingRecordFragmentInjector.HomeUsingRecordFragmentSubcomponent.Factory> homeUsingRecordFragmentSubcomponentFactoryProvider;
 
+    private Provider<MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent.Factory> softApprovalRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent.Factory> phoneApprovalRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeApprovalPendingFragmentInjector.ApprovalPendingFragmentSubcomponent.Factory> approvalPendingFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeExchangeCodeFragmentInjector.ExchangeCodeFragmentSubcomponent.Factory> exchangeCodeFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeLogoutAccountGuideFragmentInjector.LogoutAccountGuideFragmentSubcomponent.Factory> logoutAccountGuideFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent.Factory> settingCenterFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent.Factory> pCSettingFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector.AccountAndSafeFragmentSubcomponent.Factory> accountAndSafeFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent.Factory> permissionDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent.Factory> weeklyListFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent.Factory> phoneApprovalFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent.Factory> appApprovalFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent.Factory> treasureBoxFragmentSubcomponentFactoryProvider;
+
+    private Provider<ApprovalMapper> approvalMapperProvider;
+
+    private Provider<com.lanveno.parent.main.presentation.approval.AppApprovalViewModel> appApprovalViewModelProvider;
+
+    private Provider<PhoneApprovalViewModel> phoneApprovalViewModelProvider;
+
+    private Provider<WeeklyListViewModel> weeklyListViewModelProvider;
+
+    private Provider<MineViewModel> mineViewModelProvider;
+
     private Provider<MainNavigator> mainNavigatorProvider;
 
     private Provider<DailyNavigator> dailyNavigatorProvider;
@@ -1466,7 +1542,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider2).put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider).put(MineFragment.class, (Provider) mineFragmentSubcomponentFactoryProvider).put(BaseGuardModeFragment.class, (Provider) baseGuardModeFragmentSubcomponentFactoryProvider).put(GuardFreeFragment.class, (Provider) guardFreeFragmentSubcomponentFactoryProvider).put(GuardTimeAndAppFragment.class, (Provider) guardTimeAndAppFragmentSubcomponentFactoryProvider).put(GuardAppFragment.class, (Provider) guardAppFragmentSubcomponentFactoryProvider).put(GuardTimeFragment.class, (Provider) guardTimeFragmentSubcomponentFactoryProvider).put(HomeUsingRecordFragment.class, (Provider) homeUsingRecordFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(24).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider2).put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider).put(MineFragment.class, (Provider) mineFragmentSubcomponentFactoryProvider).put(BaseGuardModeFragment.class, (Provider) baseGuardModeFragmentSubcomponentFactoryProvider).put(GuardFreeFragment.class, (Provider) guardFreeFragmentSubcomponentFactoryProvider).put(GuardTimeAndAppFragment.class, (Provider) guardTimeAndAppFragmentSubcomponentFactoryProvider).put(GuardAppFragment.class, (Provider) guardAppFragmentSubcomponentFactoryProvider).put(GuardTimeFragment.class, (Provider) guardTimeFragmentSubcomponentFactoryProvider).put(HomeUsingRecordFragment.class, (Provider) homeUsingRecordFragmentSubcomponentFactoryProvider).put(SoftApprovalRecordFragment.class, (Provider) softApprovalRecordFragmentSubcomponentFactoryProvider).put(PhoneApprovalRecordFragment.class, (Provider) phoneApprovalRecordFragmentSubcomponentFactoryProvider).put(ApprovalPendingFragment.class, (Provider) approvalPendingFragmentSubcomponentFactoryProvider).put(ExchangeCodeFragment.class, (Provider) exchangeCodeFragmentSubcomponentFactoryProvider).put(LogoutAccountGuideFragment.class, (Provider) logoutAccountGuideFragmentSubcomponentFactoryProvider).put(SettingCenterFragment.class, (Provider) settingCenterFragmentSubcomponentFactoryProvider).put(PCSettingFragment.class, (Provider) pCSettingFragmentSubcomponentFactoryProvider).put(AccountAndSafeFragment.class, (Provider) accountAndSafeFragmentSubcomponentFactoryProvider).put(com.lanveno.parent.main.presentation.home.PermissionDetailFragment.class, (Provider) permissionDetailFragmentSubcomponentFactoryProvider).put(WeeklyListFragment.class, (Provider) weeklyListFragmentSubcomponentFactoryProvider).put(PhoneApprovalFragment.class, (Provider) phoneApprovalFragmentSubcomponentFactoryProvider).put(com.lanveno.parent.main.presentation.approval.AppApprovalFragment.class, (Provider) appApprovalFragmentSubcomponentFactoryProvider).put(TreasureBoxFragment.class, (Provider) treasureBoxFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -1535,6 +1611,84 @@ public final class DaggerAppComponent {
           return new HomeUsingRecordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.softApprovalRecordFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent.Factory get() {
+          return new SoftApprovalRecordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.phoneApprovalRecordFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent.Factory get() {
+          return new PhoneApprovalRecordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.approvalPendingFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeApprovalPendingFragmentInjector.ApprovalPendingFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeApprovalPendingFragmentInjector.ApprovalPendingFragmentSubcomponent.Factory get() {
+          return new ApprovalPendingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.exchangeCodeFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeExchangeCodeFragmentInjector.ExchangeCodeFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeExchangeCodeFragmentInjector.ExchangeCodeFragmentSubcomponent.Factory get() {
+          return new ExchangeCodeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.logoutAccountGuideFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeLogoutAccountGuideFragmentInjector.LogoutAccountGuideFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeLogoutAccountGuideFragmentInjector.LogoutAccountGuideFragmentSubcomponent.Factory get() {
+          return new LogoutAccountGuideFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.settingCenterFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent.Factory get() {
+          return new SettingCenterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.pCSettingFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent.Factory get() {
+          return new PCSettingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.accountAndSafeFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector.AccountAndSafeFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector.AccountAndSafeFragmentSubcomponent.Factory get() {
+          return new AccountAndSafeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.permissionDetailFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent.Factory get() {
+          return new MIM_CPDFI_PermissionDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.weeklyListFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent.Factory get() {
+          return new WeeklyListFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.phoneApprovalFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent.Factory get() {
+          return new PhoneApprovalFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.appApprovalFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent.Factory get() {
+          return new MIM_CAAFI_AppApprovalFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.treasureBoxFragmentSubcomponentFactoryProvider = new Provider<RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent.Factory>() {
+        @Override
+        public RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent.Factory get() {
+          return new TreasureBoxFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.arg0Provider = InstanceFactory.create(arg0Param);
       this.mainNavigatorProvider = DoubleCheck.provider(MainNavigator_Factory.create(arg0Provider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideAppRouterProvider));
       this.dailyNavigatorProvider = DoubleCheck.provider(DailyNavigator_Factory.create(arg0Provider, appComponentImpl.provideAppRouterProvider));
@@ -1543,7 +1697,12 @@ public final class DaggerAppComponent {
       this.mainRepositoryProvider = DoubleCheck.provider(MainRepository_Factory.create(provideHomeApiProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideServiceManager$module_base_releaseProvider));
       this.homeMapperProvider = DoubleCheck.provider(HomeMapper_Factory.create(appComponentImpl.getAppContextProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider));
       this.homeViewModelProvider = HomeViewModel_Factory.create(appComponentImpl.getAppContextProvider, mainRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider, homeMapperProvider, appComponentImpl.provideErrorHandler$module_base_releaseProvider, mainEventCenterProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider);
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put((Class) HomeViewModel.class, (Provider) homeViewModelProvider).build();
+      this.mineViewModelProvider = MineViewModel_Factory.create(mainRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider);
+      this.approvalMapperProvider = DoubleCheck.provider(ApprovalMapper_Factory.create(appComponentImpl.getAppContextProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider));
+      this.appApprovalViewModelProvider = com.lanveno.parent.main.presentation.approval.AppApprovalViewModel_Factory.create(mainRepositoryProvider, homeMapperProvider, appComponentImpl.provideErrorHandler$module_base_releaseProvider, approvalMapperProvider, appComponentImpl.getAppContextProvider);
+      this.phoneApprovalViewModelProvider = PhoneApprovalViewModel_Factory.create(mainRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider);
+      this.weeklyListViewModelProvider = WeeklyListViewModel_Factory.create(mainRepositoryProvider, appComponentImpl.provideSchedulerProvider);
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(5).put((Class) HomeViewModel.class, (Provider) homeViewModelProvider).put((Class) MineViewModel.class, (Provider) mineViewModelProvider).put((Class) com.lanveno.parent.main.presentation.approval.AppApprovalViewModel.class, (Provider) appApprovalViewModelProvider).put((Class) PhoneApprovalViewModel.class, (Provider) phoneApprovalViewModelProvider).put((Class) WeeklyListViewModel.class, (Provider) weeklyListViewModelProvider).build();
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
       this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
     }
@@ -6601,6 +6760,783 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Soft approval records receive only the three list-fragment base members and nothing of their
+   * own.
+   */
+  private static final class SoftApprovalRecordFragmentSubcomponentImpl
+          implements
+          MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent {
+      private final SoftApprovalRecordFragmentSubcomponentImpl softApprovalRecordFragmentSubcomponentImpl = this;
+
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private SoftApprovalRecordFragmentSubcomponentImpl(
+              AppComponentImpl appComponentImpl,
+              MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+              SoftApprovalRecordFragment fragment) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(SoftApprovalRecordFragment fragment) {
+          injectSoftApprovalRecordFragment(fragment);
+      }
+
+      private SoftApprovalRecordFragment injectSoftApprovalRecordFragment(
+              SoftApprovalRecordFragment instance) {
+          // The static helper must belong to the base class that declares these fields. List
+          // fragments go through InjectorBaseListFragment, state fragments through
+          // InjectorBaseStateFragment, and plain ones through InjectorBaseFragment. If a
+          // fragment's base class changes, all three calls must switch together.
+          InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+          InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+          InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+          return instance;
+      }
+  }
+
+  /**
+   * Same wiring as the soft approval record fragment: only the three list-fragment base members.
+   */
+  private static final class PhoneApprovalRecordFragmentSubcomponentImpl
+          implements
+          MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent {
+      private final PhoneApprovalRecordFragmentSubcomponentImpl phoneApprovalRecordFragmentSubcomponentImpl = this;
+
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private PhoneApprovalRecordFragmentSubcomponentImpl(
+              AppComponentImpl appComponentImpl,
+              MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+              PhoneApprovalRecordFragment fragment) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(PhoneApprovalRecordFragment fragment) {
+          injectPhoneApprovalRecordFragment(fragment);
+      }
+
+      private PhoneApprovalRecordFragment injectPhoneApprovalRecordFragment(
+              PhoneApprovalRecordFragment instance) {
+          InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+          InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+          InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+          return instance;
+      }
+  }
+
+  /**
+   * Pending approvals use the state-fragment base and, unlike the record lists, also need the
+   * main navigator.
+   */
+  private static final class ApprovalPendingFragmentSubcomponentImpl
+          implements
+          MainInternalModule_ContributeApprovalPendingFragmentInjector.ApprovalPendingFragmentSubcomponent {
+      private final ApprovalPendingFragmentSubcomponentImpl approvalPendingFragmentSubcomponentImpl = this;
+
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private ApprovalPendingFragmentSubcomponentImpl(
+              AppComponentImpl appComponentImpl,
+              MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+              ApprovalPendingFragment fragment) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(ApprovalPendingFragment fragment) {
+          injectApprovalPendingFragment(fragment);
+      }
+
+      private ApprovalPendingFragment injectApprovalPendingFragment(ApprovalPendingFragment instance) {
+          InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+          InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+          InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+          // The main navigator comes from the activity component, the same provider the
+          // guard-mode fragments use.
+          ApprovalPendingFragment_MembersInjector.injectMainNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+          return instance;
+      }
+  }
+
+  /**
+   * Subcomponent for one ExchangeCodeFragment. It keeps only the two parent components, because
+   * every binding it injects is taken from their providers. The fragment passed to the constructor
+   * is not stored, since none of the injected members depend on it.
+   */
+  private static final class ExchangeCodeFragmentSubcomponentImpl implements MainInternalModule_ContributeExchangeCodeFragmentInjector.ExchangeCodeFragmentSubcomponent {
+    private final ExchangeCodeFragmentSubcomponentImpl exchangeCodeFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * Both parent references must be non-null. Their providers are read on every inject call, not
+     * here, so a provider failure shows up during injection rather than during construction.
+     */
+    private ExchangeCodeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ExchangeCodeFragment exchangeCodeFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(ExchangeCodeFragment fragment) {
+      injectExchangeCodeFragment(fragment);
+    }
+
+    /**
+     * Order matters: the members declared by the base class are set first, then the fragment's own
+     * navigator. A provider that throws leaves the instance partly injected, so calls below the
+     * failing one do not run.
+     */
+    private ExchangeCodeFragment injectExchangeCodeFragment(ExchangeCodeFragment instance) {
+      // The view-model factory and the navigator are read from the main-activity subcomponent. The
+      // router and the error handler are read from the app component. Each injection calls get()
+      // again, so whether fragments share an instance depends on how those providers are bound.
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // The navigator comes from the activity-level provider, so this fragment can only be
+      // injected under a main-activity subcomponent.
+      ExchangeCodeFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Has the same shape as the exchange-code subcomponent. It sets the three base members and then
+   * the navigator through LogoutAccountGuideFragment_MembersInjector.
+   */
+  private static final class LogoutAccountGuideFragmentSubcomponentImpl implements MainInternalModule_ContributeLogoutAccountGuideFragmentInjector.LogoutAccountGuideFragmentSubcomponent {
+    private final LogoutAccountGuideFragmentSubcomponentImpl logoutAccountGuideFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LogoutAccountGuideFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        LogoutAccountGuideFragment logoutAccountGuideFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(LogoutAccountGuideFragment fragment) {
+      injectLogoutAccountGuideFragment(fragment);
+    }
+
+    /**
+     * Fragments that extend the plain injector base fragment use the InjectorBaseFragment member
+     * injectors. Changing the fragment's base class means this must switch to that base class's
+     * injector.
+     */
+    private LogoutAccountGuideFragment injectLogoutAccountGuideFragment(LogoutAccountGuideFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      LogoutAccountGuideFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Gives SettingCenterFragment the three base members and a navigator, taken from the same
+   * providers as the other main-screen fragments.
+   */
+  private static final class SettingCenterFragmentSubcomponentImpl implements MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent {
+    private final SettingCenterFragmentSubcomponentImpl settingCenterFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SettingCenterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SettingCenterFragment settingCenterFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(SettingCenterFragment fragment) {
+      injectSettingCenterFragment(fragment);
+    }
+
+    private SettingCenterFragment injectSettingCenterFragment(SettingCenterFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      SettingCenterFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * PCSettingFragment goes through the InjectorBaseStateFragment injectors, not the
+   * InjectorBaseFragment ones. Its base class is therefore the state variant, and the two must
+   * stay in step.
+   */
+  private static final class PCSettingFragmentSubcomponentImpl implements MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent {
+    private final PCSettingFragmentSubcomponentImpl pCSettingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PCSettingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PCSettingFragment pCSettingFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(PCSettingFragment fragment) {
+      injectPCSettingFragment(fragment);
+    }
+
+    /**
+     * The three base members are set through InjectorBaseStateFragment_MembersInjector. Using the
+     * plain base-fragment injector here would not match this fragment's declared base class.
+     */
+    private PCSettingFragment injectPCSettingFragment(PCSettingFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      PCSettingFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Gives AccountAndSafeFragment the plain base-fragment members plus a navigator, all read per
+   * call from the parent providers.
+   */
+  private static final class AccountAndSafeFragmentSubcomponentImpl implements MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector.AccountAndSafeFragmentSubcomponent {
+    private final AccountAndSafeFragmentSubcomponentImpl accountAndSafeFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AccountAndSafeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AccountAndSafeFragment accountAndSafeFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(AccountAndSafeFragment fragment) {
+      injectAccountAndSafeFragment(fragment);
+    }
+
+    private AccountAndSafeFragment injectAccountAndSafeFragment(AccountAndSafeFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AccountAndSafeFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The fragment type is written fully qualified throughout this subcomponent, so it does not rely
+   * on an import.
+   */
+  private static final class MIM_CPDFI_PermissionDetailFragmentSubcomponentImpl implements MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent {
+    private final MIM_CPDFI_PermissionDetailFragmentSubcomponentImpl mIM_CPDFI_PermissionDetailFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MIM_CPDFI_PermissionDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        com.lanveno.parent.main.presentation.home.PermissionDetailFragment permissionDetailFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(com.lanveno.parent.main.presentation.home.PermissionDetailFragment fragment) {
+      injectPermissionDetailFragment(fragment);
+    }
+
+    /**
+     * Only the three base members are set here; no navigator is injected for this fragment. Adding
+     * a navigator field to it means adding a matching member-injector call.
+     */
+    private com.lanveno.parent.main.presentation.home.PermissionDetailFragment injectPermissionDetailFragment(com.lanveno.parent.main.presentation.home.PermissionDetailFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Gives WeeklyListFragment the list-fragment base members and a main navigator, the same way as
+   * for the home usage list.
+   */
+  private static final class WeeklyListFragmentSubcomponentImpl implements MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent {
+    private final WeeklyListFragmentSubcomponentImpl weeklyListFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private WeeklyListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        WeeklyListFragment weeklyListFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(WeeklyListFragment fragment) {
+      injectWeeklyListFragment(fragment);
+    }
+
+    /**
+     * The list-base injectors must match WeeklyListFragment's base class. The navigator is set
+     * last, through the fragment's own member injector.
+     */
+    private WeeklyListFragment injectWeeklyListFragment(WeeklyListFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      WeeklyListFragment_MembersInjector.injectMainNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * PhoneApprovalFragment extends the state base fragment. It receives the main navigator through
+   * injectMainNavigator.
+   */
+  private static final class PhoneApprovalFragmentSubcomponentImpl implements MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent {
+    private final PhoneApprovalFragmentSubcomponentImpl phoneApprovalFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PhoneApprovalFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PhoneApprovalFragment phoneApprovalFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(PhoneApprovalFragment fragment) {
+      injectPhoneApprovalFragment(fragment);
+    }
+
+    /**
+     * The state-base members are set first, then the main navigator from the activity
+     * subcomponent.
+     */
+    private PhoneApprovalFragment injectPhoneApprovalFragment(PhoneApprovalFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      PhoneApprovalFragment_MembersInjector.injectMainNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * AppApprovalFragment and its member injector are referenced fully qualified inside this
+   * subcomponent. The wiring is the same as for the phone approval fragment.
+   */
+  private static final class MIM_CAAFI_AppApprovalFragmentSubcomponentImpl implements MainInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent {
+    private final MIM_CAAFI_AppApprovalFragmentSubcomponentImpl mIM_CAAFI_AppApprovalFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MIM_CAAFI_AppApprovalFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        com.lanveno.parent.main.presentation.approval.AppApprovalFragment appApprovalFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(com.lanveno.parent.main.presentation.approval.AppApprovalFragment fragment) {
+      injectAppApprovalFragment(fragment);
+    }
+
+    /**
+     * Sets the three state-base members, then the main navigator. Each value is fetched fresh from
+     * its provider on this call.
+     */
+    private com.lanveno.parent.main.presentation.approval.AppApprovalFragment injectAppApprovalFragment(com.lanveno.parent.main.presentation.approval.AppApprovalFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      com.lanveno.parent.main.presentation.approval.AppApprovalFragment_MembersInjector.injectMainNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TreasureBoxFragmentSubcomponentImpl implements RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final TreasureBoxFragmentSubcomponentImpl treasureBoxFragmentSubcomponentImpl = this;
+
+    private TreasureBoxFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        TreasureBoxFragment treasureBoxFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(TreasureBoxFragment fragment) {
+      injectTreasureBoxFragment(fragment);
+    }
+
+    /**
+     * Gets only the list-fragment base members. It is wired through the recommend module's
+     * contributions even though the class lives in the home package.
+     */
+    private TreasureBoxFragment injectTreasureBoxFragment(TreasureBoxFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for SoftApprovalRecordFragment subcomponents.
+   */
+  private static final class SoftApprovalRecordFragmentSubcomponentFactory implements MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent.Factory {
+    private SoftApprovalRecordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent create(
+        SoftApprovalRecordFragment instance) {
+      // A null record fragment ends in a NullPointerException, and no subcomponent is created.
+      Preconditions.checkNotNull(instance);
+      return new SoftApprovalRecordFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for PhoneApprovalRecordFragment subcomponents.
+   */
+  private static final class PhoneApprovalRecordFragmentSubcomponentFactory implements MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent.Factory {
+    private PhoneApprovalRecordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent create(
+        PhoneApprovalRecordFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PhoneApprovalRecordFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for ApprovalPendingFragment subcomponents.
+   */
+  private static final class ApprovalPendingFragmentSubcomponentFactory implements MainInternalModule_ContributeApprovalPendingFragmentInjector.ApprovalPendingFragmentSubcomponent.Factory {
+    private ApprovalPendingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeApprovalPendingFragmentInjector.ApprovalPendingFragmentSubcomponent create(
+        ApprovalPendingFragment instance) {
+      // Fails fast on null, before the shared parents are handed to a new subcomponent.
+      Preconditions.checkNotNull(instance);
+      return new ApprovalPendingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for ExchangeCodeFragment subcomponents.
+   */
+  private static final class ExchangeCodeFragmentSubcomponentFactory implements MainInternalModule_ContributeExchangeCodeFragmentInjector.ExchangeCodeFragmentSubcomponent.Factory {
+    private ExchangeCodeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeExchangeCodeFragmentInjector.ExchangeCodeFragmentSubcomponent create(
+        ExchangeCodeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ExchangeCodeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for LogoutAccountGuideFragment subcomponents.
+   */
+  private static final class LogoutAccountGuideFragmentSubcomponentFactory implements MainInternalModule_ContributeLogoutAccountGuideFragmentInjector.LogoutAccountGuideFragmentSubcomponent.Factory {
+    private LogoutAccountGuideFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeLogoutAccountGuideFragmentInjector.LogoutAccountGuideFragmentSubcomponent create(
+        LogoutAccountGuideFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LogoutAccountGuideFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for SettingCenterFragment subcomponents.
+   */
+  private static final class SettingCenterFragmentSubcomponentFactory implements MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent.Factory {
+    private SettingCenterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent create(
+        SettingCenterFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SettingCenterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for PCSettingFragment subcomponents.
+   */
+  private static final class PCSettingFragmentSubcomponentFactory implements MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent.Factory {
+    private PCSettingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent create(
+        PCSettingFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PCSettingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for AccountAndSafeFragment subcomponents. Its create signature uses the
+   * AccountAndSafeFragment subcomponent type from the injector it implements.
+   */
+  private static final class AccountAndSafeFragmentSubcomponentFactory implements MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector.AccountAndSafeFragmentSubcomponent.Factory {
+    private AccountAndSafeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector.AccountAndSafeFragmentSubcomponent create(
+        AccountAndSafeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AccountAndSafeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for PermissionDetailFragment subcomponents. The fragment type is written out by
+   * package in create.
+   */
+  private static final class MIM_CPDFI_PermissionDetailFragmentSubcomponentFactory implements MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent.Factory {
+    private MIM_CPDFI_PermissionDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent create(
+        com.lanveno.parent.main.presentation.home.PermissionDetailFragment instance) {
+      // The same null rule applies to the fully qualified fragment type.
+      Preconditions.checkNotNull(instance);
+      return new MIM_CPDFI_PermissionDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for WeeklyListFragment subcomponents.
+   */
+  private static final class WeeklyListFragmentSubcomponentFactory implements MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent.Factory {
+    private WeeklyListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent create(
+        WeeklyListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WeeklyListFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for PhoneApprovalFragment subcomponents.
+   */
+  private static final class PhoneApprovalFragmentSubcomponentFactory implements MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent.Factory {
+    private PhoneApprovalFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent create(
+        PhoneApprovalFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PhoneApprovalFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for AppApprovalFragment subcomponents. Like the permission detail factory, it names
+   * the fragment type by package.
+   */
+  private static final class MIM_CAAFI_AppApprovalFragmentSubcomponentFactory implements MainInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent.Factory {
+    private MIM_CAAFI_AppApprovalFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent create(
+        com.lanveno.parent.main.presentation.approval.AppApprovalFragment instance) {
+      // The null check comes before construction here as well. A null argument never reaches the
+      // subcomponent.
+      Preconditions.checkNotNull(instance);
+      return new MIM_CAAFI_AppApprovalFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  private static final class TreasureBoxFragmentSubcomponentFactory
+          implements RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent.Factory {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private TreasureBoxFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent create(TreasureBoxFragment fragment) {
+          Preconditions.checkNotNull(fragment);
+          return new TreasureBoxFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+      }
   }
 
   public static final class Builder {

@@ -1,11 +1,26 @@
 package com.lanveno.parent.main
 
 import android.app.Activity
+import android.os.Bundle
 import android.webkit.URLUtil
 import androidx.fragment.app.Fragment
 import com.android.base.app.fragment.EnhanceFragmentTransaction
 import com.lanveno.lssw.parent.home.R
+import com.lanveno.parent.main.presentation.approval.AppApprovalFragment
+import com.lanveno.parent.main.presentation.approval.ApprovalPendingFragment
+import com.lanveno.parent.main.presentation.approval.ApprovedFragment
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalFragment
 import com.lanveno.parent.main.presentation.home.ApprovalInfoVO
+import com.lanveno.parent.main.presentation.home.PermissionDetailFragment
+import com.lanveno.parent.main.presentation.home.TreasureBoxFragment
+import com.lanveno.parent.main.presentation.mine.AccountAndSafeFragment
+import com.lanveno.parent.main.presentation.mine.ExchangeCodeFragment
+import com.lanveno.parent.main.presentation.mine.LogoutAccountFragment
+import com.lanveno.parent.main.presentation.mine.LogoutAccountGuideFragment
+import com.lanveno.parent.main.presentation.mine.PCSettingFragment
+import com.lanveno.parent.main.presentation.mine.PermissionSettingFragment
+import com.lanveno.parent.main.presentation.mine.SettingCenterFragment
+import com.lanveno.parent.main.presentation.weekly.WeeklyListFragment
 import com.lanveno.parent.main.presentation.home.HomeUsingRecordFragment
 import com.lanveno.parent.main.presentation.home.v8.showPermissionDialog
 import com.lanveno.sdk.base.data.api.Business
@@ -276,21 +291,49 @@ class MainNavigator(
         transaction.commitAllowingStateLoss()
     }
 
-    // Other pages MainActivity hosts. Each comes in with its area; until then nothing opens, as for an unknown route.
+    // Other pages MainActivity hosts. Those of areas not in the build open nothing, as for an unknown route.
 
-    fun openApprovalPendingPage(device: Device?) {}
+    fun openApprovalPendingPage(device: Device?) {
+        if (requireLogined()) openHostedPage(ApprovalPendingFragment())
+    }
 
-    fun openApprovedPage() {}
+    fun openApprovedPage() = openHostedPage(ApprovedFragment())
 
-    fun openAppApprovalPage(softWrapper: ApprovalInfoVO.SoftWrapper) {}
+    /** Allowing a new app; the pending approvals reload once it is done (request 100). */
+    fun openAppApprovalPage(softWrapper: ApprovalInfoVO.SoftWrapper) {
+        val fragment = AppApprovalFragment.newInstance(softWrapper)
+        mainActivity.supportFragmentManager.findFragmentByTag(ApprovalPendingFragment::class.java.name)?.let {
+            fragment.setTargetFragment(it, 100)
+        }
+        openHostedPage(fragment)
+    }
 
-    fun openPhoneApprovalPage() {}
+    fun openPhoneApprovalPage() {
+        if (requireLogined()) openHostedPage(PhoneApprovalFragment())
+    }
 
-    fun openPermissionDetailPage(list: List<PermissionDetail>) {}
+    fun openPermissionDetailPage(list: List<PermissionDetail>) {
+        openHostedPage(PermissionDetailFragment().apply {
+            arguments = Bundle().apply { putParcelableArrayList("data", ArrayList(list)) }
+        })
+    }
 
-    fun openPermissionDetailPage(childUserId: String, deviceId: String) {}
+    fun openPermissionDetailPage(childUserId: String, deviceId: String) {
+        openHostedPage(PermissionDetailFragment().apply {
+            arguments = Bundle().apply {
+                putString("childUserId", childUserId)
+                putString("deviceId", deviceId)
+            }
+        })
+    }
 
-    fun openTreasureBoxPage() {}
+    fun openTreasureBoxPage() = openHostedPage(TreasureBoxFragment())
+
+    fun openWeeklyListPage() {
+        if (requireLogined()) openHostedPage(WeeklyListFragment())
+    }
+
+    fun openWeeklyReportPage(weeklyId: String?) = openBrowser("/gelei-guard-h5/v7.2.0/weekly.html?weeklyId=${weeklyId.orEmpty()}")
 
     fun openGrowDiaryPage() {}
 
@@ -298,17 +341,23 @@ class MainNavigator(
 
     fun openAppRecommendationPage(recommendId: String?) {}
 
-    fun openAccountAndSafePage() {}
+    fun openAccountAndSafePage() {
+        if (requireLogined()) openHostedPage(AccountAndSafeFragment())
+    }
 
-    fun openSettingCenterPage() {}
+    fun openSettingCenterPage() = openHostedPage(SettingCenterFragment())
 
-    fun openPCSettingPage() {}
+    fun openPCSettingPage() = openHostedPage(PCSettingFragment())
 
-    fun openPermissionSettingPage() {}
+    fun openPermissionSettingPage() = openHostedPage(PermissionSettingFragment())
 
-    fun openExchangeCodePage() {}
+    fun openExchangeCodePage() {
+        if (requireLogined()) openHostedPage(ExchangeCodeFragment())
+    }
 
-    fun openAccountLogoutPage() {}
+    fun openLogoutAccountGuidePage() = openHostedPage(LogoutAccountGuideFragment())
+
+    fun openAccountLogoutPage() = openHostedPage(LogoutAccountFragment())
 
     private fun openChildPage(route: String, action: Int = 0) {
         appRouter.build(route)

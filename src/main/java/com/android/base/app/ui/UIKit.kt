@@ -15,6 +15,14 @@ object UIKit {
     }
 
     @JvmStatic
+    fun <T> processListResultWithStatus(host: RefreshListLayoutHost<T>, list: List<T>?) = host.processListResultWithStatus(list)
+
+    @JvmStatic
+    fun processErrorWithStatus(host: InjectorBaseListFragment<*>, error: Throwable?) {
+        host.showContentLayout()
+    }
+
+    @JvmStatic
     fun <T> processResultWithStatus(host: StateLayoutHost, data: T?, onResult: (T) -> Unit) =
         host.processResultWithStatus(data, onResult)
 

@@ -1,5 +1,6 @@
 package com.lanveno.parent.main.data
 
+import com.lanveno.parent.main.presentation.approval.data.ApprovalPending
 import com.lanveno.sdk.base.data.api.HttpResult
 import com.lanveno.sdk.base.data.models.Advertising
 import com.lanveno.sdk.base.data.models.PrivilegeData
@@ -77,4 +78,106 @@ interface MainApi {
         @Field("lat") lat: Double,
         @Field("csys") csys: String
     ): Flowable<HttpResult<GeoDecodeData>>
+
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/approval/pending")
+    fun approvalPending(): Flowable<HttpResult<ApprovalPending>>
+
+    @Headers("need_parent_app_token:true")
+    @FormUrlEncoded
+    @POST("patriarch/soft/approval")
+    fun approveNewApp(
+        @Field("child_user_id") childUserId: String,
+        @Field("device_id") deviceId: String,
+        @Field("soft_id") softId: String,
+        @Field("rule_type") ruleType: Int
+    ): Flowable<HttpResult<Any>>
+
+    @Headers("need_parent_app_token:true")
+    @FormUrlEncoded
+    @POST("patriarch/phone/approval")
+    fun approvalNewNumber(
+        @Field("record_id") recordId: String,
+        @Field("rule_type") ruleType: Int
+    ): Flowable<HttpResult<Any>>
+
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/phone/approval/list")
+    fun phoneApprovalList(): Flowable<HttpResult<PhoneApproval>>
+
+    @Headers("need_parent_app_token:true")
+    @FormUrlEncoded
+    @POST("patriarch/soft/approval/record")
+    fun appApprovalRecordList(
+        @Field("start_id") startId: Int,
+        @Field("page_size") pageSize: Int
+    ): Flowable<HttpResult<List<Soft>>>
+
+    @Headers("need_parent_app_token:true")
+    @FormUrlEncoded
+    @POST("patriarch/phone/approval/record")
+    fun familyPhoneApprovalRecordList(
+        @Field("page") page: Int,
+        @Field("page_size") pageSize: Int
+    ): Flowable<HttpResult<List<PhoneApprovalInfo>>>
+
+    @Headers("need_parent_app_token:true")
+    @FormUrlEncoded
+    @POST("patriarch/device/tempPassword")
+    fun tempPassword(
+        @Field("child_user_id") childUserId: String,
+        @Field("device_id") deviceId: String
+    ): Flowable<HttpResult<String>>
+
+    @Headers("need_parent_app_token:true")
+    @FormUrlEncoded
+    @POST("patriarch/treasureBox/list")
+    fun treasureBoxList(
+        @Field("child_user_id") childUserId: String,
+        @Field("device_id") deviceId: String
+    ): Flowable<HttpResult<List<TreasureBoxData>>>
+
+    @Headers("need_parent_app_token:true")
+    @FormUrlEncoded
+    @POST("patriarch/treasureBox/update")
+    fun updateTreasureBox(
+        @Field("child_user_id") childUserId: String,
+        @Field("device_id") deviceId: String,
+        @Field("allow_ids") allowIds: String,
+        @Field("disable_ids") disableIds: String
+    ): Flowable<HttpResult<Any>>
+
+    @Headers("need_parent_app_token:true")
+    @FormUrlEncoded
+    @POST("patriarch/weekly/list")
+    fun weeklyList(
+        @Field("page") page: Int,
+        @Field("page_size") pageSize: Int
+    ): Flowable<HttpResult<List<ReportInfo>>>
+
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/user/mine")
+    fun minePageInfo(): Flowable<HttpResult<MineResponse>>
+
+    @Headers("need_parent_app_token:true")
+    @FormUrlEncoded
+    @POST("patriarch/exchange/use")
+    fun useExchangeCode(@Field("code") code: String): Flowable<HttpResult<ExchangeCode>>
+
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/sign/info")
+    fun signData(): Flowable<HttpResult<SignData>>
+
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/sign/in")
+    fun sign(): Flowable<HttpResult<SignResult>>
+
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/pc/setting/info")
+    fun pcSetting(): Flowable<HttpResult<SettingCenterData>>
+
+    @Headers("need_parent_app_token:true")
+    @FormUrlEncoded
+    @POST("patriarch/pc/setting/stealth")
+    fun updateStealthState(@Field("stealth_state") state: Int): Flowable<HttpResult<Any>>
 }

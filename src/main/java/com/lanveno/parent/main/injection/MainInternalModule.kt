@@ -13,6 +13,23 @@ import com.lanveno.parent.main.presentation.home.v8.GuardFreeFragment
 import com.lanveno.parent.main.presentation.home.v8.GuardTimeAndAppFragment
 import com.lanveno.parent.main.presentation.home.v8.GuardTimeFragment
 import com.lanveno.parent.main.presentation.home.v8.HomeFragment
+import com.lanveno.parent.main.presentation.approval.ApprovalPendingFragment
+import com.lanveno.parent.main.presentation.approval.AppApprovalFragment
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalFragment
+import com.lanveno.parent.main.presentation.approval.SoftApprovalRecordFragment
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalRecordFragment
+import com.lanveno.parent.main.presentation.home.PermissionDetailFragment
+import com.lanveno.parent.main.presentation.weekly.WeeklyListFragment
+import com.lanveno.parent.main.presentation.mine.MineFragment
+import com.lanveno.parent.main.presentation.mine.ExchangeCodeFragment
+import com.lanveno.parent.main.presentation.mine.SettingCenterFragment
+import com.lanveno.parent.main.presentation.mine.AccountAndSafeFragment
+import com.lanveno.parent.main.presentation.mine.PCSettingFragment
+import com.lanveno.parent.main.presentation.mine.LogoutAccountGuideFragment
+import com.lanveno.parent.main.presentation.mine.MineViewModel
+import com.lanveno.parent.main.presentation.approval.AppApprovalViewModel
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalViewModel
+import com.lanveno.parent.main.presentation.weekly.WeeklyListViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -20,8 +37,7 @@ import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 
 /**
- * The fragments MainActivity hosts and the main area's view models and server API. The fragments and view
- * models of the approval, find, mine and weekly pages are added here when they come into the build.
+ * The fragments MainActivity hosts and the main area's view models and server API.
  */
 @Module
 abstract class MainInternalModule {
@@ -58,6 +74,78 @@ abstract class MainInternalModule {
     @IntoMap
     @ViewModelKey(HomeViewModel::class)
     abstract fun bindHomeViewModel(viewModel: HomeViewModel): ViewModel
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeApprovalPendingFragmentInjector(): ApprovalPendingFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAppApprovalFragmentInjector(): AppApprovalFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributePhoneApprovalFragmentInjector(): PhoneApprovalFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeSoftApprovalRecordFragmentInjector(): SoftApprovalRecordFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributePhoneApprovalRecordFragmentInjector(): PhoneApprovalRecordFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributePermissionDetailFragmentInjector(): PermissionDetailFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeWeeklyListFragmentInjector(): WeeklyListFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeMineFragmentInjector(): MineFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeExchangeCodeFragmentInjector(): ExchangeCodeFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeSettingCenterFragmentInjector(): SettingCenterFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAccountAndSafeFragmentFragmentInjector(): AccountAndSafeFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributePCSettingFragmentInjector(): PCSettingFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeLogoutAccountGuideFragmentInjector(): LogoutAccountGuideFragment
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MineViewModel::class)
+    abstract fun bindMineViewModel(viewModel: MineViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AppApprovalViewModel::class)
+    abstract fun bindAppApprovalViewModel(viewModel: AppApprovalViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PhoneApprovalViewModel::class)
+    abstract fun bindPhoneApprovalViewModel(viewModel: PhoneApprovalViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(WeeklyListViewModel::class)
+    abstract fun bindWeeklyListViewModel(viewModel: WeeklyListViewModel): ViewModel
 
     companion object {
         @Provides

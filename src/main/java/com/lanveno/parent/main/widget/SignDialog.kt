@@ -21,9 +21,9 @@ import com.lanveno.sdk.base.widget.dialog.BaseDialog
 class SignDialog(context: Context)
     : BaseDialog(context) {
 
-    override var maxDialogWidthPercent: Float = 0.85f
 
     init {
+        setMaxDialogWidthPercent(0.85f)
         setContentView(R.layout.home_dialog_sign_layout)
         setCanceledOnTouchOutside(false)
         setCancelable(false)

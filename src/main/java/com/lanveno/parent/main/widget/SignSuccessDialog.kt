@@ -44,15 +44,15 @@ class SignSuccessDialog(context: Context, val storageManager: StorageManager) : 
       append("${count}天SVIP超级会员")
       setForegroundColor(ContextCompat.getColor(context, R.color.gold))
     }.create()
-    // Marks the first unsigned entry as signed. Without a sign list the index falls back to 0.
+    // Marks the first unsigned entry as signed; with none unsigned, none is marked.
     val index = data?.signList?.indexOfFirst { it.signStatus == 0 }?:0
-    data?.signList?.get(index)?.apply {
+    data?.signList?.getOrNull(index)?.apply {
       signStatus = 1
     }
-    data?.sign =1
+    data?.isSign = 1
     // Persists a copy stamped with the current time. The shown data itself was already changed in
     // place above.
-    storageManager.stableStorage().putEntity(buildSignDataKey(), data?.copy(lastTime = Date().time.formatMilliseconds()))
+    storageManager.stableStorage().putEntity(buildSignDataKey(), data?.copy(saveDate = Date().time.formatMilliseconds()))
 
     super.show()
     // After 2000 ms the handler closes this dialog and opens SignDialog with the same data.
@@ -81,13 +81,11 @@ class SignSuccessDialog(context: Context, val storageManager: StorageManager) : 
             .setOnDismissListener {
               //弹出首绑设备对话框
               val r = mPopup.mData?.signList?.count { data ->  data.signStatus == 1 } == 1
-              if (r && deviceCount(AppContext.appDataSource().user()) == 0) {
+              if (r && AppContext.appDataSource().user().deviceCount() == 0) {
                 showFirstBindChildDeviceTips(mPopup)
               }
-              if (deviceCount(AppContext.appDataSource().user()) == 0) {
-                subscribed(
-                    AppContext.appDataSource().syncUser()
-                )
+              if (AppContext.appDataSource().user().deviceCount() == 0) {
+                AppContext.appDataSource().syncUser().subscribed()
               }
               mPopup.mOnSignDialgDismiss?.invoke()
             }
@@ -98,12 +96,12 @@ class SignSuccessDialog(context: Context, val storageManager: StorageManager) : 
       // The tip is skipped unless the owner activity is MainActivity, whose router it uses.
       val activity = weakReference.get()?.ownerActivity as? MainActivity ?: return
       signSuccessDialog.mSignResult?.let { signResult ->
-        if (signResult.isInviteeUser()) {
+        if (signResult.isInviteeUser) {
           Dialogs.showConfirmDialog(activity) {
             setTitle("SVIP已到账")
             setIconId(R.drawable.icon_status_normal)
             setMessage(
-                if (signSuccessDialog.mSignResult?.isInviteeUser() == true)
+                if (signSuccessDialog.mSignResult?.isInviteeUser == true)
                   (signSuccessDialog.mSignResult?.msg?:"").replace("-", "\n")
                 else
                   activity.getString(R.string.tip_to_bind_child_device)

@@ -44,7 +44,13 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, Refresh
 
     inner class Pager {
         val itemCount: Int get() = dataManager?.getDataSize() ?: 0
+
+        /** The page being loaded (from 1), pages of PAGE_SIZE items. */
+        val loadingPage: Int get() = if (isLoadingMore) itemCount / PAGE_SIZE + 1 else 1
     }
+
+    /** Whether the load on its way is of a further page. */
+    val isLoadingMore: Boolean get() = loadMoreController.isLoading
 
     /** The state the page shows (RefreshListLayoutHost's states). */
     var currentState = RefreshListLayoutHost.CONTENT
@@ -125,5 +131,9 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, Refresh
         is RecyclerView -> root
         is android.view.ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { findRecyclerView(root.getChildAt(it)) }.firstOrNull()
         else -> null
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
     }
 }

@@ -23,6 +23,8 @@ abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayo
 
     private var refreshLayout: SwipeRefreshLayout? = null
 
+    val stateLayoutConfig = com.android.base.app.ui.StateLayoutConfig()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         refreshLayout = view.findViewById(R.id.base_refresh_layout)
         refreshLayout?.setOnRefreshListener { onRefresh() }

@@ -15,10 +15,16 @@ class GwBigTitleLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     val subTitle: TextView = TextView(context)
 
+    /** The page's menu, in a toolbar above the title. */
+    val toolbar: androidx.appcompat.widget.Toolbar = androidx.appcompat.widget.Toolbar(context)
+
+    val menu: android.view.Menu get() = toolbar.menu
+
     init {
         orientation = VERTICAL
         attrs?.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0)
             ?.takeIf { it != 0 }?.let { title.setText(it) }
+        addView(toolbar)
         addView(title)
         addView(subTitle)
     }

@@ -35,6 +35,14 @@ object SystemBarCompat {
         } else 0
     }
 
+    /** The status bar's height in pixels; 0 without a context. */
+    @JvmStatic
+    fun getStatusBarHeight(context: android.content.Context?): Int {
+        val resources = context?.resources ?: return 0
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) resources.getDimensionPixelSize(id) else 0
+    }
+
     /** Paints the status bar; a null activity is left alone. */
     @JvmStatic
     fun setStatusBarColor(activity: Activity?, color: Int) {

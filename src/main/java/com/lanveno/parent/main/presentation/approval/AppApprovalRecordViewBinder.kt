@@ -51,7 +51,7 @@ class AppApprovalRecordViewBinder(private val mContext: Fragment) : SimpleItemVi
         when (item.rule_type?.toInt()) {
             1 -> {
                 viewHolder.containerView.tvAppsItemAppRecordDesc.leftDrawable(R.drawable.icon_status_normal)
-                viewHolder.containerView.tvAppsItemAppRecordDesc.text = mContext.getString(R.string.already_add_to_list_mask, mContext.getString(if (device.isPC) R.string.usable else R.string.free_usable))
+                viewHolder.containerView.tvAppsItemAppRecordDesc.text = mContext.getString(R.string.already_add_to_list_mask, mContext.getString(if (device.isPC()) R.string.usable else R.string.free_usable))
             }
             2 -> {
                 viewHolder.containerView.tvAppsItemAppRecordDesc.leftDrawable(R.drawable.icon_status_waiting)
@@ -59,7 +59,7 @@ class AppApprovalRecordViewBinder(private val mContext: Fragment) : SimpleItemVi
             }
             3, 4 -> {
                 viewHolder.containerView.tvAppsItemAppRecordDesc.leftDrawable(R.drawable.icon_status_disable)
-                viewHolder.containerView.tvAppsItemAppRecordDesc.text = mContext.getString(R.string.already_add_to_list_mask, mContext.getString(if (device.isPC) R.string.dis_usable else R.string.disabled))
+                viewHolder.containerView.tvAppsItemAppRecordDesc.text = mContext.getString(R.string.already_add_to_list_mask, mContext.getString(if (device.isPC()) R.string.dis_usable else R.string.disabled))
             }
         }
 

@@ -27,7 +27,7 @@ import com.lanveno.sdk.base.data.models.UserEx
 import com.lanveno.sdk.base.third.umeng.StatisticalManager
 import com.lanveno.sdk.base.widget.GwTitleLayout
 import com.lanveno.sdk.base.widget.member.OpenMemberDialog2
-import com.lanveno.sdk.base.widget.member.getGuardAppConfig
+import com.lanveno.sdk.base.widget.member.guardAppConfig
 import javax.inject.Inject
 
 class ApprovalPendingFragment : InjectorBaseStateFragment() {
@@ -98,7 +98,7 @@ class ApprovalPendingFragment : InjectorBaseStateFragment() {
                     // Devices that findDevice does not return are treated as non-PC and forbidden
                     // directly. PC devices need SVip, and without it only the member dialog is
                     // shown.
-                    setOnForbidListener {
+                    onForbidListener = {
                         val user = AppContext.appDataSource().user()
                         when {
                             UserEx.findDevice(user, it.childDeviceId)?.let { device -> UserEx.isPC(device) } == true -> {//是电脑
@@ -108,7 +108,7 @@ class ApprovalPendingFragment : InjectorBaseStateFragment() {
                                         3
                                     )
                                 } else {
-                                    OpenMemberDialog2.show(requireActivity(), getGuardAppConfig())
+                                    OpenMemberDialog2.show(requireActivity(), guardAppConfig)
                                 }
                             }
                             else -> {
@@ -124,7 +124,7 @@ class ApprovalPendingFragment : InjectorBaseStateFragment() {
                     // Allowing differs by device. A PC with SVip is approved here with code 1. A
                     // PC without SVip gets the member dialog. Every other device goes to the
                     // approval page instead of being approved in place.
-                    setOnAllowListener {
+                    onAllowListener = {
                         val user = AppContext.appDataSource().user()
                         when {
                             UserEx.findDevice(
@@ -137,7 +137,7 @@ class ApprovalPendingFragment : InjectorBaseStateFragment() {
                                         1
                                     )
                                 } else {
-                                    OpenMemberDialog2.show(requireActivity(), getGuardAppConfig())
+                                    OpenMemberDialog2.show(requireActivity(), guardAppConfig)
                                 }
                             }
                             else -> {
@@ -152,7 +152,7 @@ class ApprovalPendingFragment : InjectorBaseStateFragment() {
                 register(
                     HighRiskAppV0::class.java,
                     RiskSoftItemViewBinder(this@ApprovalPendingFragment).apply {
-                        setOnItemClickListener {
+                        onItemClickListener = {
                             //打开自动弹出的高风险应用页面
                             AppContext.storageManager().stableStorage()
                                 .putBoolean("isDefaultShowHighRiskPage", true)
@@ -235,7 +235,7 @@ class ApprovalPendingFragment : InjectorBaseStateFragment() {
                 return@observe
             }
 
-            if (it.showLoading) {
+            if (it.getShowLoading()) {
                 // Passes false to showLoadingDialog, unlike the forbid flow above, which uses the
                 // default.
                 showLoadingDialog(false)
@@ -243,11 +243,11 @@ class ApprovalPendingFragment : InjectorBaseStateFragment() {
                 dismissLoadingDialog()
             }
 
-            it.message?.let { msg ->
+            it.getMessage()?.let { msg ->
                 showMessage(msg)
             }
 
-            if (it.needRefresh) {
+            if (it.getNeedRefresh()) {
                 autoRefresh()
             }
         })

@@ -15,6 +15,7 @@ import com.lanveno.parent.main.data.MainRepository
 import com.lanveno.parent.main.data.PhoneApprovalInfo
 import com.lanveno.parent.main.data.RuleData
 import com.lanveno.parent.main.data.Soft
+import com.lanveno.parent.main.data.TreasureBoxData
 import com.lanveno.sdk.base.app.ErrorHandler
 import com.lanveno.sdk.base.data.app.AppDataSource
 import com.lanveno.sdk.base.data.app.StorageManager
@@ -191,6 +192,36 @@ class HomeViewModel @Inject constructor(
     fun approveNewApp(wrapper: ApprovalInfoVO.SoftWrapper, type: Int) {}
 
     fun approvalNewNumber(info: PhoneApprovalInfo, allow: Boolean) {}
+
+    /** The temporary password that lets the child device restore its permissions. */
+    fun getTempPassword(childId: String, deviceId: String): LiveData<Resource<Optional<String>>> {
+        val result = MutableLiveData<Resource<Optional<String>>>()
+        mainRepository.tempPassword(childId, deviceId)
+            .autoDispose()
+            .subscribe({ result.postValue(Resource.success(it)) }, { result.postValue(Resource.error(it)) })
+        return result
+    }
+
+    val treasureBoxList = MutableLiveData<Resource<List<TreasureBoxData>>>()
+
+    /** The treasure box functions of the current child device. */
+    fun getTreasureBoxDataList() {
+        val user = appDataSource.user()
+        mainRepository.treasureBoxList(UserEx.getCurrentChildId(user).orEmpty(), UserEx.getCurrentChildDeviceId(user).orEmpty())
+            .autoDispose()
+            .subscribe({ treasureBoxList.postValue(Resource.success(it.orElse(emptyList()))) }, { treasureBoxList.postValue(Resource.error(it)) })
+    }
+
+    /** Allows and forbids treasure box functions (by id) on the current child device. */
+    fun saveAndUpdateTreasureBoxState(allowList: List<String>, disableList: List<String>): LiveData<Resource<Optional<Any>>> {
+        val result = MutableLiveData<Resource<Optional<Any>>>()
+        result.value = Resource.loading()
+        val user = appDataSource.user()
+        mainRepository.updateTreasureBox(UserEx.getCurrentChildId(user).orEmpty(), UserEx.getCurrentChildDeviceId(user).orEmpty(), allowList, disableList)
+            .autoDispose()
+            .subscribe({ result.postValue(Resource.success(it)) }, { result.postValue(Resource.error(it)) })
+        return result
+    }
 
     /** The address of a location. */
     fun geoDecode(lon: Double, lat: Double, csys: String?) {

@@ -67,7 +67,7 @@ class PermissionDetailFragment : InjectorBaseStateFragment() {
                             // The password row is always added last, after the tip and the
                             // permission rows, so replacing the last index keeps exactly one
                             // password row.
-                            adapter.replaceAt(adapter.dataSize - 1, PasswordBinder(password.get()))
+                            adapter.replaceAt(adapter.getDataSize() - 1, PasswordBinder(password.get()))
                         }
                     }
                 }
@@ -146,7 +146,7 @@ class PermissionDetailFragment : InjectorBaseStateFragment() {
                             adapter.clear()
                             adapter.add(tips)
                             adapter.addItems(items)
-                            adapter.add(passwordItem)
+                            passwordItem?.let { adapter.add(it) }
                         } else {
                             adapter.add(tips)
                             adapter.addItems(items)

@@ -62,7 +62,7 @@ class TreasureBoxFragment : InjectorBaseListFragment<Any>() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             // Logged every time the tab becomes visible, not just the first time.
-            StatisticalManager.onEvent(event = "softviewL_applet_tab_btn")
+            StatisticalManager.onEvent("softviewL_applet_tab_btn")
         }
     }
 
@@ -224,9 +224,9 @@ class TreasureBoxFragment : InjectorBaseListFragment<Any>() {
                         resource.orElse(null)
                         dismissLoadingDialog()
                         if (isAllowType) {
-                            StatisticalManager.onEvent(event = "softviewL_applet_tab_permit_btn")
+                            StatisticalManager.onEvent("softviewL_applet_tab_permit_btn")
                         } else {
-                            StatisticalManager.onEvent(event = "softviewL_applet_tab_Prohibit_btn")
+                            StatisticalManager.onEvent("softviewL_applet_tab_Prohibit_btn")
                         }
                         var stateStr = ""
 

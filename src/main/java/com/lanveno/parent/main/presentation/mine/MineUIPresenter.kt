@@ -102,6 +102,8 @@ class MineUIPresenter(private val host: MineFragment) {
                 StatisticalManager.onEvent("myview_btn_help")
                 host.mainNavigator.openHelpingCenterPage()
             }
+            4 ->
+                host.mainNavigator.openWeeklyListPage()
             3 -> {
                 //关于我们统计
                 StatisticalManager.onEvent("myview_btn_gelei")
@@ -239,7 +241,7 @@ class MineUIPresenter(private val host: MineFragment) {
             .clearComponentDrawable()
 
         itemManager.updateTextItem(1) {
-            it.setHasNotification(false)
+            it.hasNotification = false
         }
         host.requireView().findViewById<ImageView>(R.id.ivSign).gone()
         // Replaces the whole first list with a freshly built default set.
@@ -359,19 +361,18 @@ class MineUIPresenter(private val host: MineFragment) {
         // The notification flag on entry 1 follows the response each time, so a cleared flag
         // removes the dot.
         itemManager.updateTextItem(1) {
-            it.setHasNotification(Business.isFlagPositive(pageResponse.exist_notification))
+            it.hasNotification = Business.isFlagPositive(pageResponse.exist_notification)
         }
         // When there is no new report, the subtitle is set to an empty string, which clears any
         // earlier tip.
         itemManager.updateTextItem(4) {
-            it.setSubtitle(
+            it.subtitle =
                 if (Business.isFlagPositive(pageResponse.exist_report))
                     ResourceUtils.getString(R.string.new_weekly_tip) else ""
-            )
         }
         itemManager.updateTextItem(6) {
             // A null register_rewards becomes an empty subtitle.
-            it.setSubtitle(pageResponse.register_rewards ?: "")
+            it.subtitle = pageResponse.register_rewards ?: ""
         }
         // Member type "03" gets icon_vip, while "01" and "02" get icon_svip. Any other member type
         // leaves the current drawable unchanged.
@@ -399,7 +400,7 @@ class MineUIPresenter(private val host: MineFragment) {
             // The nickname is passed to foldText with a length of 8. A null or empty nickname
             // keeps the current text, such as the login prompt.
             host.requireView().findViewById<TextView>(R.id.tvMineParentName).text =
-                foldText(pageResponse.nick_name, 8)
+                pageResponse.nick_name.foldText(8)
         }
     }
 
@@ -457,9 +458,9 @@ class MineUIPresenter(private val host: MineFragment) {
     fun openMessageCenterPage() {
         //消息中心统计
         onEventUser(
-            parameter0 = "my_not_bind_btn_information",
-            parameter1 = "my_bind_btn_information",
-            parameter2 = ""
+            parameter0 = "",
+            parameter1 = "my_not_bind_btn_information",
+            parameter2 = "my_bind_btn_information"
         )
         StatisticalManager.onEvent(
             "myview_btn_news"
@@ -470,9 +471,9 @@ class MineUIPresenter(private val host: MineFragment) {
     private fun getUserType(): Int {
         val user = AppContext.appDataSource().user()
         return when {
-            UserEx.logined(user) -> USER_NOT_BIND_DEVICE
+            !UserEx.logined(user) -> USER_NOT_LOGIN
             user.currentChild != null && user.currentChild?.boundDevice()!! -> USER_NORMAL
-            else -> USER_NOT_LOGIN
+            else -> USER_NOT_BIND_DEVICE
         }
     }
 

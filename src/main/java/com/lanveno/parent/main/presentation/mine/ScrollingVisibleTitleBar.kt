@@ -41,3 +41,21 @@ internal fun MineFragment.installScrollingVisibleTitleBar(onReceiveAlpha: (Float
         )
     }
 }
+
+/**
+ * Fades the mine page's title bar in while the page scrolls: transparent at the top, opaque once the sign-in
+ * area (heightSign) has scrolled under the title bar (titleHeight).
+ */
+internal class ScrollingVisibleTitleBar(
+    scrollView: NestedScrollView,
+    titleHeight: Int,
+    heightSign: Int,
+    onReceiveAlpha: (Float) -> Unit
+) {
+    init {
+        val distance = maxOf(1, heightSign - titleHeight, titleHeight)
+        scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            onReceiveAlpha((scrollY.toFloat() / distance).coerceIn(0f, 1f))
+        })
+    }
+}

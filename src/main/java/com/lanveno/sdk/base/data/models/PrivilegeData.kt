@@ -13,8 +13,9 @@ data class PrivilegeData(
  * One permission of a child device: its name, whether it is granted (state 1) and the temporary password
  * that lets the child restore it.
  */
+@kotlinx.parcelize.Parcelize
 data class PermissionDetail(
     val privilege_name: String? = null,
     val state: Int = 0,
     val password: String? = null
-)
+) : android.os.Parcelable

@@ -111,4 +111,15 @@ public class User {
     public int hashCode() {
         return java.util.Objects.hash(token, patriarch, childList, currentDevice, member_info, vipRule);
     }
+
+    /** The PC devices of all the children. */
+    public java.util.List<Device> getAllPCDevices() {
+        java.util.List<Device> result = new java.util.ArrayList<>();
+        for (Device device : UserEx.allDeviceList(this)) {
+            if (UserEx.isPC(device)) {
+                result.add(device);
+            }
+        }
+        return result;
+    }
 }

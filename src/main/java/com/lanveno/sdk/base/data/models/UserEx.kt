@@ -57,6 +57,9 @@ object UserEx {
     fun childCount(user: User): Int = user.childList.orEmpty().size
 
     @JvmStatic
+    fun deviceCount(user: User): Int = guardDeviceCount(user)
+
+    @JvmStatic
     fun getMaxDeviceCountPerChild(): Int = maxDeviceCountPerChild
 
     @JvmStatic
@@ -83,3 +86,9 @@ fun User.getCurrentChildDeviceId(): String? {
 fun User.findChild(childUserId: String): Child? = UserEx.findChild(this, childUserId)
 
 fun User.deviceCount(): Int = UserEx.guardDeviceCount(this)
+
+fun User.childCount(): Int = UserEx.childCount(this)
+
+fun User.findDevice(deviceId: String): Device? = UserEx.findDevice(this, deviceId)
+
+fun User.isSVip(): Boolean = UserEx.isSVip(this)

@@ -31,6 +31,8 @@ public class ConfirmDialogBuilder {
     Function2<Dialog, Boolean, Unit> positiveListener2;
     Function2<Dialog, Boolean, Unit> negativeListener2;
 
+    private int iconId;
+
     public ConfirmDialogBuilder(Context context) {
         this.context = context;
     }
@@ -51,6 +53,15 @@ public class ConfirmDialogBuilder {
     public ConfirmDialogBuilder setMessage(CharSequence message) {
         this.message = message;
         return this;
+    }
+
+    public ConfirmDialogBuilder setIconId(int iconId) {
+        this.iconId = iconId;
+        return this;
+    }
+
+    public int getIconId() {
+        return iconId;
     }
 
     public ConfirmDialogBuilder setTitleId(int titleId) {

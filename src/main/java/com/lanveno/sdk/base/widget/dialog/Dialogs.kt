@@ -20,6 +20,7 @@ object Dialogs {
     fun showConfirmDialog(context: Context, config: ConfirmDialogBuilder.() -> Unit): Dialog {
         val builder = ConfirmDialogBuilder(context).apply(config)
         val dialogBuilder = AlertDialog.Builder(context).setTitle(builder.title)
+        if (builder.iconId != 0) dialogBuilder.setIcon(builder.iconId)
         var checkBox: CheckBox? = null
         if (builder.checkBoxText != null || builder.messageSize > 0f || builder.messageGravity != -1) {
             val content = LinearLayout(context).apply {

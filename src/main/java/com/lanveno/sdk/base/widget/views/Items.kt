@@ -25,7 +25,8 @@ class TextItem(
     val showArrow: Boolean = false,
     val backgroundColor: Int = 0,
     val hint: CharSequence? = null,
-    val hintColor: Int = 0
+    val hintColor: Int = 0,
+    var hasNotification: Boolean = false
 ) : BaseItem(id)
 
 /** The look shared by the rows of an ItemManager: the list's background colour (a colour value). */
@@ -57,7 +58,7 @@ class ItemManager(private val context: Context, private val configuration: ItemC
             val item = items[position] as? TextItem ?: return
             val row = holder.itemView as LinearLayout
             if (item.backgroundColor != 0) row.setBackgroundColor(ContextCompat.getColor(context, item.backgroundColor))
-            (row.getChildAt(0) as TextView).text = item.title
+            (row.getChildAt(0) as TextView).text = if (item.hasNotification) "${item.title} ●" else item.title
             val value = row.getChildAt(1) as TextView
             value.text = item.subtitle
             value.hint = item.hint

@@ -1,0 +1,92 @@
+/*
+ * Stand-in for the product's server: the endpoints of the mine tab (page info, exchange codes, daily sign-in, PC
+ * settings), answered from MineStore and the accounts.
+ */
+package com.lanveno.server
+
+import com.lanveno.parent.main.data.ExchangeCode
+import com.lanveno.parent.main.data.MineResponse
+import com.lanveno.parent.main.data.SettingCenterData
+import com.lanveno.parent.main.data.SignBean
+import com.lanveno.parent.main.data.SignData
+import com.lanveno.parent.main.data.SignResult
+import com.lanveno.sdk.base.data.models.Member
+import com.lanveno.sdk.base.data.models.MemberItem
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object MineRoutes {
+
+    fun register(server: ParentServer) {
+        val routes = server.routes
+        routes["patriarch/user/mine"] = { call ->
+            val user = call.account().user
+            val parentId = user.patriarch?.user_id.orEmpty()
+            val children = user.childList.orEmpty().map { it.child_user_id }
+            val member = user.member_info?.member_info_list.orEmpty().firstOrNull { it?.status == "01" }
+            MineResponse(
+                exist_notification = if (parentId in call.store.mine.unreadNotices) 1 else 0,
+                exist_report = if (call.store.approval.weeklyReports.any { it.userId in children }) 1 else 0,
+                is_member = if (member != null) 1 else 0,
+                member_type = member?.member_type,
+                nick_name = user.patriarch?.nick_name,
+                user_id = parentId
+            )
+        }
+        routes["patriarch/exchange/use"] = { call ->
+            val user = call.account().user
+            val parentId = user.patriarch?.user_id.orEmpty()
+            val mine = call.store.mine
+            if ((mine.exchangeAttempts[parentId] ?: 0) >= 10) throw ParentServer.ServerError(1606, "输入次数超过10次，请明天再试")
+            val entry = mine.exchangeCodes[call.field("code")]
+            if (entry == null) {
+                mine.exchangeAttempts[parentId] = (mine.exchangeAttempts[parentId] ?: 0) + 1
+                throw ParentServer.ServerError(1601, "兑换码无效")
+            }
+            if (entry.usedBy != null) throw ParentServer.ServerError(1602, "兑换码已被使用")
+            entry.usedBy = parentId
+            val items = user.member_info?.member_info_list.orEmpty().filter { it?.member_type != entry.memberType } +
+                MemberItem(member_type = entry.memberType, status = "01", pay_type = null)
+            user.member_info = Member(entry.memberType, "01", user.member_info?.end_time ?: 0L, items)
+            ExchangeCode(entry.planName)
+        }
+        routes["patriarch/sign/info"] = { call ->
+            val parentId = call.account().user.patriarch?.user_id.orEmpty()
+            val week = week(call.store.mine, parentId)
+            val next = week.firstOrNull { it.signStatus == 0 }?.memberDay ?: 0
+            SignData(next, if (call.store.mine.lastSignDay[parentId] == today()) 1 else 0, week.map { it.copy() }.toMutableList())
+        }
+        routes["patriarch/sign/in"] = { call ->
+            val parentId = call.account().user.patriarch?.user_id.orEmpty()
+            val mine = call.store.mine
+            if (mine.lastSignDay[parentId] == today()) throw ParentServer.ServerError(ParentServer.ServerError.BAD_REQUEST, "今日已签到")
+            val week = week(mine, parentId)
+            week.first { it.signStatus == 0 }.signStatus = 1
+            mine.lastSignDay[parentId] = today()
+            if (week.none { it.signStatus == 0 }) mine.signWeeks.remove(parentId)
+            SignResult(mine.inviteeMessages[parentId], parentId in mine.inviteeMessages)
+        }
+        routes["patriarch/pc/setting/info"] = { call ->
+            pcSetting(call)
+        }
+        routes["patriarch/pc/setting/stealth"] = { call ->
+            val state = call.field("stealth_state").toInt()
+            if (state != 0 && state != 1) throw ParentServer.ServerError(ParentServer.ServerError.BAD_REQUEST, "状态错误")
+            pcSetting(call).stealth_state = state
+            null
+        }
+    }
+
+    private fun pcSetting(call: ParentServer.Call): SettingCenterData =
+        call.store.mine.pcSettings.getOrPut(call.account().user.patriarch?.user_id.orEmpty()) {
+            SettingCenterData(null, 0, null, 0, 0, 0)
+        }
+
+    private fun week(mine: MineStore, parentId: String): MutableList<SignBean> =
+        mine.signWeeks.getOrPut(parentId) {
+            mine.signRewards.mapIndexed { i, days -> SignBean(memberDay = days, whatDay = i + 1) }.toMutableList()
+        }
+
+    private fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+}
