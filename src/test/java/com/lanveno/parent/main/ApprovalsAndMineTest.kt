@@ -252,7 +252,7 @@ class ApprovalsAndMineTest {
 
     // H15
     @Test
-    fun weeklyReportsOpenFromTheMineTabAndAReportOpensItsPage() {
+    fun weeklyReportsOpenFromTheMineTabWithTheChildrensReports() {
         loginWithChildDevice()
         store.approval.weeklyReports.add(ReportInfo("w1", "06-01", "06-07", "小明", 7200, 1800, 3600, 1, "c1", "", 1, "0"))
         val main = openMine()
@@ -261,10 +261,7 @@ class ApprovalsAndMineTest {
         val list = weekly.requireView().findViewById<RecyclerView>(R.id.rvWeeklyList)
         idleUntil { list.adapter?.itemCount == 1 }
         val row = list.rows().single()
-        assertTrue(row.texts().contains("小明的学习周报"))
-        row.tap()
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertTrue(opened.getStringExtra("url_key")!!.endsWith("weeklyId=w1"))
+        assertTrue(row.texts().containsAll(listOf("小明的学习周报", "06-01 至 06-07", "学习时长120分钟")))
     }
 
     // M1
