@@ -435,6 +435,19 @@ class ApprovalsAndMineTest {
     }
 
     @Test
+    fun answeringTheLastWaitingNumberLeavesThePendingPageSayingNothingWaits() {
+        loginWithChildDevice()
+        store.approval.pendingPhones.add(phone("r1", "13800000003"))
+        val main = openMain(pageKey = 4).get()
+        val view = main.page<ApprovalPendingFragment>().requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rvHomeApprovalPending)
+        idleUntil { list.rows().any { it.findViewById<View>(R.id.tvPhoneApprovalAllow) != null } }
+        list.rows().first { it.findViewById<View>(R.id.tvPhoneApprovalAllow) != null }.findViewById<View>(R.id.tvPhoneApprovalAllow).tap()
+        idleUntil { store.approval.approvedPhones.isNotEmpty() && list.visibility == View.GONE }
+        assertTrue(view.findViewById<View>(com.android.base.R.id.base_state_layout).texts().contains("暂无待审批的内容"))
+    }
+
+    @Test
     fun approvalsNeedALogin() {
         AppContext.appDataSource().saveUser(User())
         val main = openMain(pageKey = 4).get()

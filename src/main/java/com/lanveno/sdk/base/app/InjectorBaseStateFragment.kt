@@ -48,9 +48,19 @@ abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayo
         refreshLayout?.isRefreshing = true
     }
 
-    override fun showContentLayout() = refreshCompleted()
+    override fun showContentLayout() {
+        refreshCompleted()
+        stateLayout()?.showContentLayout()
+    }
 
-    override fun showBlank() = refreshCompleted()
+    /** Nothing to show: the layout's StateLayout (id base_state_layout), if any, shows its empty state. */
+    override fun showBlank() {
+        refreshCompleted()
+        stateLayout()?.showEmptyLayout()
+    }
+
+    private fun stateLayout(): com.android.base.widget.StateLayout? =
+        view?.findViewById<com.android.base.widget.StateLayout>(com.android.base.R.id.base_state_layout)?.also { stateLayoutConfig.applyTo(it) }
 
     override fun showError(error: Throwable?) = refreshCompleted()
 
