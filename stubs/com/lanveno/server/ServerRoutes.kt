@@ -22,6 +22,8 @@ object ServerRoutes {
         ProfileRoutes.register(server)
         LocationRoutes.register(server)
         ScreenshotRoutes.register(server)
+        FamilyRoutes.register(server)
+        MigrationRoutes.register(server)
         routes["patriarch/member/getMemberGuardRule"] = { call ->
             val type = call.field("typeName")
             val rule = call.store.memberRules[type] ?: throw ServerError(ServerError.NOT_FOUND, "无此会员规则")
@@ -61,6 +63,6 @@ object ServerRoutes {
 
     private fun login(call: ParentServer.Call, phone: String): LoginResponse {
         val (account, registered) = call.store.accountOf(phone)
-        return LoginResponse(if (registered) "F" else "T", LoginAttachment(), account.user)
+        return LoginResponse(if (registered) "F" else "T", LoginAttachment(isNeedMigrating = call.store.migration.needsMigrating(phone)), account.user)
     }
 }

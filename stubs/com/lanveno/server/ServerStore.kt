@@ -42,6 +42,12 @@ class ServerStore {
     /** What the binding endpoints keep. */
     val binding = BindingStore()
 
+    /** The children's devices' family numbers and the numbers the children ask for (FamilyRoutes). */
+    val family = FamilyStore()
+
+    /** The old app's devices of each parent, until they are moved onto the account (MigrationRoutes). */
+    val migration = MigrationStore()
+
     /** The account of the phone number, registered now when there is none (then `second` is true). */
     fun accountOf(phone: String): Pair<Account, Boolean> {
         accountsByPhone[phone]?.let { return it to false }

@@ -408,6 +408,84 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import com.lanveno.parent.family.FamilyPhoneActivity;
+import com.lanveno.parent.family.FamilyPhoneActivity_MembersInjector;
+import com.lanveno.parent.family.FamilyPhoneNavigator;
+import com.lanveno.parent.family.FamilyPhoneNavigator_Factory;
+import com.lanveno.parent.family.common.FamilyEventCenter;
+import com.lanveno.parent.family.common.FamilyEventCenter_Factory;
+import com.lanveno.parent.family.data.FamilyPhoneApi;
+import com.lanveno.parent.family.data.FamilyPhoneRepository;
+import com.lanveno.parent.family.data.FamilyPhoneRepository_Factory;
+import com.lanveno.parent.family.data.event.RefreshRedDotEventCenter;
+import com.lanveno.parent.family.data.event.RefreshRedDotEventCenter_Factory;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeAddAndEditContactsFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeDeleteGroupFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeDeletePhoneFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeFamilyPhoneFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeGroupManageFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeGroupRangeManageFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeGroupRangeSettingFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeGroupSettingFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributePendingApprovalListFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ProvideFamilyPhoneApiFactory;
+import com.lanveno.parent.family.injection.FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release;
+import com.lanveno.parent.family.injection.FamilyPhoneProviderModule;
+import com.lanveno.parent.family.injection.FamilyPhoneProviderModule_ProvideChildDeviceIdFactory;
+import com.lanveno.parent.family.injection.FamilyPhoneProviderModule_ProvideChildUserIdFactory;
+import com.lanveno.parent.family.presentation.add.AddAndEditContactsFragment;
+import com.lanveno.parent.family.presentation.add.AddAndEditContactsFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.approval.ApprovalViewModel;
+import com.lanveno.parent.family.presentation.approval.ApprovalViewModel_Factory;
+import com.lanveno.parent.family.presentation.approval.FamilyPendingApprovalListFragment;
+import com.lanveno.parent.family.presentation.approval.FamilyPendingApprovalListFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.group.DeleteGroupFragment;
+import com.lanveno.parent.family.presentation.group.DeleteGroupFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.group.DeletePhoneFragment;
+import com.lanveno.parent.family.presentation.group.GroupManageFragment;
+import com.lanveno.parent.family.presentation.group.GroupManageFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.group.GroupRangeManageFragment;
+import com.lanveno.parent.family.presentation.group.GroupRangeSettingFragment;
+import com.lanveno.parent.family.presentation.group.GroupRangeSettingFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.group.GroupSettingFragment;
+import com.lanveno.parent.family.presentation.group.GroupSettingFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.home.FamilyPhoneFragment;
+import com.lanveno.parent.family.presentation.home.FamilyPhoneFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.home.FamilyPhoneViewModel;
+import com.lanveno.parent.family.presentation.home.FamilyPhoneViewModel_Factory;
+import com.lanveno.parent.migration.MigrationActivity;
+import com.lanveno.parent.migration.MigrationActivity_MembersInjector;
+import com.lanveno.parent.migration.MigrationNavigator;
+import com.lanveno.parent.migration.MigrationNavigator_Factory;
+import com.lanveno.parent.migration.data.MigrationApi;
+import com.lanveno.parent.migration.data.MigrationRepository;
+import com.lanveno.parent.migration.data.MigrationRepository_Factory;
+import com.lanveno.parent.migration.injection.InnerProvideModule;
+import com.lanveno.parent.migration.injection.InnerProvideModule_ProvideNewChildProcessorFactory;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeAddingChildFragmentInjector;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeBelongingDeviceFragmentInjector;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeChildDeviceStateRefreshFragmentInjector;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeMigrationChildInfoCollectFragmentInjector;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeMigrationConfirmingFragmentInjector;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeMigrationGuideFragmentInjector;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ProvideMigrationApiFactory;
+import com.lanveno.parent.migration.injection.MigrationModule_ContributeMigrationActivityInjector$module_guard_release;
+import com.lanveno.parent.migration.presentation.AddingChildFragment;
+import com.lanveno.parent.migration.presentation.AddingChildFragment_MembersInjector;
+import com.lanveno.parent.migration.presentation.BelongingDeviceFragment;
+import com.lanveno.parent.migration.presentation.BelongingDeviceFragment_MembersInjector;
+import com.lanveno.parent.migration.presentation.ChildDeviceStateRefreshFragment;
+import com.lanveno.parent.migration.presentation.ChildDeviceStateRefreshFragment_MembersInjector;
+import com.lanveno.parent.migration.presentation.MigrationChildInfoCollectFragment;
+import com.lanveno.parent.migration.presentation.MigrationChildInfoCollectFragment_MembersInjector;
+import com.lanveno.parent.migration.presentation.MigrationConfirmingFragment;
+import com.lanveno.parent.migration.presentation.MigrationConfirmingFragment_MembersInjector;
+import com.lanveno.parent.migration.presentation.MigrationGuideFragment;
+import com.lanveno.parent.migration.presentation.MigrationGuideFragment_MembersInjector;
+import com.lanveno.parent.migration.presentation.MigrationNewChildProcessor;
+import com.lanveno.parent.migration.presentation.MigrationNewChildProcessor_Factory;
+import com.lanveno.parent.migration.presentation.MigrationViewModel;
+import com.lanveno.parent.migration.presentation.MigrationViewModel_Factory;
 
 /**
  * Entry point for the application-wide component. Instances come only from builder(), because the
@@ -449,7 +527,7 @@ public final class DaggerAppComponent {
      * subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) screenshotActivitySubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) screenshotActivitySubcomponentFactoryProvider).put(FamilyPhoneActivity.class, (Provider) familyPhoneActivitySubcomponentFactoryProvider).put(MigrationActivity.class, (Provider) migrationActivitySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -477,6 +555,18 @@ public final class DaggerAppComponent {
     private void initialize(final AppModule appModuleParam,  DataModule dataModuleParam) {
       // These providers hold only the component reference and return a new subcomponent factory on
       // every get(), so nothing is cached per activity type.
+      this.familyPhoneActivitySubcomponentFactoryProvider = new Provider<FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent.Factory>() {
+        @Override
+        public FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent.Factory get() {
+          return new FamilyPhoneActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.migrationActivitySubcomponentFactoryProvider = new Provider<MigrationModule_ContributeMigrationActivityInjector$module_guard_release.MigrationActivitySubcomponent.Factory>() {
+        @Override
+        public MigrationModule_ContributeMigrationActivityInjector$module_guard_release.MigrationActivitySubcomponent.Factory get() {
+          return new MigrationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
       this.screenshotActivitySubcomponentFactoryProvider = new Provider<ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent.Factory>() {
         @Override
         public ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent.Factory get() {
@@ -620,6 +710,10 @@ public final class DaggerAppComponent {
     private Provider<ChildLocationModule_ContributeChildLocationActivityInjector$module_location_release.ChildLocationActivitySubcomponent.Factory> childLocationActivitySubcomponentFactoryProvider;
 
     private Provider<ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent.Factory> screenshotActivitySubcomponentFactoryProvider;
+
+    private Provider<FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent.Factory> familyPhoneActivitySubcomponentFactoryProvider;
+
+    private Provider<MigrationModule_ContributeMigrationActivityInjector$module_guard_release.MigrationActivitySubcomponent.Factory> migrationActivitySubcomponentFactoryProvider;
 
     private Provider<AppRepository> appRepositoryProvider;
 
@@ -6601,6 +6695,1276 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Activity-level graph for FamilyPhoneActivity. It owns the per-activity singletons and the
+   * factories for every fragment subcomponent that can be injected under this activity.
+   */
+  private static final class FamilyPhoneActivitySubcomponentImpl implements FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent {
+    /**
+     * An anonymous Provider's own "this" is the anonymous object, so the providers in initialize()
+     * need this field to reach the enclosing subcomponent.
+     */
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<FamilyPhoneInternalModule_ContributeFamilyPhoneFragmentInjector.FamilyPhoneFragmentSubcomponent.Factory> familyPhoneFragmentSubcomponentFactoryProvider;
+
+    private Provider<FamilyPhoneInternalModule_ContributeAddAndEditContactsFragmentInjector.AddAndEditContactsFragmentSubcomponent.Factory> addAndEditContactsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FamilyPhoneInternalModule_ContributeGroupManageFragmentInjector.GroupManageFragmentSubcomponent.Factory> groupManageFragmentSubcomponentFactoryProvider;
+
+    private Provider<FamilyPhoneInternalModule_ContributeDeleteGroupFragmentInjector.DeleteGroupFragmentSubcomponent.Factory> deleteGroupFragmentSubcomponentFactoryProvider;
+
+    private Provider<FamilyPhoneInternalModule_ContributeDeletePhoneFragmentInjector.DeletePhoneFragmentSubcomponent.Factory> deletePhoneFragmentSubcomponentFactoryProvider;
+
+    private Provider<FamilyPhoneInternalModule_ContributeGroupSettingFragmentInjector.GroupSettingFragmentSubcomponent.Factory> groupSettingFragmentSubcomponentFactoryProvider;
+
+    private Provider<FamilyPhoneInternalModule_ContributePendingApprovalListFragmentInjector.FamilyPendingApprovalListFragmentSubcomponent.Factory> familyPendingApprovalListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FamilyPhoneInternalModule_ContributeGroupRangeManageFragmentInjector.GroupRangeManageFragmentSubcomponent.Factory> groupRangeManageFragmentSubcomponentFactoryProvider;
+
+    private Provider<FamilyPhoneInternalModule_ContributeGroupRangeSettingFragmentInjector.GroupRangeSettingFragmentSubcomponent.Factory> groupRangeSettingFragmentSubcomponentFactoryProvider;
+
+    private Provider<String> provideChildUserIdProvider;
+
+    private Provider<String> provideChildDeviceIdProvider;
+
+    private Provider<FamilyPhoneActivity> arg0Provider;
+
+    private Provider<FamilyPhoneApi> provideFamilyPhoneApiProvider;
+
+    private Provider<FamilyPhoneRepository> familyPhoneRepositoryProvider;
+
+    private Provider<RefreshRedDotEventCenter> refreshRedDotEventCenterProvider;
+
+    private Provider<FamilyEventCenter> familyEventCenterProvider;
+
+    private Provider<FamilyPhoneViewModel> familyPhoneViewModelProvider;
+
+    private Provider<ApprovalViewModel> approvalViewModelProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private Provider<FamilyPhoneNavigator> familyPhoneNavigatorProvider;
+
+    /**
+     * The module and the activity are consumed only inside initialize(). Afterwards they are
+     * reachable only through the providers that captured them.
+     */
+    private FamilyPhoneActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        FamilyPhoneProviderModule module,
+        FamilyPhoneActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(module, activity);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final FamilyPhoneProviderModule module,
+        final FamilyPhoneActivity activity) {
+      // Each get() builds a fresh fragment subcomponent factory, so nothing is cached here. What
+      // every factory shares is this activity subcomponent, captured through the self-reference
+      // field, so all fragments resolve scoped objects from the same activity graph.
+      this.familyPhoneFragmentSubcomponentFactoryProvider = new Provider<FamilyPhoneInternalModule_ContributeFamilyPhoneFragmentInjector.FamilyPhoneFragmentSubcomponent.Factory>() {
+        @Override
+        public FamilyPhoneInternalModule_ContributeFamilyPhoneFragmentInjector.FamilyPhoneFragmentSubcomponent.Factory get() {
+          return new FamilyPhoneFragmentSubcomponentFactory(appComponentImpl, familyPhoneActivitySubcomponentImpl);
+        }
+      };
+      this.addAndEditContactsFragmentSubcomponentFactoryProvider = new Provider<FamilyPhoneInternalModule_ContributeAddAndEditContactsFragmentInjector.AddAndEditContactsFragmentSubcomponent.Factory>() {
+        @Override
+        public FamilyPhoneInternalModule_ContributeAddAndEditContactsFragmentInjector.AddAndEditContactsFragmentSubcomponent.Factory get() {
+          return new AddAndEditContactsFragmentSubcomponentFactory(appComponentImpl, familyPhoneActivitySubcomponentImpl);
+        }
+      };
+      this.groupManageFragmentSubcomponentFactoryProvider = new Provider<FamilyPhoneInternalModule_ContributeGroupManageFragmentInjector.GroupManageFragmentSubcomponent.Factory>() {
+        @Override
+        public FamilyPhoneInternalModule_ContributeGroupManageFragmentInjector.GroupManageFragmentSubcomponent.Factory get() {
+          return new GroupManageFragmentSubcomponentFactory(appComponentImpl, familyPhoneActivitySubcomponentImpl);
+        }
+      };
+      this.deleteGroupFragmentSubcomponentFactoryProvider = new Provider<FamilyPhoneInternalModule_ContributeDeleteGroupFragmentInjector.DeleteGroupFragmentSubcomponent.Factory>() {
+        @Override
+        public FamilyPhoneInternalModule_ContributeDeleteGroupFragmentInjector.DeleteGroupFragmentSubcomponent.Factory get() {
+          return new DeleteGroupFragmentSubcomponentFactory(appComponentImpl, familyPhoneActivitySubcomponentImpl);
+        }
+      };
+      this.deletePhoneFragmentSubcomponentFactoryProvider = new Provider<FamilyPhoneInternalModule_ContributeDeletePhoneFragmentInjector.DeletePhoneFragmentSubcomponent.Factory>() {
+        @Override
+        public FamilyPhoneInternalModule_ContributeDeletePhoneFragmentInjector.DeletePhoneFragmentSubcomponent.Factory get() {
+          return new DeletePhoneFragmentSubcomponentFactory(appComponentImpl, familyPhoneActivitySubcomponentImpl);
+        }
+      };
+      this.groupSettingFragmentSubcomponentFactoryProvider = new Provider<FamilyPhoneInternalModule_ContributeGroupSettingFragmentInjector.GroupSettingFragmentSubcomponent.Factory>() {
+        @Override
+        public FamilyPhoneInternalModule_ContributeGroupSettingFragmentInjector.GroupSettingFragmentSubcomponent.Factory get() {
+          return new GroupSettingFragmentSubcomponentFactory(appComponentImpl, familyPhoneActivitySubcomponentImpl);
+        }
+      };
+      this.familyPendingApprovalListFragmentSubcomponentFactoryProvider = new Provider<FamilyPhoneInternalModule_ContributePendingApprovalListFragmentInjector.FamilyPendingApprovalListFragmentSubcomponent.Factory>() {
+        @Override
+        public FamilyPhoneInternalModule_ContributePendingApprovalListFragmentInjector.FamilyPendingApprovalListFragmentSubcomponent.Factory get() {
+          return new FamilyPendingApprovalListFragmentSubcomponentFactory(appComponentImpl, familyPhoneActivitySubcomponentImpl);
+        }
+      };
+      this.groupRangeManageFragmentSubcomponentFactoryProvider = new Provider<FamilyPhoneInternalModule_ContributeGroupRangeManageFragmentInjector.GroupRangeManageFragmentSubcomponent.Factory>() {
+        @Override
+        public FamilyPhoneInternalModule_ContributeGroupRangeManageFragmentInjector.GroupRangeManageFragmentSubcomponent.Factory get() {
+          return new GroupRangeManageFragmentSubcomponentFactory(appComponentImpl, familyPhoneActivitySubcomponentImpl);
+        }
+      };
+      this.groupRangeSettingFragmentSubcomponentFactoryProvider = new Provider<FamilyPhoneInternalModule_ContributeGroupRangeSettingFragmentInjector.GroupRangeSettingFragmentSubcomponent.Factory>() {
+        @Override
+        public FamilyPhoneInternalModule_ContributeGroupRangeSettingFragmentInjector.GroupRangeSettingFragmentSubcomponent.Factory get() {
+          return new GroupRangeSettingFragmentSubcomponentFactory(appComponentImpl, familyPhoneActivitySubcomponentImpl);
+        }
+      };
+      // Every provider below that takes a value from another field must be created after that
+      // field is assigned, because create() receives the provider at call time. If this block is
+      // reordered, a dependent factory could be built with a null provider. The wrapped activity
+      // is the same instance on every get().
+      this.arg0Provider = InstanceFactory.create(activity);
+      // Child user id and device id are computed from the activity through the module on every
+      // get(), because these providers are not wrapped in DoubleCheck.
+      this.provideChildUserIdProvider = FamilyPhoneProviderModule_ProvideChildUserIdFactory.create(module, arg0Provider);
+      this.provideChildDeviceIdProvider = FamilyPhoneProviderModule_ProvideChildDeviceIdFactory.create(module, arg0Provider);
+      this.provideFamilyPhoneApiProvider = FamilyPhoneInternalModule_ProvideFamilyPhoneApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      // DoubleCheck gives one repository per activity subcomponent, shared by both view models and
+      // by every fragment injected under this activity. The API provider it wraps is unscoped, so
+      // the repository, not the API, is the single instance.
+      this.familyPhoneRepositoryProvider = DoubleCheck.provider(FamilyPhoneRepository_Factory.create(provideFamilyPhoneApiProvider));
+      // One red-dot event center per activity, passed to both view models, so the home and
+      // approval screens observe the same instance.
+      this.refreshRedDotEventCenterProvider = DoubleCheck.provider(RefreshRedDotEventCenter_Factory.create());
+      // One FamilyEventCenter per activity, and both the pending-approval and the
+      // group-range-setting fragments receive it. An event posted in one fragment reaches
+      // listeners in the other only while they share this activity subcomponent.
+      this.familyEventCenterProvider = DoubleCheck.provider(FamilyEventCenter_Factory.create());
+      // This view model provider is unscoped, so each get() builds a new FamilyPhoneViewModel. Its
+      // scoped inputs, the repository and the event centers, are still the per-activity instances.
+      this.familyPhoneViewModelProvider = FamilyPhoneViewModel_Factory.create(provideChildUserIdProvider, provideChildDeviceIdProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, familyPhoneRepositoryProvider, refreshRedDotEventCenterProvider, familyEventCenterProvider);
+      // The approval view model takes only the child user id, not the device id, plus the same
+      // repository and red-dot center as the home view model.
+      this.approvalViewModelProvider = ApprovalViewModel_Factory.create(provideChildUserIdProvider, appComponentImpl.provideSchedulerProvider, familyPhoneRepositoryProvider, refreshRedDotEventCenterProvider);
+      // Both view-model providers are keyed by their concrete class, and the builder is sized for
+      // exactly these two entries. The raw Provider casts let the typed providers fit the
+      // Provider<ViewModel> value type.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(FamilyPhoneViewModel.class, (Provider) familyPhoneViewModelProvider).put(ApprovalViewModel.class, (Provider) approvalViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      // The factory is built once per activity, so every fragment under this activity gets the
+      // same ViewModelProvider.Factory instance and the same map of view-model providers.
+      this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider)viewModelFactoryProvider);
+      // The navigator is held once per activity and is built from this activity instance, so it
+      // must not be handed to objects that outlive the activity.
+      this.familyPhoneNavigatorProvider = DoubleCheck.provider(FamilyPhoneNavigator_Factory.create(arg0Provider, appComponentImpl.provideAppRouterProvider));
+    }
+
+    @Override
+    public void inject(FamilyPhoneActivity activity) {
+      injectFamilyPhoneActivity(activity);
+    }
+
+    /**
+     * Members are injected in a fixed order: the base activity's Android injector first, then the
+     * activity's own app data source.
+     */
+    private FamilyPhoneActivity injectFamilyPhoneActivity(FamilyPhoneActivity instance) {
+      InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      FamilyPhoneActivity_MembersInjector.injectAppDataSource(instance, appComponentImpl.appDataSource());
+      return instance;
+    }
+  
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The map holds 24 entries: 15 activity factories taken from the app component and 9
+      // fragment factories owned by this activity's subcomponent. The size passed to newMapBuilder
+      // should stay equal to the number of put calls, so add one for each new entry. Keys are
+      // concrete classes, so a subclass of a listed fragment finds no factory. The raw Provider
+      // casts are needed because a Provider of a specific subcomponent Factory is not a
+      // Provider<AndroidInjector.Factory<?>> under Java's invariant generics.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22).put(MainActivity.class, ((Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)).put(ChildLocationActivity.class, ((Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider)).put(AccountActivity.class, ((Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider)).put(BindingActivity.class, ((Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider)).put(GuardLevelActivity.class, ((Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider)).put(NetGuardActivity.class, ((Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider)).put(FamilyPhoneActivity.class, ((Provider) appComponentImpl.familyPhoneActivitySubcomponentFactoryProvider)).put(EyesGuardActivity.class, ((Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider)).put(MemberActivity.class, ((Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider)).put(ProfileActivity.class, ((Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider)).put(MigrationActivity.class, ((Provider) appComponentImpl.migrationActivitySubcomponentFactoryProvider)).put(ScreenshotActivity.class, ((Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider)).put(AppLockActivity.class, ((Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider)).put(FamilyPhoneFragment.class, ((Provider) familyPhoneFragmentSubcomponentFactoryProvider)).put(AddAndEditContactsFragment.class, ((Provider) addAndEditContactsFragmentSubcomponentFactoryProvider)).put(GroupManageFragment.class, ((Provider) groupManageFragmentSubcomponentFactoryProvider)).put(DeleteGroupFragment.class, ((Provider) deleteGroupFragmentSubcomponentFactoryProvider)).put(DeletePhoneFragment.class, ((Provider) deletePhoneFragmentSubcomponentFactoryProvider)).put(GroupSettingFragment.class, ((Provider) groupSettingFragmentSubcomponentFactoryProvider)).put(FamilyPendingApprovalListFragment.class, ((Provider) familyPendingApprovalListFragmentSubcomponentFactoryProvider)).put(GroupRangeManageFragment.class, ((Provider) groupRangeManageFragmentSubcomponentFactoryProvider)).put(GroupRangeSettingFragment.class, ((Provider) groupRangeSettingFragmentSubcomponentFactoryProvider)).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // Each call builds a new map and a new dispatching injector, so the lookup reflects the
+      // provider fields as they are at call time. The empty second map means injectors are found
+      // only by Class, never by class-name string.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+  }
+
+  /**
+   * Injects FamilyPhoneFragment. The constructor receives the fragment but does not keep it; the
+   * instance that is injected is the one passed to inject.
+   */
+  private static final class FamilyPhoneFragmentSubcomponentImpl implements FamilyPhoneInternalModule_ContributeFamilyPhoneFragmentInjector.FamilyPhoneFragmentSubcomponent {
+    private final FamilyPhoneFragmentSubcomponentImpl familyPhoneFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    /**
+     * Fragment subcomponents keep both parents because their bindings are split between app scope
+     * and the family phone activity scope.
+     */
+    private FamilyPhoneFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl, FamilyPhoneFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(FamilyPhoneFragment fragment) {
+      injectFamilyPhoneFragment(fragment);
+    }
+
+    /**
+     * Base-class members are set before the fragment's own fields, so that order should be kept
+     * when fields are added. The view model factory, navigator and event center come from the
+     * activity subcomponent, so every fragment of one activity reads the same providers. The
+     * router and error handler come from the app component.
+     */
+    private FamilyPhoneFragment injectFamilyPhoneFragment(FamilyPhoneFragment instance) {
+      // The base injector must match the fragment's superclass. This fragment uses
+      // InjectorBaseListFragment_MembersInjector.
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, familyPhoneActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      FamilyPhoneFragment_MembersInjector.injectNavigator(instance, this.familyPhoneActivitySubcomponentImpl.familyPhoneNavigatorProvider.get());
+      FamilyPhoneFragment_MembersInjector.injectFamilyEventCenter(instance, familyPhoneActivitySubcomponentImpl.familyEventCenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects AddAndEditContactsFragment. Unlike the other family fragments here, its base members
+   * go through InjectorBaseFragment_MembersInjector.
+   */
+  private static final class AddAndEditContactsFragmentSubcomponentImpl implements FamilyPhoneInternalModule_ContributeAddAndEditContactsFragmentInjector.AddAndEditContactsFragmentSubcomponent {
+    private final AddAndEditContactsFragmentSubcomponentImpl addAndEditContactsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private AddAndEditContactsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl,
+        AddAndEditContactsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(AddAndEditContactsFragment fragment) {
+      injectAddAndEditContactsFragment(fragment);
+    }
+
+    /**
+     * No navigator is set here, only the base members and the family event center. A navigator
+     * field added to this fragment needs its own call in this method.
+     */
+    private AddAndEditContactsFragment injectAddAndEditContactsFragment(AddAndEditContactsFragment instance) {
+      // This uses InjectorBaseFragment rather than the list variant. Moving the fragment to the
+      // list base class means switching all three base calls.
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, familyPhoneActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AddAndEditContactsFragment_MembersInjector.injectFamilyEventCenter(instance, familyPhoneActivitySubcomponentImpl.familyEventCenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects GroupManageFragment with the list-base members, the navigator and the family event
+   * center.
+   */
+  private static final class GroupManageFragmentSubcomponentImpl implements FamilyPhoneInternalModule_ContributeGroupManageFragmentInjector.GroupManageFragmentSubcomponent {
+    private final GroupManageFragmentSubcomponentImpl groupManageFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private GroupManageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl, GroupManageFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GroupManageFragment fragment) {
+      injectGroupManageFragment(fragment);
+    }
+
+    /**
+     * Same sequence as FamilyPhoneFragment: base members first, then navigator, then event center.
+     */
+    private GroupManageFragment injectGroupManageFragment(GroupManageFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, familyPhoneActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      GroupManageFragment_MembersInjector.injectNavigator(instance, familyPhoneActivitySubcomponentImpl.familyPhoneNavigatorProvider.get());
+      GroupManageFragment_MembersInjector.injectFamilyEventCenter(instance, familyPhoneActivitySubcomponentImpl.familyEventCenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects DeleteGroupFragment. It gets the family event center but no navigator.
+   */
+  private static final class DeleteGroupFragmentSubcomponentImpl implements FamilyPhoneInternalModule_ContributeDeleteGroupFragmentInjector.DeleteGroupFragmentSubcomponent {
+    private final DeleteGroupFragmentSubcomponentImpl deleteGroupFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private DeleteGroupFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl, DeleteGroupFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DeleteGroupFragment fragment) {
+      injectDeleteGroupFragment(fragment);
+    }
+
+    /**
+     * The event center is the same provider the other family fragments read. Events posted here
+     * reach listeners in fragments injected by sibling subcomponents of the same activity.
+     */
+    private DeleteGroupFragment injectDeleteGroupFragment(DeleteGroupFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, familyPhoneActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      DeleteGroupFragment_MembersInjector.injectFamilyEventCenter(instance, familyPhoneActivitySubcomponentImpl.familyEventCenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects DeletePhoneFragment with the list-base members only.
+   */
+  private static final class DeletePhoneFragmentSubcomponentImpl implements FamilyPhoneInternalModule_ContributeDeletePhoneFragmentInjector.DeletePhoneFragmentSubcomponent {
+    private final DeletePhoneFragmentSubcomponentImpl deletePhoneFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private DeletePhoneFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl, DeletePhoneFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DeletePhoneFragment fragment) {
+      injectDeletePhoneFragment(fragment);
+    }
+
+    /**
+     * Only the three list-base members are set. A field declared on DeletePhoneFragment itself
+     * stays unset unless a matching call is added here.
+     */
+    private DeletePhoneFragment injectDeletePhoneFragment(DeletePhoneFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, familyPhoneActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Holds only the app and activity graphs. The fragment instance passed to the constructor is not
+   * stored.
+   */
+  private static final class GroupSettingFragmentSubcomponentImpl implements FamilyPhoneInternalModule_ContributeGroupSettingFragmentInjector.GroupSettingFragmentSubcomponent {
+    private final GroupSettingFragmentSubcomponentImpl groupSettingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    /**
+     * Both parent graphs are kept so injection can reach app-wide providers and the per-activity
+     * scoped ones.
+     */
+    private GroupSettingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl,
+        GroupSettingFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(GroupSettingFragment fragment) {
+      injectGroupSettingFragment(fragment);
+    }
+  
+
+    /**
+     * Same sequence as GroupManageFragment. Both read the navigator and event center from the
+     * enclosing family phone activity subcomponent.
+     */
+    private GroupSettingFragment injectGroupSettingFragment(GroupSettingFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, familyPhoneActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      GroupSettingFragment_MembersInjector.injectNavigator(instance, familyPhoneActivitySubcomponentImpl.familyPhoneNavigatorProvider.get());
+      GroupSettingFragment_MembersInjector.injectFamilyEventCenter(instance, familyPhoneActivitySubcomponentImpl.familyEventCenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Fragment graph that holds no state of its own. Every dependency comes either from the app
+   * component or from the enclosing activity subcomponent.
+   */
+  private static final class FamilyPendingApprovalListFragmentSubcomponentImpl implements FamilyPhoneInternalModule_ContributePendingApprovalListFragmentInjector.FamilyPendingApprovalListFragmentSubcomponent {
+    private final FamilyPendingApprovalListFragmentSubcomponentImpl familyPendingApprovalListFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private FamilyPendingApprovalListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl,
+        FamilyPendingApprovalListFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(FamilyPendingApprovalListFragment fragment) {
+      injectFamilyPendingApprovalListFragment(fragment);
+    }
+
+    private FamilyPendingApprovalListFragment injectFamilyPendingApprovalListFragment(
+        FamilyPendingApprovalListFragment instance) {
+      // Each get() on a DoubleCheck-wrapped provider returns the activity's single instance, so
+      // fragments injected at different times still share the factory and the event center.
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, familyPhoneActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // This fragment receives the same event center that GroupRangeSettingFragment gets under the
+      // same activity.
+      FamilyPendingApprovalListFragment_MembersInjector.injectFamilyEventCenter(instance, familyPhoneActivitySubcomponentImpl.familyEventCenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Receives only the three base-fragment members, with no event center and no navigator.
+   */
+  private static final class GroupRangeManageFragmentSubcomponentImpl implements FamilyPhoneInternalModule_ContributeGroupRangeManageFragmentInjector.GroupRangeManageFragmentSubcomponent {
+    private final GroupRangeManageFragmentSubcomponentImpl groupRangeManageFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private GroupRangeManageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl,
+        GroupRangeManageFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(GroupRangeManageFragment fragment) {
+      injectGroupRangeManageFragment(fragment);
+    }
+
+    private GroupRangeManageFragment injectGroupRangeManageFragment(
+        GroupRangeManageFragment instance) {
+      // Base-fragment injector, not the list variant, which matches this fragment's base type.
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, familyPhoneActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This is the only fragment here that receives the activity navigator along with the shared
+   * event center.
+   */
+  private static final class GroupRangeSettingFragmentSubcomponentImpl implements FamilyPhoneInternalModule_ContributeGroupRangeSettingFragmentInjector.GroupRangeSettingFragmentSubcomponent {
+    private final GroupRangeSettingFragmentSubcomponentImpl groupRangeSettingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private GroupRangeSettingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl,
+        GroupRangeSettingFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(GroupRangeSettingFragment fragment) {
+      injectGroupRangeSettingFragment(fragment);
+    }
+
+    private GroupRangeSettingFragment injectGroupRangeSettingFragment(
+        GroupRangeSettingFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, familyPhoneActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      GroupRangeSettingFragment_MembersInjector.injectFamilyEventCenter(instance, familyPhoneActivitySubcomponentImpl.familyEventCenterProvider.get());
+      // The navigator is bound to the hosting FamilyPhoneActivity, so this fragment routes through
+      // that activity's instance.
+      GroupRangeSettingFragment_MembersInjector.injectNavigator(instance, familyPhoneActivitySubcomponentImpl.familyPhoneNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FamilyPhoneActivitySubcomponentFactory implements FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FamilyPhoneActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent create(
+        FamilyPhoneActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FamilyPhoneActivitySubcomponentImpl(appComponentImpl, new FamilyPhoneProviderModule(), arg0);
+    }
+  }
+
+  private static final class FamilyPhoneFragmentSubcomponentFactory implements FamilyPhoneInternalModule_ContributeFamilyPhoneFragmentInjector.FamilyPhoneFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private FamilyPhoneFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FamilyPhoneInternalModule_ContributeFamilyPhoneFragmentInjector.FamilyPhoneFragmentSubcomponent create(FamilyPhoneFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FamilyPhoneFragmentSubcomponentImpl(appComponentImpl, familyPhoneActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class AddAndEditContactsFragmentSubcomponentFactory implements FamilyPhoneInternalModule_ContributeAddAndEditContactsFragmentInjector.AddAndEditContactsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private AddAndEditContactsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FamilyPhoneInternalModule_ContributeAddAndEditContactsFragmentInjector.AddAndEditContactsFragmentSubcomponent create(AddAndEditContactsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AddAndEditContactsFragmentSubcomponentImpl(appComponentImpl, familyPhoneActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class GroupManageFragmentSubcomponentFactory implements FamilyPhoneInternalModule_ContributeGroupManageFragmentInjector.GroupManageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private GroupManageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FamilyPhoneInternalModule_ContributeGroupManageFragmentInjector.GroupManageFragmentSubcomponent create(GroupManageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupManageFragmentSubcomponentImpl(appComponentImpl, familyPhoneActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DeleteGroupFragmentSubcomponentFactory implements FamilyPhoneInternalModule_ContributeDeleteGroupFragmentInjector.DeleteGroupFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private DeleteGroupFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FamilyPhoneInternalModule_ContributeDeleteGroupFragmentInjector.DeleteGroupFragmentSubcomponent create(DeleteGroupFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DeleteGroupFragmentSubcomponentImpl(appComponentImpl, familyPhoneActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DeletePhoneFragmentSubcomponentFactory implements FamilyPhoneInternalModule_ContributeDeletePhoneFragmentInjector.DeletePhoneFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private DeletePhoneFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FamilyPhoneInternalModule_ContributeDeletePhoneFragmentInjector.DeletePhoneFragmentSubcomponent create(DeletePhoneFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DeletePhoneFragmentSubcomponentImpl(appComponentImpl, familyPhoneActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class GroupSettingFragmentSubcomponentFactory implements FamilyPhoneInternalModule_ContributeGroupSettingFragmentInjector.GroupSettingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private GroupSettingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FamilyPhoneInternalModule_ContributeGroupSettingFragmentInjector.GroupSettingFragmentSubcomponent create(GroupSettingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupSettingFragmentSubcomponentImpl(appComponentImpl, familyPhoneActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class FamilyPendingApprovalListFragmentSubcomponentFactory implements FamilyPhoneInternalModule_ContributePendingApprovalListFragmentInjector.FamilyPendingApprovalListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private FamilyPendingApprovalListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FamilyPhoneInternalModule_ContributePendingApprovalListFragmentInjector.FamilyPendingApprovalListFragmentSubcomponent create(FamilyPendingApprovalListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FamilyPendingApprovalListFragmentSubcomponentImpl(appComponentImpl, familyPhoneActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class GroupRangeManageFragmentSubcomponentFactory implements FamilyPhoneInternalModule_ContributeGroupRangeManageFragmentInjector.GroupRangeManageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private GroupRangeManageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FamilyPhoneInternalModule_ContributeGroupRangeManageFragmentInjector.GroupRangeManageFragmentSubcomponent create(GroupRangeManageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupRangeManageFragmentSubcomponentImpl(appComponentImpl, familyPhoneActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class GroupRangeSettingFragmentSubcomponentFactory implements FamilyPhoneInternalModule_ContributeGroupRangeSettingFragmentInjector.GroupRangeSettingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl;
+
+    private GroupRangeSettingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        FamilyPhoneActivitySubcomponentImpl familyPhoneActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.familyPhoneActivitySubcomponentImpl = familyPhoneActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FamilyPhoneInternalModule_ContributeGroupRangeSettingFragmentInjector.GroupRangeSettingFragmentSubcomponent create(GroupRangeSettingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupRangeSettingFragmentSubcomponentImpl(appComponentImpl, familyPhoneActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class MigrationActivitySubcomponentImpl implements MigrationModule_ContributeMigrationActivityInjector$module_guard_release.MigrationActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * This self-reference lets the anonymous providers in initialize pass this subcomponent to the
+     * fragment subcomponent factories they create.
+     */
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl = this;
+
+    private Provider<MigrationInternalModule_ContributeMigrationGuideFragmentInjector.MigrationGuideFragmentSubcomponent.Factory> migrationGuideFragmentSubcomponentFactoryProvider;
+
+    private Provider<MigrationInternalModule_ContributeAddingChildFragmentInjector.AddingChildFragmentSubcomponent.Factory> addingChildFragmentSubcomponentFactoryProvider;
+
+    private Provider<MigrationInternalModule_ContributeMigrationConfirmingFragmentInjector.MigrationConfirmingFragmentSubcomponent.Factory> migrationConfirmingFragmentSubcomponentFactoryProvider;
+
+    private Provider<MigrationInternalModule_ContributeBelongingDeviceFragmentInjector.BelongingDeviceFragmentSubcomponent.Factory> belongingDeviceFragmentSubcomponentFactoryProvider;
+
+    private Provider<MigrationInternalModule_ContributeChildDeviceStateRefreshFragmentInjector.ChildDeviceStateRefreshFragmentSubcomponent.Factory> childDeviceStateRefreshFragmentSubcomponentFactoryProvider;
+
+    private Provider<MigrationInternalModule_ContributeMigrationChildInfoCollectFragmentInjector.MigrationChildInfoCollectFragmentSubcomponent.Factory> migrationChildInfoCollectFragmentSubcomponentFactoryProvider;
+
+    private Provider<MigrationActivity> arg0Provider;
+
+    private Provider<MigrationApi> provideMigrationApiProvider;
+
+    private Provider<MigrationRepository> migrationRepositoryProvider;
+
+    private Provider<MigrationViewModel> migrationViewModelProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private Provider<MigrationNavigator> migrationNavigatorProvider;
+
+    private Provider<MigrationNewChildProcessor> migrationNewChildProcessorProvider;
+
+    private Provider<NewChildProcessor> provideNewChildProcessorProvider;
+
+    /**
+     * appComponentImpl is assigned before initialize runs, because initialize reads several of its
+     * providers.
+     */
+    private MigrationActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        InnerProvideModule innerProvideModule, MigrationActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+
+      initialize(innerProvideModule, activityParam);
+
+    }
+
+    /**
+     * A new dispatcher and a new map are built on every call. The empty second map means there are
+     * no string-keyed injector factories.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * The key is the exact class being injected. The 21 entries are the 15 activities owned by the
+     * app component plus the 6 migration fragments. The capacity passed to newMapBuilder matches
+     * that count. A class missing from this map cannot be injected through the activity's
+     * dispatcher.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(FamilyPhoneActivity.class, (Provider) appComponentImpl.familyPhoneActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(MigrationActivity.class, (Provider) appComponentImpl.migrationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(MigrationGuideFragment.class, (Provider) migrationGuideFragmentSubcomponentFactoryProvider).put(AddingChildFragment.class, (Provider) addingChildFragmentSubcomponentFactoryProvider).put(MigrationConfirmingFragment.class, (Provider) migrationConfirmingFragmentSubcomponentFactoryProvider).put(BelongingDeviceFragment.class, (Provider) belongingDeviceFragmentSubcomponentFactoryProvider).put(ChildDeviceStateRefreshFragment.class, (Provider) childDeviceStateRefreshFragmentSubcomponentFactoryProvider).put(MigrationChildInfoCollectFragment.class, (Provider) migrationChildInfoCollectFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private void initialize(final InnerProvideModule innerProvideModule,
+        final MigrationActivity activityParam) {
+      // Each get() creates a new factory bound to this activity subcomponent. That way the
+      // fragment injected through it shares the activity's cached providers.
+      this.migrationGuideFragmentSubcomponentFactoryProvider = new Provider<MigrationInternalModule_ContributeMigrationGuideFragmentInjector.MigrationGuideFragmentSubcomponent.Factory>() {
+        @Override
+        public MigrationInternalModule_ContributeMigrationGuideFragmentInjector.MigrationGuideFragmentSubcomponent.Factory get() {
+          return new MigrationGuideFragmentSubcomponentFactory(appComponentImpl, migrationActivitySubcomponentImpl);
+        }
+      };
+      this.addingChildFragmentSubcomponentFactoryProvider = new Provider<MigrationInternalModule_ContributeAddingChildFragmentInjector.AddingChildFragmentSubcomponent.Factory>() {
+        @Override
+        public MigrationInternalModule_ContributeAddingChildFragmentInjector.AddingChildFragmentSubcomponent.Factory get() {
+          return new AddingChildFragmentSubcomponentFactory(appComponentImpl, migrationActivitySubcomponentImpl);
+        }
+      };
+      this.migrationConfirmingFragmentSubcomponentFactoryProvider = new Provider<MigrationInternalModule_ContributeMigrationConfirmingFragmentInjector.MigrationConfirmingFragmentSubcomponent.Factory>() {
+        @Override
+        public MigrationInternalModule_ContributeMigrationConfirmingFragmentInjector.MigrationConfirmingFragmentSubcomponent.Factory get() {
+          return new MigrationConfirmingFragmentSubcomponentFactory(appComponentImpl, migrationActivitySubcomponentImpl);
+        }
+      };
+      this.belongingDeviceFragmentSubcomponentFactoryProvider = new Provider<MigrationInternalModule_ContributeBelongingDeviceFragmentInjector.BelongingDeviceFragmentSubcomponent.Factory>() {
+        @Override
+        public MigrationInternalModule_ContributeBelongingDeviceFragmentInjector.BelongingDeviceFragmentSubcomponent.Factory get() {
+          return new BelongingDeviceFragmentSubcomponentFactory(appComponentImpl, migrationActivitySubcomponentImpl);
+        }
+      };
+      this.childDeviceStateRefreshFragmentSubcomponentFactoryProvider = new Provider<MigrationInternalModule_ContributeChildDeviceStateRefreshFragmentInjector.ChildDeviceStateRefreshFragmentSubcomponent.Factory>() {
+        @Override
+        public MigrationInternalModule_ContributeChildDeviceStateRefreshFragmentInjector.ChildDeviceStateRefreshFragmentSubcomponent.Factory get() {
+          return new ChildDeviceStateRefreshFragmentSubcomponentFactory(appComponentImpl, migrationActivitySubcomponentImpl);
+        }
+      };
+      this.migrationChildInfoCollectFragmentSubcomponentFactoryProvider = new Provider<MigrationInternalModule_ContributeMigrationChildInfoCollectFragmentInjector.MigrationChildInfoCollectFragmentSubcomponent.Factory>() {
+        @Override
+        public MigrationInternalModule_ContributeMigrationChildInfoCollectFragmentInjector.MigrationChildInfoCollectFragmentSubcomponent.Factory get() {
+          return new MigrationChildInfoCollectFragmentSubcomponentFactory(appComponentImpl, migrationActivitySubcomponentImpl);
+        }
+      };
+      // The activity passed into the subcomponent becomes a fixed provider. Anything that depends
+      // on arg0Provider receives this same activity.
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideMigrationApiProvider = MigrationInternalModule_ProvideMigrationApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      // DoubleCheck caches the first result, so one MigrationRepository is shared by everything
+      // resolved through this activity subcomponent. A new MigrationActivity subcomponent gets its
+      // own repository.
+      this.migrationRepositoryProvider = DoubleCheck.provider(MigrationRepository_Factory.create(provideMigrationApiProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider));
+      // This factory is not wrapped in DoubleCheck, so every get() builds a new
+      // MigrationViewModel. It still shares the cached repository.
+      this.migrationViewModelProvider = MigrationViewModel_Factory.create(migrationRepositoryProvider, appComponentImpl.provideSchedulerProvider);
+      // The map holds exactly one entry, so the ViewModelFactory built from it can only create
+      // MigrationViewModel. Any other ViewModel class asked of it has no provider here.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(MigrationViewModel.class, (Provider) migrationViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      // The raw cast widens ViewModelFactory to ViewModelProvider.Factory. DoubleCheck makes the
+      // activity and every migration fragment receive the same factory instance.
+      this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
+      // The navigator is cached per activity subcomponent and bound to this activity instance.
+      // Fragments that ask for it get the same object as long as they come from this subcomponent.
+      this.migrationNavigatorProvider = DoubleCheck.provider(MigrationNavigator_Factory.create(arg0Provider, appComponentImpl.provideAppRouterProvider));
+      this.migrationNewChildProcessorProvider = MigrationNewChildProcessor_Factory.create(provideViewModelFactoryProvider, arg0Provider, migrationNavigatorProvider);
+      // MigrationNewChildProcessor itself is unscoped, but this DoubleCheck means it is only built
+      // on the first request for NewChildProcessor. Later requests reuse that instance.
+      this.provideNewChildProcessorProvider = DoubleCheck.provider(InnerProvideModule_ProvideNewChildProcessorFactory.create(innerProvideModule, migrationNewChildProcessorProvider));
+    }
+
+    @Override
+    public void inject(MigrationActivity activity) {
+      injectMigrationActivity(activity);
+    }
+
+    private MigrationActivity injectMigrationActivity(MigrationActivity instance) {
+      // The android injector is set first so the activity can dispatch injection to its fragments.
+      // The map it uses includes the six migration fragment factories.
+      InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // This is the same cached factory the migration fragments receive.
+      MigrationActivity_MembersInjector.injectViewModelFactory(instance, provideViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This subcomponent holds no state of its own. It resolves everything from the parent activity
+   * subcomponent and the app component, so the fragment sees the activity's cached instances.
+   */
+  private static final class MigrationChildInfoCollectFragmentSubcomponentImpl implements MigrationInternalModule_ContributeMigrationChildInfoCollectFragmentInjector.MigrationChildInfoCollectFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl;
+
+    private final MigrationChildInfoCollectFragmentSubcomponentImpl migrationChildInfoCollectFragmentSubcomponentImpl = this;
+
+    /**
+     * The fragment argument is not stored. Injection uses only the instance given to inject.
+     */
+    private MigrationChildInfoCollectFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl,
+        MigrationChildInfoCollectFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.migrationActivitySubcomponentImpl = migrationActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(MigrationChildInfoCollectFragment fragment) {
+      injectMigrationChildInfoCollectFragment(fragment);
+    }
+
+    private MigrationChildInfoCollectFragment injectMigrationChildInfoCollectFragment(
+        MigrationChildInfoCollectFragment instance) {
+      // The base-fragment fields are filled first. After that, the fragment-specific
+      // NewChildProcessor is set from the activity's cached provider.
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, migrationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // This is the same NewChildProcessor instance every other consumer in this activity
+      // subcomponent receives.
+      MigrationChildInfoCollectFragment_MembersInjector.injectNewChildProcessor(instance, migrationActivitySubcomponentImpl.provideNewChildProcessorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This fragment goes through InjectorBaseStateFragment's members injector rather than
+   * InjectorBaseFragment's. That base class decides which fields exist to set.
+   */
+  private static final class ChildDeviceStateRefreshFragmentSubcomponentImpl implements MigrationInternalModule_ContributeChildDeviceStateRefreshFragmentInjector.ChildDeviceStateRefreshFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl;
+
+    private final ChildDeviceStateRefreshFragmentSubcomponentImpl childDeviceStateRefreshFragmentSubcomponentImpl = this;
+
+    private ChildDeviceStateRefreshFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl,
+        ChildDeviceStateRefreshFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.migrationActivitySubcomponentImpl = migrationActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(ChildDeviceStateRefreshFragment fragment) {
+      injectChildDeviceStateRefreshFragment(fragment);
+    }
+
+    private ChildDeviceStateRefreshFragment injectChildDeviceStateRefreshFragment(
+        ChildDeviceStateRefreshFragment instance) {
+      // The fields are the same kind as for the other migration fragments, but they are set
+      // through the state-fragment base injector.
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, migrationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // This fragment shares the activity's cached navigator, so navigation acts on the same
+      // MigrationActivity.
+      ChildDeviceStateRefreshFragment_MembersInjector.injectMigrationNavigator(instance, migrationActivitySubcomponentImpl.migrationNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This subcomponent has no state of its own, and its injected values come from the parent
+   * activity subcomponent and the app component.
+   */
+  private static final class BelongingDeviceFragmentSubcomponentImpl implements MigrationInternalModule_ContributeBelongingDeviceFragmentInjector.BelongingDeviceFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl;
+
+    private final BelongingDeviceFragmentSubcomponentImpl belongingDeviceFragmentSubcomponentImpl = this;
+
+    private BelongingDeviceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl,
+        BelongingDeviceFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.migrationActivitySubcomponentImpl = migrationActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(BelongingDeviceFragment fragment) {
+      injectBelongingDeviceFragment(fragment);
+    }
+
+    private BelongingDeviceFragment injectBelongingDeviceFragment(BelongingDeviceFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, migrationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // This is the same navigator instance that ChildDeviceStateRefreshFragment receives from
+      // this activity subcomponent.
+      BelongingDeviceFragment_MembersInjector.injectMigrationNavigator(instance, migrationActivitySubcomponentImpl.migrationNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects a MigrationConfirmingFragment. The fragment passed to the constructor is not kept;
+   * only the two parent components are.
+   */
+  private static final class MigrationConfirmingFragmentSubcomponentImpl
+      implements MigrationInternalModule_ContributeMigrationConfirmingFragmentInjector.MigrationConfirmingFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl;
+
+    private MigrationConfirmingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl,
+        MigrationConfirmingFragment migrationConfirmingFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.migrationActivitySubcomponentImpl = migrationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(MigrationConfirmingFragment fragment) {
+      injectMigrationConfirmingFragment(fragment);
+    }
+
+    /**
+     * Fills the base-fragment members first, then the migration navigator. The view-model factory
+     * and navigator come from the migration activity subcomponent, so they follow that activity's
+     * lifetime rather than the fragment's. The router and error handler come from the app
+     * component.
+     */
+    private MigrationConfirmingFragment injectMigrationConfirmingFragment(
+        MigrationConfirmingFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance,
+          migrationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance,
+          appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance,
+          appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      MigrationConfirmingFragment_MembersInjector
+          .injectMigrationNavigator(instance, migrationActivitySubcomponentImpl.migrationNavigatorProvider.get());
+      return instance;
+    }
+  
+
+    private final MigrationConfirmingFragmentSubcomponentImpl migrationConfirmingFragmentSubcomponentImpl = this;
+  }
+
+  private static final class AddingChildFragmentSubcomponentImpl
+      implements MigrationInternalModule_ContributeAddingChildFragmentInjector.AddingChildFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl;
+
+    private final AddingChildFragmentSubcomponentImpl addingChildFragmentSubcomponentImpl = this;
+
+    private AddingChildFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl,
+        AddingChildFragment addingChildFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.migrationActivitySubcomponentImpl = migrationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(AddingChildFragment fragment) {
+      injectAddingChildFragment(fragment);
+    }
+
+    /**
+     * Same injection order and sources as the confirming fragment: base-fragment members, then the
+     * migration navigator from the parent activity subcomponent.
+     */
+    private AddingChildFragment injectAddingChildFragment(AddingChildFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance,
+          migrationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance,
+          appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance,
+          appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AddingChildFragment_MembersInjector
+          .injectMigrationNavigator(instance, migrationActivitySubcomponentImpl.migrationNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MigrationGuideFragmentSubcomponentImpl
+      implements MigrationInternalModule_ContributeMigrationGuideFragmentInjector.MigrationGuideFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl;
+
+    private final MigrationGuideFragmentSubcomponentImpl migrationGuideFragmentSubcomponentImpl = this;
+
+    private MigrationGuideFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl,
+        MigrationGuideFragment migrationGuideFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.migrationActivitySubcomponentImpl = migrationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(MigrationGuideFragment fragment) {
+      injectMigrationGuideFragment(fragment);
+    }
+
+    /**
+     * Same injection order and sources as the other migration fragments.
+     */
+    private MigrationGuideFragment injectMigrationGuideFragment(MigrationGuideFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance,
+          migrationActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance,
+          appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance,
+          appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      MigrationGuideFragment_MembersInjector
+          .injectMigrationNavigator(instance, migrationActivitySubcomponentImpl.migrationNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The migration fragment factories each take a MigrationActivity subcomponent. The child-info,
+   * device-state and belonging-device fragments therefore resolve activity-level bindings from
+   * whichever activity subcomponent created their factory.
+   */
+  private static final class MigrationChildInfoCollectFragmentSubcomponentFactory implements MigrationInternalModule_ContributeMigrationChildInfoCollectFragmentInjector.MigrationChildInfoCollectFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl;
+
+    private MigrationChildInfoCollectFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.migrationActivitySubcomponentImpl = migrationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MigrationInternalModule_ContributeMigrationChildInfoCollectFragmentInjector.MigrationChildInfoCollectFragmentSubcomponent create(
+        MigrationChildInfoCollectFragment migrationChildInfoCollectFragment) {
+      Preconditions.checkNotNull(migrationChildInfoCollectFragment);
+      return new MigrationChildInfoCollectFragmentSubcomponentImpl(appComponentImpl, migrationActivitySubcomponentImpl, migrationChildInfoCollectFragment);
+    }
+  }
+
+  private static final class ChildDeviceStateRefreshFragmentSubcomponentFactory implements MigrationInternalModule_ContributeChildDeviceStateRefreshFragmentInjector.ChildDeviceStateRefreshFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl;
+
+    private ChildDeviceStateRefreshFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.migrationActivitySubcomponentImpl = migrationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MigrationInternalModule_ContributeChildDeviceStateRefreshFragmentInjector.ChildDeviceStateRefreshFragmentSubcomponent create(
+        ChildDeviceStateRefreshFragment childDeviceStateRefreshFragment) {
+      Preconditions.checkNotNull(childDeviceStateRefreshFragment);
+      return new ChildDeviceStateRefreshFragmentSubcomponentImpl(appComponentImpl, migrationActivitySubcomponentImpl, childDeviceStateRefreshFragment);
+    }
+  }
+
+  /**
+   * Activity-level factory for MigrationActivity. Unlike the message one, it also supplies a
+   * module instance to the subcomponent.
+   */
+  private static final class MigrationActivitySubcomponentFactory
+      implements MigrationModule_ContributeMigrationActivityInjector$module_guard_release.MigrationActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MigrationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MigrationModule_ContributeMigrationActivityInjector$module_guard_release.MigrationActivitySubcomponent create(
+        MigrationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // A new InnerProvideModule is created for every activity. Anything that module provides is
+      // therefore not shared between separate MigrationActivity subcomponents. If the module is
+      // ever given constructor arguments, this call must change to pass them.
+      return new MigrationActivitySubcomponentImpl(appComponentImpl, new InnerProvideModule(), activity);
+    }
+  }
+
+  /**
+   * The four migration fragment factories that follow all keep the MigrationActivity subcomponent.
+   * Each fragment subcomponent can then use what InnerProvideModule supplied to that activity.
+   */
+  private static final class MigrationGuideFragmentSubcomponentFactory
+      implements MigrationInternalModule_ContributeMigrationGuideFragmentInjector.MigrationGuideFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The parent migration activity subcomponent. It is the only path from these fragments to the
+     * InnerProvideModule instance created for their activity.
+     */
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl;
+
+    private MigrationGuideFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.migrationActivitySubcomponentImpl = migrationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MigrationInternalModule_ContributeMigrationGuideFragmentInjector.MigrationGuideFragmentSubcomponent create(
+        MigrationGuideFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MigrationGuideFragmentSubcomponentImpl(appComponentImpl, migrationActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Binds AddingChildFragment under the same MigrationActivity subcomponent as the other migration
+   * fragments.
+   */
+  private static final class AddingChildFragmentSubcomponentFactory
+      implements MigrationInternalModule_ContributeAddingChildFragmentInjector.AddingChildFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl;
+
+    private AddingChildFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.migrationActivitySubcomponentImpl = migrationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MigrationInternalModule_ContributeAddingChildFragmentInjector.AddingChildFragmentSubcomponent create(
+        AddingChildFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AddingChildFragmentSubcomponentImpl(appComponentImpl, migrationActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Binds MigrationConfirmingFragment. It follows the same parent and null rules as the guide
+   * fragment factory.
+   */
+  private static final class MigrationConfirmingFragmentSubcomponentFactory
+      implements MigrationInternalModule_ContributeMigrationConfirmingFragmentInjector.MigrationConfirmingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl;
+
+    private MigrationConfirmingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.migrationActivitySubcomponentImpl = migrationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MigrationInternalModule_ContributeMigrationConfirmingFragmentInjector.MigrationConfirmingFragmentSubcomponent create(
+        MigrationConfirmingFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MigrationConfirmingFragmentSubcomponentImpl(appComponentImpl, migrationActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Binds BelongingDeviceFragment under its hosting MigrationActivity subcomponent.
+   */
+  private static final class BelongingDeviceFragmentSubcomponentFactory
+      implements MigrationInternalModule_ContributeBelongingDeviceFragmentInjector.BelongingDeviceFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl;
+
+    private BelongingDeviceFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MigrationActivitySubcomponentImpl migrationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.migrationActivitySubcomponentImpl = migrationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MigrationInternalModule_ContributeBelongingDeviceFragmentInjector.BelongingDeviceFragmentSubcomponent create(
+        BelongingDeviceFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BelongingDeviceFragmentSubcomponentImpl(appComponentImpl, migrationActivitySubcomponentImpl, fragment);
+    }
   }
 
   public static final class Builder {
