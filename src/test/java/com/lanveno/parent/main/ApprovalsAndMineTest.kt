@@ -51,6 +51,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,6 +84,13 @@ class ApprovalsAndMineTest {
             ServerStore::class.java.getDeclaredField(name).apply { isAccessible = true }
                 .set(store, if (name == "mine") MineStore() else com.lanveno.server.ApprovalStore())
         }
+    }
+
+    /** The home data and permissions these tests report stay out of the other tests' way. */
+    @After
+    fun clearReports() {
+        store.homeReports.clear()
+        store.privileges.clear()
     }
 
     private inline fun <reified T : Fragment> MainActivity.page(): T {
