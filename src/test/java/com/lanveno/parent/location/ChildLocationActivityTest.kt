@@ -108,8 +108,12 @@ class ChildLocationActivityTest {
     private fun area(name: String, enabled: String, lat: Double = 22.54, lng: Double = 113.93) =
         ChildSafeArea("$name 地址", enabled, lat.toString(), lng.toString(), name, "1000", store.location.newRegionId())
 
-    private fun report(minutesAgo: Long, lat: Double, lng: Double, site: String? = null) = store.location.report(
-        LocationStore.Point(childId, deviceId, System.currentTimeMillis() - minutesAgo * 60_000, lat, lng, 30, site))
+    /** A report [minutesAgo] before now; in a day's first hour the minutes shrink so that the points stay today's. */
+    private fun report(minutesAgo: Long, lat: Double, lng: Double, site: String? = null): Unit {
+        val now = System.currentTimeMillis()
+        val sinceMidnight = now - java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        store.location.report(LocationStore.Point(childId, deviceId, now - minutesAgo * minOf(60_000, sinceMidnight / 60), lat, lng, 30, site))
+    }
 
     @Test
     fun homeSyncsTheDeviceAndShowsItsNewestPosition() {
