@@ -1,5 +1,65 @@
 package com.lanveno.lssw.parent;
 
+import com.lanveno.parent.apps.AppGuardActivity;
+import com.lanveno.parent.apps.AppGuardNavigator;
+import com.lanveno.parent.apps.AppGuardNavigator_Factory;
+import com.lanveno.parent.apps.common.AppEventCenter;
+import com.lanveno.parent.apps.common.AppEventCenter_Factory;
+import com.lanveno.parent.apps.common.AppGuardResource;
+import com.lanveno.parent.apps.data.AppGuardApi;
+import com.lanveno.parent.apps.data.AppGuardRepository;
+import com.lanveno.parent.apps.data.AppGuardRepository_Factory;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeDefaultAppListFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeDisabledAppListFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeFreeAppListFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeLimitedAppListFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeRiskAppListFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ProvideAppGuardApiFactory;
+import com.lanveno.parent.apps.injection.AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release;
+import com.lanveno.parent.apps.injection.AppProviderModule;
+import com.lanveno.parent.apps.injection.AppProviderModule_ProvideChildDeviceIdFactory;
+import com.lanveno.parent.apps.injection.AppProviderModule_ProvideChildUserIdFactory;
+import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector;
+import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ContributeSparePlanFragmentInjector;
+import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector;
+import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ProvideGuardApiFactory;
+import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment;
+import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel;
+import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel_Factory;
+import com.lanveno.parent.apps.presentation.rules.BaseAppListFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.DefaultAppListFragment;
+import com.lanveno.parent.apps.presentation.rules.DefaultAppListFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.DisabledAppListFragment;
+import com.lanveno.parent.apps.presentation.rules.DisabledAppListFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.FreeAppListFragment;
+import com.lanveno.parent.apps.presentation.rules.FreeAppListFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.LimitedAppListFragment;
+import com.lanveno.parent.apps.presentation.rules.LimitedAppListFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.RiskAppListFragment;
+import com.lanveno.parent.apps.presentation.rules.RiskAppListFragment_MembersInjector;
+import com.lanveno.parent.times.TimeGuardNavigator;
+import com.lanveno.parent.times.TimeGuardNavigator_Factory;
+import com.lanveno.parent.times.common.TimeEventCenter_Factory;
+import com.lanveno.parent.times.common.TimeMapper;
+import com.lanveno.parent.times.common.TimeMapper_Factory;
+import com.lanveno.parent.times.data.TimeGuardRepository_Factory;
+import com.lanveno.parent.times.presentation.spare.EditSparePlanFragment;
+import com.lanveno.parent.times.presentation.spare.EditSparePlanFragment_MembersInjector;
+import com.lanveno.parent.times.presentation.spare.EditSparePlanViewModel;
+import com.lanveno.parent.times.presentation.spare.EditSparePlanViewModel_Factory;
+import com.lanveno.parent.times.presentation.spare.SparePlanFragment;
+import com.lanveno.parent.times.presentation.spare.SparePlanFragment_MembersInjector;
+import com.lanveno.parent.times.presentation.spare.SparePlanViewModel;
+import com.lanveno.parent.times.presentation.spare.SparePlanViewModel_Factory;
+import com.lanveno.parent.times.presentation.table.TimeGuardTableFragment;
+import com.lanveno.parent.times.presentation.table.TimeGuardTableFragment_MembersInjector;
+import com.lanveno.parent.times.presentation.table.TimeGuardTableViewModel;
+import com.lanveno.parent.times.presentation.table.TimeGuardTableViewModel_Factory;
+import com.lanveno.parent.times.data.TimeGuardApi;
+import com.lanveno.parent.times.data.TimeGuardRepository;
+import com.lanveno.parent.times.common.TimeEventCenter;
 import android.content.Context;
 import com.lanveno.parent.screenshot.Navigator;
 import com.lanveno.parent.screenshot.Navigator_Factory;
@@ -449,7 +509,7 @@ public final class DaggerAppComponent {
      * subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) screenshotActivitySubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) screenshotActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appGuardActivitySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -505,6 +565,12 @@ public final class DaggerAppComponent {
         @Override
         public EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent.Factory get() {
           return new EyesGuardActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.appGuardActivitySubcomponentFactoryProvider = new Provider<AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release.AppGuardActivitySubcomponent.Factory>() {
+        @Override
+        public AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release.AppGuardActivitySubcomponent.Factory get() {
+          return new AppGuardActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.appLockActivitySubcomponentFactoryProvider = new Provider<AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent.Factory>() {
@@ -612,6 +678,8 @@ public final class DaggerAppComponent {
     private Provider<AppLockModule_ContributeAppLockActivityInjector$module_lock_release.AppLockActivitySubcomponent.Factory> appLockActivitySubcomponentFactoryProvider;
 
     private Provider<EyesGuardModule_ContributeGuardActivityInjector$module_guard_release.EyesGuardActivitySubcomponent.Factory> eyesGuardActivitySubcomponentFactoryProvider;
+
+    private Provider<AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release.AppGuardActivitySubcomponent.Factory> appGuardActivitySubcomponentFactoryProvider;
 
     private Provider<NetGuardModule_ContributeNetGuardActivityInjector$module_guard_release.NetGuardActivitySubcomponent.Factory> netGuardActivitySubcomponentFactoryProvider;
 
@@ -6601,6 +6669,787 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  private static final class AppGuardActivitySubcomponentFactory
+      implements AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release
+              .AppGuardActivitySubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppGuardActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release
+            .AppGuardActivitySubcomponent
+        create(AppGuardActivity activity) {
+      // A null activity fails here with a NullPointerException, before the module and subcomponent
+      // are created.
+      Preconditions.checkNotNull(activity);
+      // A new AppProviderModule is built on each call. Two AppGuardActivity instances therefore
+      // never share a module object through this factory.
+      return new AppGuardActivitySubcomponentImpl(appComponentImpl, new AppProviderModule(), activity);
+    }
+  }
+  // Activity-level graph for the app-guard screens. It holds providers for its own services and
+  // view models, and for the factories that build each child fragment's injector.
+  private static final class AppGuardActivitySubcomponentImpl implements AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release.AppGuardActivitySubcomponent {
+    private final AppProviderModule appProviderModule;
+
+    private final AppGuardActivity arg0;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl = this;
+
+    private Provider<AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector.AppAndTimeGuardRulesFragmentSubcomponent.Factory> appAndTimeGuardRulesFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeLimitedAppListFragmentInjector.LimitedAppListFragmentSubcomponent.Factory> limitedAppListFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeDisabledAppListFragmentInjector.DisabledAppListFragmentSubcomponent.Factory> disabledAppListFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeFreeAppListFragmentInjector.FreeAppListFragmentSubcomponent.Factory> freeAppListFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeDefaultAppListFragmentInjector.DefaultAppListFragmentSubcomponent.Factory> defaultAppListFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeRiskAppListFragmentInjector.RiskAppListFragmentSubcomponent.Factory> riskAppListFragmentSubcomponentFactoryProvider;
+
+    private Provider<TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector.TimeGuardTableFragmentSubcomponent.Factory> timeGuardTableFragmentSubcomponentFactoryProvider;
+
+    private Provider<TimeGuardInternalModule_ContributeSparePlanFragmentInjector.SparePlanFragmentSubcomponent.Factory> sparePlanFragmentSubcomponentFactoryProvider;
+
+    private Provider<TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent.Factory> editSparePlanFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardApi> provideAppGuardApiProvider;
+
+    private Provider<AppGuardRepository> appGuardRepositoryProvider;
+
+    private Provider<AppGuardActivity> arg0Provider;
+
+    private Provider<String> provideChildUserIdProvider;
+
+    private Provider<String> provideChildDeviceIdProvider;
+
+    private Provider<TimeGuardApi> provideGuardApiProvider;
+
+    private Provider<TimeGuardRepository> timeGuardRepositoryProvider;
+
+    private Provider<AppGuardNavigator> appGuardNavigatorProvider;
+
+    private Provider<AppRulesViewModel> appRulesViewModelProvider;
+
+    private Provider<TimeMapper> timeMapperProvider;
+
+    private Provider<TimeGuardTableViewModel> timeGuardTableViewModelProvider;
+
+    private Provider<TimeEventCenter> timeEventCenterProvider;
+
+    private Provider<SparePlanViewModel> sparePlanViewModelProvider;
+
+    private Provider<EditSparePlanViewModel> editSparePlanViewModelProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private Provider<AppEventCenter> appEventCenterProvider;
+
+    private Provider<TimeGuardNavigator> timeGuardNavigatorProvider;
+
+    private AppGuardActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppProviderModule appProviderModuleParam, AppGuardActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.appProviderModule = appProviderModuleParam;
+      this.arg0 = arg0Param;
+      initialize(appProviderModuleParam, arg0Param);
+    }
+
+    /**
+     * The child's device id, from the activity's extras, for the resources of each fragment.
+     */
+    private String namedString() {
+      return AppProviderModule_ProvideChildDeviceIdFactory.provideChildDeviceId(appProviderModule, arg0);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appComponentImpl.appGuardActivitySubcomponentFactoryProvider).put(AppAndTimeGuardRulesFragment.class, (Provider) appAndTimeGuardRulesFragmentSubcomponentFactoryProvider).put(LimitedAppListFragment.class, (Provider) limitedAppListFragmentSubcomponentFactoryProvider).put(DisabledAppListFragment.class, (Provider) disabledAppListFragmentSubcomponentFactoryProvider).put(FreeAppListFragment.class, (Provider) freeAppListFragmentSubcomponentFactoryProvider).put(DefaultAppListFragment.class, (Provider) defaultAppListFragmentSubcomponentFactoryProvider).put(RiskAppListFragment.class, (Provider) riskAppListFragmentSubcomponentFactoryProvider).put(TimeGuardTableFragment.class, (Provider) timeGuardTableFragmentSubcomponentFactoryProvider).put(SparePlanFragment.class, (Provider) sparePlanFragmentSubcomponentFactoryProvider).put(EditSparePlanFragment.class, (Provider) editSparePlanFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppProviderModule appProviderModule,
+        final AppGuardActivity activity) {
+      this.appAndTimeGuardRulesFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector.AppAndTimeGuardRulesFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector.AppAndTimeGuardRulesFragmentSubcomponent.Factory get() {
+          return new AppAndTimeGuardRulesFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.limitedAppListFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeLimitedAppListFragmentInjector.LimitedAppListFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeLimitedAppListFragmentInjector.LimitedAppListFragmentSubcomponent.Factory get() {
+          return new LimitedAppListFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.disabledAppListFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeDisabledAppListFragmentInjector.DisabledAppListFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeDisabledAppListFragmentInjector.DisabledAppListFragmentSubcomponent.Factory get() {
+          return new DisabledAppListFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.freeAppListFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeFreeAppListFragmentInjector.FreeAppListFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeFreeAppListFragmentInjector.FreeAppListFragmentSubcomponent.Factory get() {
+          return new FreeAppListFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.defaultAppListFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeDefaultAppListFragmentInjector.DefaultAppListFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeDefaultAppListFragmentInjector.DefaultAppListFragmentSubcomponent.Factory get() {
+          return new DefaultAppListFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.riskAppListFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeRiskAppListFragmentInjector.RiskAppListFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeRiskAppListFragmentInjector.RiskAppListFragmentSubcomponent.Factory get() {
+          return new RiskAppListFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.timeGuardTableFragmentSubcomponentFactoryProvider = new Provider<TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector.TimeGuardTableFragmentSubcomponent.Factory>() {
+        @Override
+        public TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector.TimeGuardTableFragmentSubcomponent.Factory get() {
+          return new TimeGuardTableFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.sparePlanFragmentSubcomponentFactoryProvider = new Provider<TimeGuardInternalModule_ContributeSparePlanFragmentInjector.SparePlanFragmentSubcomponent.Factory>() {
+        @Override
+        public TimeGuardInternalModule_ContributeSparePlanFragmentInjector.SparePlanFragmentSubcomponent.Factory get() {
+          return new SparePlanFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.editSparePlanFragmentSubcomponentFactoryProvider = new Provider<TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent.Factory>() {
+        @Override
+        public TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent.Factory get() {
+          return new EditSparePlanFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.provideAppGuardApiProvider = AppGuardInternalModule_ProvideAppGuardApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      this.appGuardRepositoryProvider = DoubleCheck.provider(AppGuardRepository_Factory.create(provideAppGuardApiProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider));
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.provideChildUserIdProvider = AppProviderModule_ProvideChildUserIdFactory.create(appProviderModule, arg0Provider);
+      this.provideChildDeviceIdProvider = AppProviderModule_ProvideChildDeviceIdFactory.create(appProviderModule, arg0Provider);
+      this.provideGuardApiProvider = TimeGuardInternalModule_ProvideGuardApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      this.timeGuardRepositoryProvider = DoubleCheck.provider(TimeGuardRepository_Factory.create(provideGuardApiProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider));
+      this.appGuardNavigatorProvider = DoubleCheck.provider(AppGuardNavigator_Factory.create(arg0Provider, appComponentImpl.provideAppRouterProvider));
+      this.appRulesViewModelProvider = AppRulesViewModel_Factory.create(appGuardRepositoryProvider, timeGuardRepositoryProvider, provideChildUserIdProvider, provideChildDeviceIdProvider, appComponentImpl.getAppContextProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appGuardNavigatorProvider, arg0Provider);
+      this.timeMapperProvider = DoubleCheck.provider(TimeMapper_Factory.create());
+      this.timeGuardTableViewModelProvider = TimeGuardTableViewModel_Factory.create(timeGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, timeMapperProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
+      this.timeEventCenterProvider = DoubleCheck.provider(TimeEventCenter_Factory.create());
+      this.sparePlanViewModelProvider = SparePlanViewModel_Factory.create(timeGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, timeMapperProvider, timeEventCenterProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
+      this.editSparePlanViewModelProvider = EditSparePlanViewModel_Factory.create(timeGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, timeMapperProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(4).put(AppRulesViewModel.class, (Provider) appRulesViewModelProvider).put(TimeGuardTableViewModel.class, (Provider) timeGuardTableViewModelProvider).put(SparePlanViewModel.class, (Provider) sparePlanViewModelProvider).put(EditSparePlanViewModel.class, (Provider) editSparePlanViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
+      this.appEventCenterProvider = DoubleCheck.provider(AppEventCenter_Factory.create());
+      this.timeGuardNavigatorProvider = DoubleCheck.provider(TimeGuardNavigator_Factory.create(arg0Provider, appComponentImpl.provideAppRouterProvider));
+    }
+
+    @Override
+    public void inject(AppGuardActivity activity) {
+      injectAppGuardActivity(activity);
+    }
+
+    private AppGuardActivity injectAppGuardActivity(AppGuardActivity instance) {
+      InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class AppAndTimeGuardRulesFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector
+              .AppAndTimeGuardRulesFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AppAndTimeGuardRulesFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector
+            .AppAndTimeGuardRulesFragmentSubcomponent
+        create(AppAndTimeGuardRulesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AppAndTimeGuardRulesFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+  private static final class LimitedAppListFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeLimitedAppListFragmentInjector
+              .LimitedAppListFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private LimitedAppListFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeLimitedAppListFragmentInjector
+            .LimitedAppListFragmentSubcomponent
+        create(LimitedAppListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new LimitedAppListFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+  private static final class DisabledAppListFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeDisabledAppListFragmentInjector
+              .DisabledAppListFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private DisabledAppListFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeDisabledAppListFragmentInjector
+            .DisabledAppListFragmentSubcomponent
+        create(DisabledAppListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DisabledAppListFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+  private static final class FreeAppListFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeFreeAppListFragmentInjector
+              .FreeAppListFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private FreeAppListFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeFreeAppListFragmentInjector
+            .FreeAppListFragmentSubcomponent
+        create(FreeAppListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FreeAppListFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+  private static final class DefaultAppListFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeDefaultAppListFragmentInjector
+              .DefaultAppListFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private DefaultAppListFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeDefaultAppListFragmentInjector
+            .DefaultAppListFragmentSubcomponent
+        create(DefaultAppListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DefaultAppListFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+  private static final class RiskAppListFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeRiskAppListFragmentInjector.RiskAppListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private RiskAppListFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeRiskAppListFragmentInjector.RiskAppListFragmentSubcomponent create(RiskAppListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RiskAppListFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+  private static final class TimeGuardTableFragmentSubcomponentFactory
+      implements TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector.TimeGuardTableFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private TimeGuardTableFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector.TimeGuardTableFragmentSubcomponent create(TimeGuardTableFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TimeGuardTableFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+  private static final class SparePlanFragmentSubcomponentFactory
+      implements TimeGuardInternalModule_ContributeSparePlanFragmentInjector.SparePlanFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private SparePlanFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public TimeGuardInternalModule_ContributeSparePlanFragmentInjector.SparePlanFragmentSubcomponent create(SparePlanFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SparePlanFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+  private static final class EditSparePlanFragmentSubcomponentFactory
+      implements TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private EditSparePlanFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent create(EditSparePlanFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EditSparePlanFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+  private static final class AppAndTimeGuardRulesFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector.AppAndTimeGuardRulesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AppAndTimeGuardRulesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        AppAndTimeGuardRulesFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    /**
+     * Builds a new AppGuardResource on every call, so each injected fragment gets its own
+     * instance. It joins a string bound at the AppGuardActivity level with the app-level data
+     * source.
+     */
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(appGuardActivitySubcomponentImpl.namedString(), appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(AppAndTimeGuardRulesFragment appAndTimeGuardRulesFragment) {
+      injectAppAndTimeGuardRulesFragment(appAndTimeGuardRulesFragment);
+    }
+
+    /**
+     * Base-class members are set before the fragment's own members, and the
+     * InjectorBaseStateFragment calls must match the base the fragment uses. Each cast narrows a
+     * provider result to the parameter type the injector method takes.
+     */
+    private AppAndTimeGuardRulesFragment injectAppAndTimeGuardRulesFragment(
+        AppAndTimeGuardRulesFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AppAndTimeGuardRulesFragment_MembersInjector.injectAppEventCenter(instance, (AppEventCenter) appGuardActivitySubcomponentImpl.appEventCenterProvider.get());
+      AppAndTimeGuardRulesFragment_MembersInjector.injectAppGuardNavigator(instance, (AppGuardNavigator) appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      AppAndTimeGuardRulesFragment_MembersInjector.injectTimeGuardNavigator(instance, (TimeGuardNavigator) appGuardActivitySubcomponentImpl.timeGuardNavigatorProvider.get());
+      AppAndTimeGuardRulesFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      return instance;
+    }
+  }
+  private static final class LimitedAppListFragmentSubcomponentImpl
+      implements
+          AppGuardInternalModule_ContributeLimitedAppListFragmentInjector.LimitedAppListFragmentSubcomponent {
+    private final LimitedAppListFragmentSubcomponentImpl limitedAppListFragmentSubcomponentImpl =
+        this;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment passed in is not stored. Injection happens later through inject, so one
+     * subcomponent instance only needs the two parent components to serve its fragment.
+     */
+    private LimitedAppListFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        LimitedAppListFragment arg) {
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * A new AppGuardResource is built on every call and never cached, so each injected fragment
+     * gets its own instance. Both arguments are still read through the enclosing components, which
+     * means two fragments under the same activity share the named string and the data source
+     * behind their separate resource objects.
+     */
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(
+          appGuardActivitySubcomponentImpl.namedString(),
+          appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(LimitedAppListFragment arg) {
+      injectLimitedAppListFragment(arg);
+    }
+
+    /**
+     * Base-class members are injected first and subclass members after them, following the class
+     * hierarchy. If LimitedAppListFragment stops extending the state fragment base, the
+     * InjectorBaseStateFragment calls here must be swapped for the injector of its new superclass.
+     */
+    private LimitedAppListFragment injectLimitedAppListFragment(LimitedAppListFragment instance) {
+      // Each value comes from Provider.get() at injection time. Whether two fragments receive the
+      // same ViewModel factory, router or error handler depends on how those providers are scoped
+      // in their components, not on anything in this method.
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(
+          instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // The navigator goes through LimitedAppListFragment's own injector. The disabled and free
+      // list fragments instead set it through BaseAppListFragment_MembersInjector, so the field's
+      // owner differs between these list screens.
+      LimitedAppListFragment_MembersInjector.injectAppGuardNavigator(
+          instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      LimitedAppListFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      return instance;
+    }
+  }
+  private static final class DisabledAppListFragmentSubcomponentImpl
+      implements
+          AppGuardInternalModule_ContributeDisabledAppListFragmentInjector
+              .DisabledAppListFragmentSubcomponent {
+    private final DisabledAppListFragmentSubcomponentImpl disabledAppListFragmentSubcomponentImpl =
+        this;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private DisabledAppListFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        DisabledAppListFragment arg) {
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(
+          appGuardActivitySubcomponentImpl.namedString(),
+          appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(DisabledAppListFragment arg) {
+      injectDisabledAppListFragment(arg);
+    }
+
+    private DisabledAppListFragment injectDisabledAppListFragment(
+        DisabledAppListFragment instance) {
+      // This fragment receives the same three base members as the other state-based list screens.
+      // Only the navigator and resource lines differ from one list type to the next.
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(
+          instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // The navigator is set through the BaseAppListFragment injector, so this field belongs to
+      // the shared list base class rather than to DisabledAppListFragment. Renaming or moving it
+      // there affects every fragment injected this way.
+      BaseAppListFragment_MembersInjector.injectAppGuardNavigator(
+          instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      DisabledAppListFragment_MembersInjector.injectAppGuardResource(
+          instance, appGuardResource());
+      return instance;
+    }
+  }
+  private static final class FreeAppListFragmentSubcomponentImpl
+      implements AppGuardInternalModule_ContributeFreeAppListFragmentInjector.FreeAppListFragmentSubcomponent {
+    private final FreeAppListFragmentSubcomponentImpl freeAppListFragmentSubcomponentImpl = this;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private FreeAppListFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        FreeAppListFragment arg) {
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(
+          appGuardActivitySubcomponentImpl.namedString(),
+          appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(FreeAppListFragment arg) {
+      injectFreeAppListFragment(arg);
+    }
+
+    private FreeAppListFragment injectFreeAppListFragment(FreeAppListFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(
+          instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // As with the disabled list, the navigator field is owned by BaseAppListFragment. Only the
+      // resource is set through this fragment's own injector.
+      BaseAppListFragment_MembersInjector.injectAppGuardNavigator(
+          instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      FreeAppListFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      return instance;
+    }
+  }
+  private static final class DefaultAppListFragmentSubcomponentImpl
+      implements
+          AppGuardInternalModule_ContributeDefaultAppListFragmentInjector
+              .DefaultAppListFragmentSubcomponent {
+    private final DefaultAppListFragmentSubcomponentImpl defaultAppListFragmentSubcomponentImpl =
+        this;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private DefaultAppListFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        DefaultAppListFragment arg) {
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DefaultAppListFragment arg) {
+      injectDefaultAppListFragment(arg);
+    }
+
+    /**
+     * The default list screen needs no AppGuardResource, which is why this subcomponent has no
+     * resource factory method. Only the navigator is added on top of the list base members.
+     */
+    private DefaultAppListFragment injectDefaultAppListFragment(DefaultAppListFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(
+          instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      DefaultAppListFragment_MembersInjector.injectAppGuardNavigator(
+          instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      return instance;
+    }
+  }
+  private static final class RiskAppListFragmentSubcomponentImpl
+      implements AppGuardInternalModule_ContributeRiskAppListFragmentInjector.RiskAppListFragmentSubcomponent {
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private RiskAppListFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        RiskAppListFragment arg) {
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(RiskAppListFragment arg) {
+      injectRiskAppListFragment(arg);
+    }
+
+    /**
+     * The risk list is a list-based fragment, so it uses the list base injector even though the
+     * limited, disabled and free list screens use the state base.
+     */
+    private RiskAppListFragment injectRiskAppListFragment(RiskAppListFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(
+          instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      RiskAppListFragment_MembersInjector.injectAppGuardNavigator(
+          instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      return instance;
+    }
+  }
+  private static final class TimeGuardTableFragmentSubcomponentImpl implements TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector.TimeGuardTableFragmentSubcomponent {
+    private final TimeGuardTableFragmentSubcomponentImpl timeGuardTableFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private TimeGuardTableFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        TimeGuardTableFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(TimeGuardTableFragment fragment) {
+      injectTimeGuardTableFragment(fragment);
+    }
+
+    /**
+     * TimeGuardTableFragment is wired through InjectorBaseStateFragment_MembersInjector. Its base
+     * class must keep matching that injector.
+     */
+    private TimeGuardTableFragment injectTimeGuardTableFragment(TimeGuardTableFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      TimeGuardTableFragment_MembersInjector.injectTimeGuardNavigator(instance, appGuardActivitySubcomponentImpl.timeGuardNavigatorProvider.get());
+      TimeGuardTableFragment_MembersInjector.injectEventCenter(instance, appGuardActivitySubcomponentImpl.timeEventCenterProvider.get());
+      return instance;
+    }
+  }
+  private static final class SparePlanFragmentSubcomponentImpl implements TimeGuardInternalModule_ContributeSparePlanFragmentInjector.SparePlanFragmentSubcomponent {
+    private final SparePlanFragmentSubcomponentImpl sparePlanFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private SparePlanFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        SparePlanFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SparePlanFragment fragment) {
+      injectSparePlanFragment(fragment);
+    }
+
+    /**
+     * SparePlanFragment takes its base members through InjectorBaseListFragment_MembersInjector.
+     * Moving it to another base class means switching these three calls to that class's injector.
+     */
+    private SparePlanFragment injectSparePlanFragment(SparePlanFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // Navigator, event center and mapper are all read from the activity subcomponent. Sibling
+      // time guard screens get them from the same source.
+      SparePlanFragment_MembersInjector.injectTimeGuardNavigator(instance, appGuardActivitySubcomponentImpl.timeGuardNavigatorProvider.get());
+      SparePlanFragment_MembersInjector.injectEventCenter(instance, appGuardActivitySubcomponentImpl.timeEventCenterProvider.get());
+      SparePlanFragment_MembersInjector.injectTimeMapper(instance, appGuardActivitySubcomponentImpl.timeMapperProvider.get());
+      return instance;
+    }
+  }
+  private static final class EditSparePlanFragmentSubcomponentImpl implements TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent {
+    private final EditSparePlanFragmentSubcomponentImpl editSparePlanFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    /**
+     * Keeps both parents so that injection can draw app-wide and activity-wide bindings. Every
+     * fragment subcomponent below takes the same pair of parents.
+     */
+    private EditSparePlanFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        EditSparePlanFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EditSparePlanFragment fragment) {
+      injectEditSparePlanFragment(fragment);
+    }
+
+    /**
+     * Base-class members are assigned first, then the ones declared on EditSparePlanFragment. The
+     * base calls go through InjectorBaseFragment_MembersInjector, so the fragment must stay a
+     * subtype of that base class.
+     */
+    private EditSparePlanFragment injectEditSparePlanFragment(EditSparePlanFragment instance) {
+      // Each field reads its provider on this call. Whether two fragments get the same factory
+      // depends on how the provider is scoped, not on this code.
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      EditSparePlanFragment_MembersInjector.injectEventCenter(instance, appGuardActivitySubcomponentImpl.timeEventCenterProvider.get());
+      return instance;
+    }
   }
 
   public static final class Builder {

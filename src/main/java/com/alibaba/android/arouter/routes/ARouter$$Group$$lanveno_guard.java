@@ -21,5 +21,7 @@ public class ARouter$$Group$$lanveno_guard implements IRouteGroup {
     atlas.put("/lanveno_guard/supervise_mode", RouteMeta.build(RouteType.ACTIVITY, IOSSuperviseModeActivity.class, "/lanveno_guard/supervise_mode", "lanveno_guard", new java.util.HashMap<String, Integer>(){{put("isTempLock", 0); }}, -1, -2147483648));
     atlas.put("/lanveno_guard/net", RouteMeta.build(RouteType.ACTIVITY, NetGuardActivity.class, "/lanveno_guard/net", "lanveno_guard", new java.util.HashMap<String, Integer>(){{put("device_id_key", 8); put("action_key", 3); put("child_user_id_key", 8); }}, -1, -2147483648));
     atlas.put("/lanveno_guard/screenshot", RouteMeta.build(RouteType.ACTIVITY, com.lanveno.parent.screenshot.ScreenshotActivity.class, "/lanveno_guard/screenshot", "lanveno_guard", null, -1, -2147483648));
+    atlas.put("/lanveno_guard/app", RouteMeta.build(RouteType.ACTIVITY, com.lanveno.parent.apps.AppGuardActivity.class, "/lanveno_guard/app", "lanveno_guard", new java.util.HashMap<String, Integer>(){{put("device_id_key", 8); put("device_rule_mode_key", 3); put("app_mini_guide_key", 0); put("child_user_id_key", 8); }}, -1, -2147483648));
+    atlas.put("/lanveno_guard/time", RouteMeta.build(RouteType.ACTIVITY, com.lanveno.parent.apps.AppGuardActivity.class, "/lanveno_guard/time", "lanveno_guard", new java.util.HashMap<String, Integer>(){{put("device_id_key", 8); put("device_rule_mode_key", 3); put("app_mini_guide_key", 0); put("child_user_id_key", 8); }}, -1, -2147483648));
   }
 }

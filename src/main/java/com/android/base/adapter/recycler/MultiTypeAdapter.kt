@@ -44,6 +44,11 @@ open class MultiTypeAdapter(protected val context: Context?) : me.drakeet.multit
         notifyDataSetChanged()
     }
 
+    fun addAt(index: Int, item: Any) {
+        data.add(index, item)
+        notifyItemInserted(index)
+    }
+
     fun add(item: Any) {
         data.add(item)
         notifyItemInserted(data.size - 1)

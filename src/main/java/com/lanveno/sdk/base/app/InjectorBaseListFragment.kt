@@ -17,7 +17,7 @@ import javax.inject.Inject
  * A list fragment of T items that Dagger injects when it attaches. It loads by pages: autoRefresh starts from the
  * first, and with setupLoadMore the list asks onStartLoad for the next page when it is scrolled to its end.
  */
-abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, RefreshListLayoutHost<T> {
+abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, RefreshListLayoutHost<T>, com.android.base.app.ui.RefreshStateLayout {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var appRouter: AppRouter
@@ -58,7 +58,7 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, Refresh
         @JvmName("refreshingNow") get() = refreshing
 
     /** Loads the first page again, unless a refresh is already on its way. */
-    fun autoRefresh() {
+    override fun autoRefresh() {
         if (refreshing) return
         refreshing = true
         onRefresh()

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * A fragment with loading / content / error states that Dagger injects when it attaches. A pull on its
  * refresh layout (id base_refresh_layout) calls onRefresh; refreshCompleted ends the pull.
  */
-abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayoutHost {
+abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayoutHost, com.android.base.app.ui.RefreshStateLayout {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var appRouter: AppRouter
@@ -33,7 +33,7 @@ abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayo
     open fun onRefresh() {}
 
     /** Shows the pull indicator and reloads. */
-    fun autoRefresh() {
+    override fun autoRefresh() {
         refreshLayout?.isRefreshing = true
         onRefresh()
     }

@@ -7,6 +7,9 @@ import java.util.Locale
 /** A number as two digits: 7 gives "07". */
 fun to2BitText(value: Int): String = String.format(Locale.ROOT, "%02d", value)
 
+@JvmName("to2BitTextOf")
+fun Int.to2BitText(): String = to2BitText(this)
+
 /** Now, in milliseconds. */
 fun timestampMillis(): Long = System.currentTimeMillis()
 

@@ -10,7 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import com.app.base.R
 
 /**
- * The app's title bar: a toolbar with the title (android:text), a back arrow that closes the page, and a menu.
+ * The app's title bar: a toolbar with the title (android:text), a back arrow that closes the page, and a menu
+ * (app:menu).
  */
 class GwTitleLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
@@ -19,8 +20,9 @@ class GwTitleLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     val menu: Menu get() = toolbar.menu
 
     init {
-        val array = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
+        val array = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text, R.attr.menu))
         toolbar.title = array.getText(0)
+        array.getResourceId(1, 0).takeIf { it != 0 }?.let { toolbar.inflateMenu(it) }
         array.recycle()
         toolbar.setNavigationIcon(R.drawable.icon_back)
         toolbar.setNavigationOnClickListener { (context as? Activity)?.onBackPressed() }
@@ -34,4 +36,6 @@ class GwTitleLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setTitle(title: CharSequence?) {
         toolbar.title = title
     }
+
+    fun setTitle(titleId: Int) = setTitle(context.getText(titleId))
 }

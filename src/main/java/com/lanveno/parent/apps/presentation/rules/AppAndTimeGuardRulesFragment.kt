@@ -185,7 +185,7 @@ class AppAndTimeGuardRulesFragment : InjectorBaseStateFragment() {
         ) {
             //定位至高危应用标签
             appGuardResource.recomputeTabLayoutOffset(
-                4,
+                viewPageInfos.size - 1,
                 requireView().findViewById(R.id.tabLayout)
             )
             AppContext.storageManager().stableStorage().putBoolean("isDefaultShowHighRiskPage", false)

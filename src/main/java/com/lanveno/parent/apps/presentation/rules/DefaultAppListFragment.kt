@@ -63,7 +63,7 @@ class DefaultAppListFragment : InjectorBaseListFragment<Any>() {
         listAdapter.register(App::class.java, appBinder)
         view.findViewById<RecyclerView>(R.id.rvAppsRiskList).adapter = listAdapter
         // timePlanData is read at click time, so the page gets the latest plan.
-        appBinder.setOnAppClickedListener { item ->
+        appBinder.onAppClickedListener = { item ->
             appGuardNavigator.openAppPermissionSettingPage(item, timePlanPO = appRulesViewModel.timePlanData)
         }
     }

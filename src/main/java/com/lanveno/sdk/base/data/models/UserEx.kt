@@ -38,6 +38,10 @@ object UserEx {
     @JvmStatic
     fun isIOS(device: Device?): Boolean = device.isIOS()
 
+    /** rule_mode 4: the time and app guard plan. */
+    @JvmStatic
+    fun isTimeAndSoftGuardMode(device: Device): Boolean = device.rule_mode == 4
+
     /** A "CP" member holds the type "09" membership. */
     @JvmStatic
     fun isCpVip(user: User): Boolean = user.member_info?.member_type == "09"

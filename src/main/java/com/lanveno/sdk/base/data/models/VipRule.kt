@@ -14,5 +14,7 @@ data class VipRule(
     val safety_area_more_enabled_minimum_level: String? = null,
     val safety_area_more_count: Int = 0,
     val activity_track_enabled: String? = null,
-    val activity_track_enabled_minimum_level: String? = null
+    val activity_track_enabled_minimum_level: String? = null,
+    val time_backup_plan_enter: String? = null,
+    val time_backup_plan_enabled: String? = null
 )

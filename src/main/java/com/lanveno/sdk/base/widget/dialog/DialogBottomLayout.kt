@@ -28,5 +28,9 @@ class DialogBottomLayout @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun onPositiveClick(listener: () -> Unit) = positive.setOnClickListener { listener() }
 
+    fun positiveText(text: CharSequence) {
+        positive.text = text
+    }
+
     fun onNegativeClick(listener: () -> Unit) = negative.setOnClickListener { listener() }
 }

@@ -1,0 +1,43 @@
+package com.lanveno.parent.apps
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.android.base.app.fragment.EnhanceFragmentTransaction
+import com.android.base.kotlin.ifNull
+import com.lanveno.lssw.parent.guard.R
+import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment
+import com.lanveno.sdk.base.app.InjectorAppBaseActivity
+
+/**
+ * Host of the app guard and time guard pages of one child's device.
+ */
+class AppGuardActivity : InjectorAppBaseActivity() {
+
+    @Autowired(name = "child_user_id_key")
+    @JvmField
+    var childUserId: String? = null
+
+    @Autowired(name = "device_id_key")
+    @JvmField
+    var childDeviceId: String? = null
+
+    @Autowired(name = "device_rule_mode_key")
+    @JvmField
+    var deviceRuleMode: Int = 0
+
+    @Autowired(name = "app_mini_guide_key")
+    @JvmField
+    var showMiniProgramGuide: Boolean = false
+
+    override fun layout(): Int? = R.layout.app_base_activity
+
+    override fun setupView(savedInstanceState: Bundle?) {
+        super.setupView(savedInstanceState)
+        savedInstanceState.ifNull {
+            val transaction = supportFragmentManager.beginTransaction()
+            EnhanceFragmentTransaction(supportFragmentManager, transaction)
+                .addWithDefaultContainer(AppAndTimeGuardRulesFragment())
+            transaction.commitAllowingStateLoss()
+        }
+    }
+}

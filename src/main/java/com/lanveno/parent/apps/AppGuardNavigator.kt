@@ -1,0 +1,45 @@
+package com.lanveno.parent.apps
+
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import com.android.base.app.dagger.ActivityScope
+import com.lanveno.lssw.parent.guard.R
+import com.lanveno.parent.apps.data.App
+import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel
+import com.lanveno.sdk.base.data.models.TimeRule
+import com.lanveno.sdk.base.router.AppRouter
+import javax.inject.Inject
+
+@ActivityScope
+class AppGuardNavigator @Inject constructor(
+    private val appGuardActivity: AppGuardActivity,
+    private val appRouter: AppRouter
+) {
+
+    /**
+     * The app's rule setting: the parent picks free, limited or disabled use, which the rules view
+     * model of this activity (made by the rules page before) sends to the server.
+     */
+    fun openAppPermissionSettingPage(app: App, timePlanPO: List<TimeRule>? = null) {
+        val ruleTypes = intArrayOf(RULE_FREE, RULE_LIMITED, RULE_DISABLED)
+        val names = arrayOf(
+            appGuardActivity.getString(R.string.free_usable),
+            appGuardActivity.getString(R.string.limited_usable),
+            appGuardActivity.getString(R.string.disabled)
+        )
+        AlertDialog.Builder(appGuardActivity)
+            .setTitle(app.soft_name)
+            .setItems(names) { _, which ->
+                ViewModelProvider(appGuardActivity).get(AppRulesViewModel::class.java)
+                    .updateAppRuleType(listOf(app), ruleTypes[which])
+            }
+            .show()
+    }
+
+    companion object {
+        const val RULE_DEFAULT = 0
+        const val RULE_FREE = 1
+        const val RULE_LIMITED = 2
+        const val RULE_DISABLED = 3
+    }
+}

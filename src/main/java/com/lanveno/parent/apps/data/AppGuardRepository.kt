@@ -1,0 +1,26 @@
+package com.lanveno.parent.apps.data
+
+import com.android.base.app.dagger.ActivityScope
+import com.android.base.rx.SchedulerProvider
+import com.android.sdk.net.kit.optionalExtractor
+import com.github.dmstocking.optional.java.util.Optional
+import com.lanveno.sdk.base.data.app.AppDataSource
+import com.lanveno.sdk.base.data.app.StorageManager
+import io.reactivex.Flowable
+import javax.inject.Inject
+
+@ActivityScope
+class AppGuardRepository @Inject constructor(
+    private val guardApi: AppGuardApi,
+    private val storageManager: StorageManager,
+    private val schedulerProvider: SchedulerProvider,
+    private val appDataSource: AppDataSource
+) {
+
+    fun appList(childUserId: String, childDeviceId: String): Flowable<Optional<List<App>>> =
+        guardApi.appList(childUserId, childDeviceId).optionalExtractor().subscribeOn(schedulerProvider.io())
+
+    fun updateRuleType(childUserId: String, childDeviceId: String, apps: List<App>, ruleType: Int): Flowable<Optional<Unit>> =
+        guardApi.updateRuleType(childUserId, childDeviceId, apps.joinToString(",") { it.bundle_id }, ruleType)
+            .optionalExtractor().subscribeOn(schedulerProvider.io())
+}

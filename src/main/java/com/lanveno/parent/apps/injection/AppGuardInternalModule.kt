@@ -1,0 +1,59 @@
+package com.lanveno.parent.apps.injection
+
+import androidx.lifecycle.ViewModel
+import com.android.base.app.dagger.FragmentScope
+import com.android.base.app.dagger.ViewModelKey
+import com.android.sdk.net.service.ServiceFactory
+import com.lanveno.parent.apps.data.AppGuardApi
+import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment
+import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel
+import com.lanveno.parent.apps.presentation.rules.DefaultAppListFragment
+import com.lanveno.parent.apps.presentation.rules.DisabledAppListFragment
+import com.lanveno.parent.apps.presentation.rules.FreeAppListFragment
+import com.lanveno.parent.apps.presentation.rules.LimitedAppListFragment
+import com.lanveno.parent.apps.presentation.rules.RiskAppListFragment
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class AppGuardInternalModule {
+
+    @Module
+    companion object {
+        @JvmStatic
+        @Provides
+        fun provideAppGuardApi(serviceFactory: ServiceFactory): AppGuardApi = serviceFactory.create(AppGuardApi::class.java)
+    }
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAppAndTimeGuardRulesFragmentInjector(): AppAndTimeGuardRulesFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeLimitedAppListFragmentInjector(): LimitedAppListFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeDisabledAppListFragmentInjector(): DisabledAppListFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeFreeAppListFragmentInjector(): FreeAppListFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeDefaultAppListFragmentInjector(): DefaultAppListFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeRiskAppListFragmentInjector(): RiskAppListFragment
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AppRulesViewModel::class)
+    abstract fun provideAppRulesViewModel(appRulesViewModel: AppRulesViewModel): ViewModel
+}

@@ -1,0 +1,120 @@
+package com.lanveno.parent.apps.presentation.rules
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.MutableLiveData
+import com.android.base.app.aac.toResourceLiveData
+import com.android.base.app.mvvm.ArchViewModel
+import com.android.base.data.Resource
+import com.github.dmstocking.optional.java.util.Optional
+import com.lanveno.parent.apps.AppGuardActivity
+import com.lanveno.parent.apps.AppGuardNavigator
+import com.lanveno.parent.apps.AppGuardNavigator.Companion.RULE_DEFAULT
+import com.lanveno.parent.apps.AppGuardNavigator.Companion.RULE_DISABLED
+import com.lanveno.parent.apps.AppGuardNavigator.Companion.RULE_FREE
+import com.lanveno.parent.apps.AppGuardNavigator.Companion.RULE_LIMITED
+import com.lanveno.parent.apps.common.checkedTypeName
+import com.lanveno.parent.apps.data.App
+import com.lanveno.parent.apps.data.AppGuardRepository
+import com.lanveno.parent.apps.data.MiniProgram
+import com.lanveno.parent.times.data.TimeGuardRepository
+import com.lanveno.sdk.base.data.app.AppDataSource
+import com.lanveno.sdk.base.data.app.StorageManager
+import com.lanveno.sdk.base.data.models.TimeRule
+import com.lanveno.sdk.base.data.models.User
+import io.reactivex.Flowable
+import io.reactivex.functions.BiFunction
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * The app rules of one child's device, shared by the rules page and its tabs: the apps by rule
+ * type, the week's time table, and the changes the parent makes.
+ */
+class AppRulesViewModel @Inject constructor(
+    private val appGuardRepository: AppGuardRepository,
+    private val timeGuardRepository: TimeGuardRepository,
+    @Named("child_user_id_key") val childUserId: String,
+    @Named("device_id_key") val childDeviceId: String,
+    private val context: Context,
+    private val storageManager: StorageManager,
+    val appDataSource: AppDataSource,
+    val navigator: AppGuardNavigator,
+    private val appGuardActivity: AppGuardActivity
+) : ArchViewModel() {
+
+    val user: LiveData<User> = LiveDataReactiveStreams.fromPublisher(appDataSource.observableUser())
+
+    private val _tableStatus = MutableLiveData<TableStatus>()
+    val tableStatus: LiveData<TableStatus> get() = _tableStatus
+
+    private val _loadingAppRulesStatus = MutableLiveData<Resource<Any>>()
+    val loadingAppRulesStatus: LiveData<Resource<Any>> get() = _loadingAppRulesStatus
+
+    var hasLoadedData = false
+        private set
+
+    /** The week's usable-time rules, as last loaded. */
+    var timePlanData: List<TimeRule>? = null
+        private set
+
+    private val _defaultAppList = MutableLiveData<List<Any>>()
+    val defaultAppList: LiveData<List<Any>> get() = _defaultAppList
+
+    private val _limitedList = MutableLiveData<List<AppWrapper>>()
+    val limitedList: LiveData<List<AppWrapper>> get() = _limitedList
+
+    private val _disabledList = MutableLiveData<List<App>>()
+    val disabledList: LiveData<List<App>> get() = _disabledList
+
+    private val _freeList = MutableLiveData<List<App>>()
+
+    fun getFreeList(): LiveData<List<App>> = _freeList
+
+    private val _riskList = MutableLiveData<List<App>>()
+    val riskList: LiveData<List<App>> get() = _riskList
+
+    /** Once the high-risk tab has shown for this device it stays. */
+    private val showedRiskKey get() = "${childDeviceId}_showed_risk_app"
+
+    fun refreshList() {
+        _loadingAppRulesStatus.value = Resource.loading()
+        Flowable.zip(
+            appGuardRepository.appList(childUserId, childDeviceId),
+            timeGuardRepository.timeTable(childUserId, childDeviceId),
+            BiFunction { apps: Optional<List<App>>, rules: Optional<List<TimeRule>> -> apps.orElse(null).orEmpty() to rules.orElse(null).orEmpty() }
+        ).autoDispose().subscribe({ (apps, rules) ->
+            timePlanData = rules
+            hasLoadedData = true
+            showApps(apps, rules)
+            _loadingAppRulesStatus.postValue(Resource.success(apps))
+        }, { _loadingAppRulesStatus.postValue(Resource.error(it)) })
+    }
+
+    private fun showApps(apps: List<App>, rules: List<TimeRule>) {
+        val risky = apps.filter { it.high_risk == "1" && it.rule_type != RULE_FREE }
+        val defaults = apps.filter { it.rule_type == RULE_DEFAULT && it !in risky }
+        val storage = storageManager.stableStorage()
+        if (risky.isNotEmpty()) storage.putBoolean(showedRiskKey, true)
+        _limitedList.postValue(apps.filter { it.rule_type == RULE_LIMITED }.map { app ->
+            AppWrapper(app, app.soft_time_fragment, rules, "${app.soft_name}  |  ${checkedTypeName(app)}", usedTimeText(app))
+        })
+        _disabledList.postValue(apps.filter { it.rule_type == RULE_DISABLED && it !in risky })
+        _freeList.postValue(apps.filter { it.rule_type == RULE_FREE })
+        _defaultAppList.postValue(defaults)
+        _riskList.postValue(risky)
+        _tableStatus.postValue(TableStatus(storage.getBoolean(showedRiskKey, false), risky.isNotEmpty(), defaults.isNotEmpty()))
+    }
+
+    private fun usedTimeText(app: App): String = "${app.used_time}/${app.used_time_perday}分钟"
+
+    /**
+     * Sends the apps' new rule type; the lists load again once the server has kept it.
+     */
+    fun updateAppRuleType(apps: List<App>, ruleType: Int): LiveData<Resource<Optional<List<MiniProgram>>>> =
+        appGuardRepository.updateRuleType(childUserId, childDeviceId, apps, ruleType)
+            .map { Optional.empty<List<MiniProgram>>() }
+            .doOnComplete { refreshList() }
+            .toResourceLiveData()
+}
