@@ -36,6 +36,8 @@ class ServerStore {
     /** What remote screenshots keep. */
     val screenshot = ScreenshotStore()
 
+    val appGuard = AppGuardStore()
+
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()
 

@@ -27,7 +27,7 @@ class TimeGuardTableViewModel @Inject constructor(
     val timeTable: LiveData<Resource<List<TimeRule>>> get() = _timeTable
 
     fun loadTimeTable() {
-        _timeTable.value = Resource.loading()
+        _timeTable.postValue(Resource.loading())
         timeGuardRepository.timeTable(childUserId, childDeviceId)
             .autoDispose()
             .subscribe({ optional ->

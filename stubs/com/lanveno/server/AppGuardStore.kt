@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the product's server: what it keeps, in memory, for app guard and time guard, from
+ * what the children's devices report (in tests, a test's call) and what the app sends.
+ */
+package com.lanveno.server
+
+import com.lanveno.parent.apps.data.App
+import com.lanveno.parent.times.data.SparePlan
+import com.lanveno.sdk.base.data.models.TimeRule
+
+class AppGuardStore {
+
+    /** A child's device, by the child's user id and the device id. */
+    data class DeviceKey(val childUserId: String, val deviceId: String)
+
+    /** The apps each device reported, with the rules the parent set. */
+    val apps = HashMap<DeviceKey, MutableList<App>>()
+
+    /** Each device's usable-time table: a rule per day it holds one for. */
+    val timeTables = HashMap<DeviceKey, MutableMap<Int, TimeRule>>()
+
+    val sparePlans = HashMap<DeviceKey, MutableList<SparePlan>>()
+
+    var nextPlanId = 1
+
+    /** A device reports the apps installed on it; apps it had keep their rules. */
+    fun report(key: DeviceKey, installed: List<App>) {
+        val old = apps[key].orEmpty().associateBy { it.bundle_id }
+        apps[key] = installed.map { app -> old[app.bundle_id]?.let { app.copy(rule_type = it.rule_type) } ?: app }.toMutableList()
+    }
+}
