@@ -113,6 +113,9 @@ class AppGuardActivityTest {
         return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
     }
 
+    private fun AppGuardActivity.pager(): ViewPager =
+        page(AppAndTimeGuardRulesFragment::class.java).requireView().findViewById(R.id.vpAppsRulesContent)
+
     private fun AppGuardActivity.selectTab(index: Int) {
         page(AppAndTimeGuardRulesFragment::class.java).requireView().findViewById<ViewPager>(R.id.vpAppsRulesContent).currentItem = index
     }
@@ -149,6 +152,9 @@ class AppGuardActivityTest {
         dialog.listView.performItemClick(null, 2, 2)
         ServerStandIn.await { store.apps[key]!!.first { it.bundle_id == "com.ss.android.ugc" }.rule_type == 3 }
         assertEquals(3, store.apps[key]!!.first { it.bundle_id == "com.ss.android.ugc" }.rule_type)
+        // With no app left unset, the page is rebuilt without its "not set" tab.
+        ServerStandIn.await { activity.tabs().size == 5 }
+        assertFalse("未设置" in activity.tabs())
 
         activity.selectTab(2)
         val disabled = rows(activity.page(DisabledAppListFragment::class.java), R.id.rvAppsList, 2)
@@ -243,11 +249,13 @@ class AppGuardActivityTest {
         val risk = rows(activity.page(RiskAppListFragment::class.java), R.id.rvAppsRiskList, 2)
         assertEquals(View.GONE, risk.row(1).findViewById<View>(R.id.tvAppsItemProhibit).visibility)
 
+        val tabs = activity.pager().adapter
         risk.row(1).findViewById<View>(R.id.tvAppsItemAllow).performClick()
 
         ServerStandIn.await { store.apps[key]!!.first { it.bundle_id == "com.casino" }.rule_type == 1 }
         assertEquals(1, store.apps[key]!!.first { it.bundle_id == "com.casino" }.rule_type)
-        // The tab stays once shown, though no risky app is left to allow.
+        // The page is rebuilt from the new rules; the tab stays once shown, though no risky app is left to allow.
+        ServerStandIn.await { activity.pager().adapter !== tabs }
         assertEquals(6, activity.tabs().size)
     }
 
