@@ -1,55 +1,33 @@
 /*
- * Stand-in for com.androidkun:XTabLayout (not served): a row of tabs named by the pager's page titles; tapping a
- * tab shows its page, and the tab of the page shown is selected.
+ * Stand-in for XTabLayout (com.androidkun:XTabLayout, not served): material's TabLayout, with the
+ * number of tabs shown at once as a plain setting.
  */
 package com.androidkun.xtablayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
-public class XTabLayout extends LinearLayout {
+public class XTabLayout extends TabLayout {
+
+    private int xTabDisplayNum;
 
     public XTabLayout(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public XTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
     }
 
-    public void setupWithViewPager(final ViewPager viewPager) {
-        removeAllViews();
-        PagerAdapter adapter = viewPager.getAdapter();
-        if (adapter == null) {
-            return;
-        }
-        for (int i = 0; i < adapter.getCount(); i++) {
-            final int position = i;
-            TextView tab = new TextView(getContext());
-            tab.setText(adapter.getPageTitle(i));
-            tab.setGravity(Gravity.CENTER);
-            tab.setOnClickListener(v -> viewPager.setCurrentItem(position));
-            addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        }
-        select(viewPager.getCurrentItem());
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                select(position);
-            }
-        });
+    /** How many tabs share the width; the strip scrolls when there are more. */
+    public void setxTabDisplayNum(int num) {
+        xTabDisplayNum = num;
+        setTabMode(getTabCount() > num ? MODE_SCROLLABLE : MODE_FIXED);
     }
 
-    private void select(int position) {
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setSelected(i == position);
-        }
+    public int getxTabDisplayNum() {
+        return xTabDisplayNum;
     }
 }

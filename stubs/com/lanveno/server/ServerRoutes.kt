@@ -24,6 +24,8 @@ object ServerRoutes {
         ScreenshotRoutes.register(server)
         ApprovalRoutes.register(server)
         MineRoutes.register(server)
+        AppGuardRoutes.register(server)
+        TimeGuardRoutes.register(server)
         FamilyRoutes.register(server)
         MigrationRoutes.register(server)
         routes["patriarch/member/getMemberGuardRule"] = { call ->

@@ -49,6 +49,11 @@ open class MultiTypeAdapter(protected val context: Context?) : me.drakeet.multit
         notifyItemChanged(index)
     }
 
+    fun addAt(index: Int, item: Any) {
+        data.add(index, item)
+        notifyItemInserted(index)
+    }
+
     fun add(item: Any) {
         data.add(item)
         notifyItemInserted(data.size - 1)
