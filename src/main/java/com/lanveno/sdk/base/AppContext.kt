@@ -12,12 +12,14 @@ import com.android.base.permission.AutoPermissionRequester
 import com.android.base.rx.SchedulerProvider
 import com.android.sdk.net.service.ServiceFactory
 import com.android.sdk.push.PushContext
+import com.android.sdk.push.jpush.JPush
 import com.lanveno.sdk.base.app.ErrorHandler
 import com.lanveno.sdk.base.data.DataContext
 import com.lanveno.sdk.base.data.app.AppDataSource
 import com.lanveno.sdk.base.data.app.StorageManager
 import com.lanveno.sdk.base.data.services.ServiceManager
 import com.lanveno.sdk.base.router.AppRouter
+import com.lanveno.sdk.base.third.push.PushMessageHandler
 import com.lanveno.sdk.base.widget.dialog.PermissionDialogProvider
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -54,6 +56,7 @@ abstract class AppContext : Application(), HasAndroidInjector {
         injectAppContext()
         AutoPermissionRequester.uiProvider = PermissionDialogProvider()
         registerActivityLifecycleCallbacks(AutoInjector)
+        PushMessageHandler(this).let { handler -> JPush().apply { setMessageHandler(handler) }.registerPush(handler) }
     }
 
     /** Builds the Dagger component and injects this application. */

@@ -17,6 +17,9 @@ public class WeChatManager {
 
     private final SingleLiveData<WXPayResult> wxPayResultData = new SingleLiveData<>();
 
+    /** The app id of the last payment handed to WeChat; WeChat's callback pages use it. */
+    private volatile String appId;
+
     private WeChatManager() {
     }
 
@@ -35,7 +38,23 @@ public class WeChatManager {
         return wxPayResultData;
     }
 
+    public String getAppId() {
+        return appId;
+    }
+
+    /** WeChat's answer to a payment (BaseResp errCode): 0 paid, -2 cancelled by the user, anything else failed. */
+    void onPayResp(int errCode, String errStr) {
+        if (errCode == 0) {
+            wxPayResultData.postValue(new WXPayResult(WXPayResult.SUCCESS, null));
+        } else if (errCode == -2) {
+            wxPayResultData.postValue(new WXPayResult(WXPayResult.CANCELLED, null));
+        } else {
+            wxPayResultData.postValue(new WXPayResult(WXPayResult.FAILED, new IllegalStateException(errStr == null ? "微信支付失败" : errStr)));
+        }
+    }
+
     public void doPay(PayInfo payInfo) {
+        appId = payInfo.getAppId();
         IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), payInfo.getAppId(), true);
         if (!api.isWXAppInstalled()) {
             wxPayResultData.postValue(new WXPayResult(WXPayResult.FAILED, new IllegalStateException("未安装微信")));
