@@ -1,0 +1,59 @@
+package com.lanveno.sdk.base.web
+
+import android.app.Activity
+import android.os.Looper
+import android.webkit.WebView
+import com.app.base.R
+import com.lanveno.sdk.base.AppContext
+import com.lanveno.sdk.base.web.youzan.YouZanWebFragment
+import com.lanveno.testing.ServerStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BrowserActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ServerStandIn.server
+        }
+    }
+
+    /** Opens the browser route as the app does, and the activity it starts. */
+    private fun browse(url: String): BrowserActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppContext.appRouter().build("/lanveno_browser/browser").withString("url_key", url).withBoolean("show_header", false).navigation(host)
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** X4: the Youzan shop's page shows in YouZanWebFragment on the browser route. */
+    @Test
+    fun theShopPageShowsInTheYouzanPage() {
+        val activity = browse(YouZanWebFragment.DEFAULT_YZ_SHOP_URL)
+        val page = activity.supportFragmentManager.fragments.single()
+        assertTrue(page is YouZanWebFragment)
+        assertEquals(YouZanWebFragment.DEFAULT_YZ_SHOP_URL, shadowOf(page.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        page.requireView().findViewById<android.view.View>(R.id.close).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Any other page is a plain web page; a path is taken under the web base URL. */
+    @Test
+    fun otherPagesAreWebPagesUnderTheWebBaseUrl() {
+        val page = browse("/help/index.html").supportFragmentManager.fragments.single()
+        assertTrue(page is BaseWebFragment)
+        val loaded = shadowOf(page.requireView().findViewById<WebView>(R.id.base_web_view)).lastLoadedUrl
+        assertTrue(loaded, loaded.startsWith("http://") && loaded.endsWith("/help/index.html"))
+    }
+}
