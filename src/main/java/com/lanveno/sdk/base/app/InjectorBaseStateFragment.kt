@@ -23,6 +23,8 @@ abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayo
 
     private var refreshLayout: SwipeRefreshLayout? = null
 
+    val stateLayoutConfig = com.android.base.app.ui.StateLayoutConfig()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         refreshLayout = view.findViewById(R.id.base_refresh_layout)
         refreshLayout?.setOnRefreshListener { onRefresh() }
@@ -46,9 +48,19 @@ abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayo
         refreshLayout?.isRefreshing = true
     }
 
-    override fun showContentLayout() = refreshCompleted()
+    override fun showContentLayout() {
+        refreshCompleted()
+        stateLayout()?.showContentLayout()
+    }
 
-    override fun showBlank() = refreshCompleted()
+    /** Nothing to show: the layout's StateLayout (id base_state_layout), if any, shows its empty state. */
+    override fun showBlank() {
+        refreshCompleted()
+        stateLayout()?.showEmptyLayout()
+    }
+
+    private fun stateLayout(): com.android.base.widget.StateLayout? =
+        view?.findViewById<com.android.base.widget.StateLayout>(com.android.base.R.id.base_state_layout)?.also { stateLayoutConfig.applyTo(it) }
 
     override fun showError(error: Throwable?) = refreshCompleted()
 
