@@ -11,6 +11,7 @@ import com.lanveno.parent.member.MemberActivity
 import com.lanveno.parent.member.data.MemberPlanItem
 import com.lanveno.parent.member.presentation.center.MemberCenterFragment
 import com.lanveno.parent.member.presentation.payresult.PayResultFragment
+import com.android.sdk.social.wechat.WeChatManager
 import com.lanveno.sdk.base.AppContext
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
@@ -22,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +71,12 @@ class WeChatCallbackTest {
     private fun payResp(code: Int) = PayResp().apply { errCode = code; prepayId = "prepay" }
 
     private var memberCentre: ActivityController<MemberActivity>? = null
+
+    /** WeChatManager lives as long as the process; member centres of earlier tests are not this test's. */
+    @Before
+    fun freshWeChatManager() {
+        WeChatManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** WeChatManager lives as long as the process: the centre leaves, so its observer does not outlive the test. */
     @After
