@@ -204,7 +204,7 @@ class ProfileActivityTest {
         activity.findViewById<SelectDurationView>(R.id.sdvTemporary).setSelectDuration(0, 45)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         activity.findViewById<TextView>(R.id.btnSaveSetting).performClick()
-        ServerStandIn.await { store.profile.plans["$deviceId/0"] != null }
+        ServerStandIn.await { store.profile.plans["$deviceId/0"] != null && (!plan.isAdded || activity.isFinishing) }
         assertEquals(45 to listOf("com.books", "com.calc"), store.profile.plans["$deviceId/0"]!!.let { it.first to it.second.sorted() })
     }
 }
