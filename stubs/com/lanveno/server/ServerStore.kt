@@ -39,6 +39,9 @@ class ServerStore {
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()
 
+    /** The message centre's notifications (MessageRoutes). */
+    val messages = MessageStore()
+
     /** What the binding endpoints keep. */
     val binding = BindingStore()
 

@@ -11,6 +11,7 @@ import com.lanveno.parent.net.injection.NetGuardModule
 import com.lanveno.parent.profile.injection.ProfileCenterModule
 import com.lanveno.parent.location.injection.ChildLocationModule
 import com.lanveno.parent.screenshot.injection.ScreenshotModule
+import com.lanveno.parent.message.injection.MessageModule
 import com.lanveno.sdk.base.di.AppModule
 import com.lanveno.sdk.base.di.DataModule
 
@@ -42,7 +43,8 @@ import javax.inject.Singleton
         NetGuardModule::class,
         ProfileCenterModule::class,
         ChildLocationModule::class,
-        ScreenshotModule::class
+        ScreenshotModule::class,
+        MessageModule::class
     ]
 )
 /**

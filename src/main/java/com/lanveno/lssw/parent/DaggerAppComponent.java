@@ -277,6 +277,21 @@ import com.lanveno.parent.main.injection.MainInternalModule_ContributeMainFragme
 import com.lanveno.parent.main.injection.MainInternalModule_ContributeMineFragmentInjector;
 import com.lanveno.parent.main.injection.MainInternalModule_ProvideHomeApiFactory;
 import com.lanveno.parent.main.injection.MainModule_ContributeMainActivityInjector$module_home_release;
+import com.lanveno.parent.message.MessageActivity;
+import com.lanveno.parent.message.MessageNavigator;
+import com.lanveno.parent.message.data.MessageApi;
+import com.lanveno.parent.message.data.MessageRepository;
+import com.lanveno.parent.message.data.MessageRepository_Factory;
+import com.lanveno.parent.message.injection.MessageModule_ContributeMessageActivity$module_user_release;
+import com.lanveno.parent.message.injection.MessageModule_MessageInternalModule_ContributeMessageCenterFragmentInjector;
+import com.lanveno.parent.message.injection.MessageModule_MessageInternalModule_ContributeMessageGroupFragmentInjector;
+import com.lanveno.parent.message.injection.MessageModule_MessageInternalModule_ProvideMemberApiFactory;
+import com.lanveno.parent.message.presentation.MessageFragment;
+import com.lanveno.parent.message.presentation.MessageGroupFragment;
+import com.lanveno.parent.message.presentation.MessageGroupFragment_MembersInjector;
+import com.lanveno.parent.message.presentation.MessageMapper_Factory;
+import com.lanveno.parent.message.presentation.MessageViewModel;
+import com.lanveno.parent.message.presentation.MessageViewModel_Factory;
 import com.lanveno.parent.main.presentation.find.FindFragment;
 import com.lanveno.parent.main.presentation.find.FindFragment_MembersInjector;
 import com.lanveno.parent.main.presentation.home.HomeMapper;
@@ -449,7 +464,7 @@ public final class DaggerAppComponent {
      * subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) screenshotActivitySubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) screenshotActivitySubcomponentFactoryProvider).put(MessageActivity.class, (Provider) messageActivitySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -531,6 +546,12 @@ public final class DaggerAppComponent {
           return new MainActivitySubcomponentFactory(appComponentImpl);
         }
       };
+      this.messageActivitySubcomponentFactoryProvider = new Provider<MessageModule_ContributeMessageActivity$module_user_release.MessageActivitySubcomponent.Factory>() {
+        @Override
+        public MessageModule_ContributeMessageActivity$module_user_release.MessageActivitySubcomponent.Factory get() {
+          return new MessageActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
       this.accountActivitySubcomponentFactoryProvider = new Provider<AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory>() {
         @Override
         public AccountModule_ContributeAccountInjector.AccountActivitySubcomponent.Factory get() {
@@ -604,6 +625,8 @@ public final class DaggerAppComponent {
     private Provider<MemberModule_ContributeMemberActivity$module_user_release.MemberActivitySubcomponent.Factory> memberActivitySubcomponentFactoryProvider;
 
     private Provider<MainModule_ContributeMainActivityInjector$module_home_release.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+
+    private Provider<MessageModule_ContributeMessageActivity$module_user_release.MessageActivitySubcomponent.Factory> messageActivitySubcomponentFactoryProvider;
 
     private Provider<BindingModule_ContributeBindingActivityInjector.BindingActivitySubcomponent.Factory> bindingActivitySubcomponentFactoryProvider;
 
@@ -6601,6 +6624,280 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Graph for one MessageActivity instance. Its two fragment subcomponents hold this object, so
+   * both fragments reach this activity's view-model factory and the activity itself.
+   */
+  private static final class MessageActivitySubcomponentImpl
+      implements MessageModule_ContributeMessageActivity$module_user_release.MessageActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MessageActivity arg0;
+
+    /**
+     * Passed to the fragment subcomponent factories built in initialize, since an anonymous
+     * Provider's own this is not this subcomponent.
+     */
+    private final MessageActivitySubcomponentImpl messageActivitySubcomponentImpl = this;
+
+    private Provider<MessageModule_MessageInternalModule_ContributeMessageCenterFragmentInjector.MessageFragmentSubcomponent.Factory> messageFragmentSubcomponentFactoryProvider;
+
+    private Provider<MessageModule_MessageInternalModule_ContributeMessageGroupFragmentInjector.MessageGroupFragmentSubcomponent.Factory> messageGroupFragmentSubcomponentFactoryProvider;
+
+    private Provider<MessageViewModel> messageViewModelProvider;
+
+    private Provider<MessageRepository> messageRepositoryProvider;
+
+    private Provider<MessageApi> provideMemberApiProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private MessageActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MessageActivity messageActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+      // Kept so MessageGroupFragment's navigator can be built around this exact activity.
+      this.arg0 = messageActivityParam;
+      // Must run after appComponentImpl is assigned, because initialize reads the app component's
+      // provider fields eagerly.
+      initialize(messageActivityParam);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // The 14 entries are the activity factories in the build from the app component plus this
+      // activity's two fragment factories. The number given to newMapBuilder is only the expected
+      // size, so keep it equal to the put count when adding entries. Any fragment class not listed has no
+      // injector factory under this activity. The raw Provider casts are needed because each
+      // factory provider has its own generic type. The map is rebuilt on every call.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(MessageActivity.class, (Provider) appComponentImpl.messageActivitySubcomponentFactoryProvider).put(MessageFragment.class, (Provider) messageFragmentSubcomponentFactoryProvider).put(MessageGroupFragment.class, (Provider) messageGroupFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The second map is for string-keyed factories; none exist here, so it is empty.
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(
+          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MessageActivity messageActivityParam) {
+      // Each get() returns a new fragment factory, and each factory creates a new fragment
+      // subcomponent. Nothing here is cached between fragments.
+      this.messageFragmentSubcomponentFactoryProvider = new Provider<MessageModule_MessageInternalModule_ContributeMessageCenterFragmentInjector.MessageFragmentSubcomponent.Factory>() {
+        @Override
+        public MessageModule_MessageInternalModule_ContributeMessageCenterFragmentInjector.MessageFragmentSubcomponent.Factory get() {
+          return new MessageFragmentSubcomponentFactory(appComponentImpl, messageActivitySubcomponentImpl);
+        }
+      };
+      this.messageGroupFragmentSubcomponentFactoryProvider = new Provider<MessageModule_MessageInternalModule_ContributeMessageGroupFragmentInjector.MessageGroupFragmentSubcomponent.Factory>() {
+        @Override
+        public MessageModule_MessageInternalModule_ContributeMessageGroupFragmentInjector.MessageGroupFragmentSubcomponent.Factory get() {
+          return new MessageGroupFragmentSubcomponentFactory(appComponentImpl, messageActivitySubcomponentImpl);
+        }
+      };
+      // Order matters in this block. Each create() captures the current value of the provider
+      // field it is given, so a dependency must be assigned before its user. Moving a line up
+      // would hand a null provider to the factory.
+      this.provideMemberApiProvider = MessageModule_MessageInternalModule_ProvideMemberApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      this.messageRepositoryProvider = MessageRepository_Factory.create(provideMemberApiProvider);
+      this.messageViewModelProvider = MessageViewModel_Factory.create(messageRepositoryProvider, appComponentImpl.provideSchedulerProvider, MessageMapper_Factory.create());
+      // Only MessageViewModel is registered, which is why the size is 1. A view-model class not
+      // put here has no provider in this activity's factory.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(MessageViewModel.class, (Provider) messageViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      // DoubleCheck caches the first ViewModelFactory. Every fragment injected under this activity
+      // then gets the same factory instance, while viewModelFactoryProvider alone would build a
+      // new one on each get().
+      this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
+    }
+
+    @Override
+    public void inject(MessageActivity activity) {
+      injectMessageActivity(activity);
+    }
+
+    /**
+     * MessageActivity only receives its Android injector. A new DispatchingAndroidInjector, and
+     * with it a new factory map, is built on each injection.
+     */
+    private MessageActivity injectMessageActivity(MessageActivity instance) {
+      InjectorAppBaseActivity_MembersInjector
+          .injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects a MessageGroupFragment. It uses the list-fragment member injector, not the plain
+   * fragment one used by the migration fragments.
+   */
+  private static final class MessageGroupFragmentSubcomponentImpl
+      implements MessageModule_MessageInternalModule_ContributeMessageGroupFragmentInjector.MessageGroupFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MessageActivitySubcomponentImpl messageActivitySubcomponentImpl;
+
+    private final MessageGroupFragmentSubcomponentImpl messageGroupFragmentSubcomponentImpl = this;
+
+    private MessageGroupFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MessageActivitySubcomponentImpl messageActivitySubcomponentImpl,
+        MessageGroupFragment messageGroupFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.messageActivitySubcomponentImpl = messageActivitySubcomponentImpl;
+    }
+
+    /**
+     * A new MessageNavigator is built on each call, wrapping the activity held by the parent
+     * subcomponent. It is not shared between injections.
+     */
+    private MessageNavigator messageNavigator() {
+      return new MessageNavigator(messageActivitySubcomponentImpl.arg0);
+    }
+
+    @Override
+    public void inject(MessageGroupFragment fragment) {
+      injectMessageGroupFragment(fragment);
+    }
+
+    /**
+     * Base list-fragment members come first, then the navigator. The view-model factory is the
+     * DoubleCheck-cached one of the parent MessageActivity.
+     */
+    private MessageGroupFragment injectMessageGroupFragment(MessageGroupFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance,
+          messageActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance,
+          appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance,
+          appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      MessageGroupFragment_MembersInjector
+          .injectMessageNavigator(instance, messageNavigator());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects a MessageFragment with only the base list-fragment members; unlike the group fragment,
+   * it gets no navigator.
+   */
+  private static final class MessageFragmentSubcomponentImpl
+      implements MessageModule_MessageInternalModule_ContributeMessageCenterFragmentInjector.MessageFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MessageActivitySubcomponentImpl messageActivitySubcomponentImpl;
+
+    private final MessageFragmentSubcomponentImpl messageFragmentSubcomponentImpl = this;
+
+    private MessageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MessageActivitySubcomponentImpl messageActivitySubcomponentImpl,
+        MessageFragment messageFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.messageActivitySubcomponentImpl = messageActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(MessageFragment fragment) {
+      injectMessageFragment(fragment);
+    }
+
+    /**
+     * The view-model factory comes from the parent MessageActivity, so this fragment shares it
+     * with MessageGroupFragment under the same activity.
+     */
+    private MessageFragment injectMessageFragment(MessageFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance,
+          messageActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance,
+          appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance,
+          appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for one MessageActivity. It holds only the app-wide component, because
+   * activity subcomponents hang directly off it. The message fragment factories below hang off the
+   * activity subcomponent instead.
+   */
+  private static final class MessageActivitySubcomponentFactory
+      implements MessageModule_ContributeMessageActivity$module_user_release.MessageActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessageActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MessageModule_ContributeMessageActivity$module_user_release.MessageActivitySubcomponent create(
+        MessageActivity activity) {
+      // A null activity fails here with a NullPointerException, before any subcomponent is built.
+      // A subcomponent is therefore never bound to a null instance.
+      Preconditions.checkNotNull(activity);
+      // Every call builds a new subcomponent. Two activities, or one activity recreated, never
+      // share activity-level state through this factory.
+      return new MessageActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Fragment factory for MessageFragment. It keeps the parent activity subcomponent so the
+   * fragment's subcomponent can reach bindings that belong to the hosting MessageActivity as well
+   * as app-wide ones.
+   */
+  private static final class MessageFragmentSubcomponentFactory
+      implements MessageModule_MessageInternalModule_ContributeMessageCenterFragmentInjector.MessageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * This is the activity subcomponent that created this factory. Fragments built from it share
+     * that activity's bindings, not those of some other MessageActivity instance.
+     */
+    private final MessageActivitySubcomponentImpl messageActivitySubcomponentImpl;
+
+    private MessageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MessageActivitySubcomponentImpl messageActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.messageActivitySubcomponentImpl = messageActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MessageModule_MessageInternalModule_ContributeMessageCenterFragmentInjector.MessageFragmentSubcomponent create(
+        MessageFragment fragment) {
+      // Same null rule as for activities: a null fragment throws here, and no subcomponent is
+      // made.
+      Preconditions.checkNotNull(fragment);
+      return new MessageFragmentSubcomponentImpl(appComponentImpl, messageActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same shape as the MessageFragment factory, but it binds a MessageGroupFragment. Both fragment
+   * factories share the one parent MessageActivity subcomponent that was passed in.
+   */
+  private static final class MessageGroupFragmentSubcomponentFactory
+      implements MessageModule_MessageInternalModule_ContributeMessageGroupFragmentInjector.MessageGroupFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MessageActivitySubcomponentImpl messageActivitySubcomponentImpl;
+
+    private MessageGroupFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MessageActivitySubcomponentImpl messageActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.messageActivitySubcomponentImpl = messageActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MessageModule_MessageInternalModule_ContributeMessageGroupFragmentInjector.MessageGroupFragmentSubcomponent create(
+        MessageGroupFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MessageGroupFragmentSubcomponentImpl(appComponentImpl, messageActivitySubcomponentImpl, fragment);
+    }
   }
 
   public static final class Builder {

@@ -21,5 +21,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("lanveno_lock", ARouter$$Group$$lanveno_lock.class);
     routes.put("lanveno_profile", ARouter$$Group$$lanveno_profile.class);
     routes.put("lanveno_location", ARouter$$Group$$lanveno_location.class);
+    routes.put("lanveno_message", ARouter$$Group$$lanveno_message.class);
   }
 }
