@@ -23,6 +23,8 @@ object ServerRoutes {
         LocationRoutes.register(server)
         ScreenshotRoutes.register(server)
         MessageRoutes.register(server)
+        RecommendRoutes.register(server)
+        DailyRoutes.register(server)
         routes["patriarch/member/getMemberGuardRule"] = { call ->
             val type = call.field("typeName")
             val rule = call.store.memberRules[type] ?: throw ServerError(ServerError.NOT_FOUND, "无此会员规则")

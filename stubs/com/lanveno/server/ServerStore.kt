@@ -39,6 +39,12 @@ class ServerStore {
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()
 
+    /** The app recommendations (RecommendRoutes). */
+    val recommend = RecommendStore()
+
+    /** The growth diary (DailyRoutes). */
+    val daily = DailyStore()
+
     /** The message centre's notifications (MessageRoutes). */
     val messages = MessageStore()
 

@@ -292,6 +292,50 @@ import com.lanveno.parent.message.presentation.MessageGroupFragment_MembersInjec
 import com.lanveno.parent.message.presentation.MessageMapper_Factory;
 import com.lanveno.parent.message.presentation.MessageViewModel;
 import com.lanveno.parent.message.presentation.MessageViewModel_Factory;
+import com.lanveno.parent.daily.DailyMessageListFragment;
+import com.lanveno.parent.daily.DailyMessageListFragment_MembersInjector;
+import com.lanveno.parent.daily.DailyPublishFragment;
+import com.lanveno.parent.daily.DailyPublishFragment_MembersInjector;
+import com.lanveno.parent.daily.DailyStreamFragment;
+import com.lanveno.parent.daily.DailyStreamFragment_MembersInjector;
+import com.lanveno.parent.daily.data.DailyApi;
+import com.lanveno.parent.daily.data.DailyRepository;
+import com.lanveno.parent.daily.data.DailyRepository_Factory;
+import com.lanveno.parent.daily.presentation.DailyViewModel;
+import com.lanveno.parent.daily.presentation.DailyViewModel_Factory;
+import com.lanveno.parent.main.injection.DailyInternalModule_ContributeDailyMessageListInjector;
+import com.lanveno.parent.main.injection.DailyInternalModule_ContributeDailyPublishFragmentInjector;
+import com.lanveno.parent.main.injection.DailyInternalModule_ContributeDailyStreamFragmentInjector;
+import com.lanveno.parent.main.injection.DailyInternalModule_ProvideHomeApiFactory;
+import com.lanveno.parent.main.injection.RecommendInternalModule_ContributeAllRecommendFragment;
+import com.lanveno.parent.main.injection.RecommendInternalModule_ContributeGradeFragment;
+import com.lanveno.parent.main.injection.RecommendInternalModule_ContributeMonthlyListFragment;
+import com.lanveno.parent.main.injection.RecommendInternalModule_ContributeNewestFragment;
+import com.lanveno.parent.main.injection.RecommendInternalModule_ContributeRecommendFragmentInjector;
+import com.lanveno.parent.main.injection.RecommendInternalModule_ContributeRecommendListFragmentInjector;
+import com.lanveno.parent.main.injection.RecommendInternalModule_ContributeSubjectDetailFragment;
+import com.lanveno.parent.main.injection.RecommendInternalModule_ProvideRecommendApiFactory;
+import com.lanveno.parent.recommend.RecommendMapper;
+import com.lanveno.parent.recommend.RecommendMapper_Factory;
+import com.lanveno.parent.recommend.data.RecommendApi;
+import com.lanveno.parent.recommend.data.RecommendRepository;
+import com.lanveno.parent.recommend.data.RecommendRepository_Factory;
+import com.lanveno.parent.recommend.presentation.AllRecommendFragment;
+import com.lanveno.parent.recommend.presentation.AllRecommendFragment_MembersInjector;
+import com.lanveno.parent.recommend.presentation.GradeFragment;
+import com.lanveno.parent.recommend.presentation.GradeFragment_MembersInjector;
+import com.lanveno.parent.recommend.presentation.MonthlyListFragment;
+import com.lanveno.parent.recommend.presentation.MonthlyListFragment_MembersInjector;
+import com.lanveno.parent.recommend.presentation.NewestFragment;
+import com.lanveno.parent.recommend.presentation.NewestFragment_MembersInjector;
+import com.lanveno.parent.recommend.presentation.RecommendFragment;
+import com.lanveno.parent.recommend.presentation.RecommendFragment_MembersInjector;
+import com.lanveno.parent.recommend.presentation.RecommendListFragment;
+import com.lanveno.parent.recommend.presentation.RecommendListFragment_MembersInjector;
+import com.lanveno.parent.recommend.presentation.RecommendViewModel;
+import com.lanveno.parent.recommend.presentation.RecommendViewModel_Factory;
+import com.lanveno.parent.recommend.presentation.SubjectDetailFragment;
+import com.lanveno.parent.recommend.presentation.SubjectDetailFragment_MembersInjector;
 import com.lanveno.parent.main.presentation.find.FindFragment;
 import com.lanveno.parent.main.presentation.find.FindFragment_MembersInjector;
 import com.lanveno.parent.main.presentation.home.HomeMapper;
@@ -1462,6 +1506,42 @@ public final class DaggerAppComponent {
 
     private Provider<MainInternalModule_ContributeHomeUsingRecordFragmentInjector.HomeUsingRecordFragmentSubcomponent.Factory> homeUsingRecordFragmentSubcomponentFactoryProvider;
 
+    private Provider<RecommendInternalModule_ContributeRecommendFragmentInjector.RecommendFragmentSubcomponent.Factory> recommendFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeRecommendListFragmentInjector.RecommendListFragmentSubcomponent.Factory> recommendListFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeSubjectDetailFragment.SubjectDetailFragmentSubcomponent.Factory> subjectDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeAllRecommendFragment.AllRecommendFragmentSubcomponent.Factory> allRecommendFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeNewestFragment.NewestFragmentSubcomponent.Factory> newestFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeGradeFragment.GradeFragmentSubcomponent.Factory> gradeFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeMonthlyListFragment.MonthlyListFragmentSubcomponent.Factory> monthlyListFragmentSubcomponentFactoryProvider;
+
+    private Provider<DailyInternalModule_ContributeDailyStreamFragmentInjector.DailyStreamFragmentSubcomponent.Factory> dailyStreamFragmentSubcomponentFactoryProvider;
+
+    private Provider<DailyInternalModule_ContributeDailyPublishFragmentInjector.DailyPublishFragmentSubcomponent.Factory> dailyPublishFragmentSubcomponentFactoryProvider;
+
+    private Provider<DailyInternalModule_ContributeDailyMessageListInjector.DailyMessageListFragmentSubcomponent.Factory> dailyMessageListFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendApi> provideRecommendApiProvider;
+
+    private Provider<RecommendRepository> recommendRepositoryProvider;
+
+    private Provider<RecommendMapper> recommendMapperProvider;
+
+    private Provider<RecommendViewModel> recommendViewModelProvider;
+
+    private Provider<DailyApi> provideHomeApiProvider2;
+
+    private Provider<DailyRepository> dailyRepositoryProvider;
+
+    private Provider<com.lanveno.parent.daily.event.RefreshEventCenter> refreshEventCenterProvider;
+
+    private Provider<DailyViewModel> dailyViewModelProvider;
+
     private Provider<MainNavigator> mainNavigatorProvider;
 
     private Provider<DailyNavigator> dailyNavigatorProvider;
@@ -1489,7 +1569,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider2).put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider).put(MineFragment.class, (Provider) mineFragmentSubcomponentFactoryProvider).put(BaseGuardModeFragment.class, (Provider) baseGuardModeFragmentSubcomponentFactoryProvider).put(GuardFreeFragment.class, (Provider) guardFreeFragmentSubcomponentFactoryProvider).put(GuardTimeAndAppFragment.class, (Provider) guardTimeAndAppFragmentSubcomponentFactoryProvider).put(GuardAppFragment.class, (Provider) guardAppFragmentSubcomponentFactoryProvider).put(GuardTimeFragment.class, (Provider) guardTimeFragmentSubcomponentFactoryProvider).put(HomeUsingRecordFragment.class, (Provider) homeUsingRecordFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider2).put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider).put(MineFragment.class, (Provider) mineFragmentSubcomponentFactoryProvider).put(BaseGuardModeFragment.class, (Provider) baseGuardModeFragmentSubcomponentFactoryProvider).put(GuardFreeFragment.class, (Provider) guardFreeFragmentSubcomponentFactoryProvider).put(GuardTimeAndAppFragment.class, (Provider) guardTimeAndAppFragmentSubcomponentFactoryProvider).put(GuardAppFragment.class, (Provider) guardAppFragmentSubcomponentFactoryProvider).put(GuardTimeFragment.class, (Provider) guardTimeFragmentSubcomponentFactoryProvider).put(HomeUsingRecordFragment.class, (Provider) homeUsingRecordFragmentSubcomponentFactoryProvider).put(RecommendFragment.class, (Provider) recommendFragmentSubcomponentFactoryProvider).put(RecommendListFragment.class, (Provider) recommendListFragmentSubcomponentFactoryProvider).put(SubjectDetailFragment.class, (Provider) subjectDetailFragmentSubcomponentFactoryProvider).put(AllRecommendFragment.class, (Provider) allRecommendFragmentSubcomponentFactoryProvider).put(NewestFragment.class, (Provider) newestFragmentSubcomponentFactoryProvider).put(GradeFragment.class, (Provider) gradeFragmentSubcomponentFactoryProvider).put(MonthlyListFragment.class, (Provider) monthlyListFragmentSubcomponentFactoryProvider).put(DailyStreamFragment.class, (Provider) dailyStreamFragmentSubcomponentFactoryProvider).put(DailyPublishFragment.class, (Provider) dailyPublishFragmentSubcomponentFactoryProvider).put(DailyMessageListFragment.class, (Provider) dailyMessageListFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -1558,6 +1638,66 @@ public final class DaggerAppComponent {
           return new HomeUsingRecordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.recommendFragmentSubcomponentFactoryProvider = new Provider<RecommendInternalModule_ContributeRecommendFragmentInjector.RecommendFragmentSubcomponent.Factory>() {
+        @Override
+        public RecommendInternalModule_ContributeRecommendFragmentInjector.RecommendFragmentSubcomponent.Factory get() {
+          return new RecommendFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.recommendListFragmentSubcomponentFactoryProvider = new Provider<RecommendInternalModule_ContributeRecommendListFragmentInjector.RecommendListFragmentSubcomponent.Factory>() {
+        @Override
+        public RecommendInternalModule_ContributeRecommendListFragmentInjector.RecommendListFragmentSubcomponent.Factory get() {
+          return new RecommendListFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.subjectDetailFragmentSubcomponentFactoryProvider = new Provider<RecommendInternalModule_ContributeSubjectDetailFragment.SubjectDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public RecommendInternalModule_ContributeSubjectDetailFragment.SubjectDetailFragmentSubcomponent.Factory get() {
+          return new SubjectDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.allRecommendFragmentSubcomponentFactoryProvider = new Provider<RecommendInternalModule_ContributeAllRecommendFragment.AllRecommendFragmentSubcomponent.Factory>() {
+        @Override
+        public RecommendInternalModule_ContributeAllRecommendFragment.AllRecommendFragmentSubcomponent.Factory get() {
+          return new AllRecommendFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.newestFragmentSubcomponentFactoryProvider = new Provider<RecommendInternalModule_ContributeNewestFragment.NewestFragmentSubcomponent.Factory>() {
+        @Override
+        public RecommendInternalModule_ContributeNewestFragment.NewestFragmentSubcomponent.Factory get() {
+          return new NewestFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.gradeFragmentSubcomponentFactoryProvider = new Provider<RecommendInternalModule_ContributeGradeFragment.GradeFragmentSubcomponent.Factory>() {
+        @Override
+        public RecommendInternalModule_ContributeGradeFragment.GradeFragmentSubcomponent.Factory get() {
+          return new GradeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.monthlyListFragmentSubcomponentFactoryProvider = new Provider<RecommendInternalModule_ContributeMonthlyListFragment.MonthlyListFragmentSubcomponent.Factory>() {
+        @Override
+        public RecommendInternalModule_ContributeMonthlyListFragment.MonthlyListFragmentSubcomponent.Factory get() {
+          return new MonthlyListFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.dailyStreamFragmentSubcomponentFactoryProvider = new Provider<DailyInternalModule_ContributeDailyStreamFragmentInjector.DailyStreamFragmentSubcomponent.Factory>() {
+        @Override
+        public DailyInternalModule_ContributeDailyStreamFragmentInjector.DailyStreamFragmentSubcomponent.Factory get() {
+          return new DailyStreamFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.dailyPublishFragmentSubcomponentFactoryProvider = new Provider<DailyInternalModule_ContributeDailyPublishFragmentInjector.DailyPublishFragmentSubcomponent.Factory>() {
+        @Override
+        public DailyInternalModule_ContributeDailyPublishFragmentInjector.DailyPublishFragmentSubcomponent.Factory get() {
+          return new DailyPublishFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.dailyMessageListFragmentSubcomponentFactoryProvider = new Provider<DailyInternalModule_ContributeDailyMessageListInjector.DailyMessageListFragmentSubcomponent.Factory>() {
+        @Override
+        public DailyInternalModule_ContributeDailyMessageListInjector.DailyMessageListFragmentSubcomponent.Factory get() {
+          return new DailyMessageListFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.arg0Provider = InstanceFactory.create(arg0Param);
       this.mainNavigatorProvider = DoubleCheck.provider(MainNavigator_Factory.create(arg0Provider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideAppRouterProvider));
       this.dailyNavigatorProvider = DoubleCheck.provider(DailyNavigator_Factory.create(arg0Provider, appComponentImpl.provideAppRouterProvider));
@@ -1566,7 +1706,22 @@ public final class DaggerAppComponent {
       this.mainRepositoryProvider = DoubleCheck.provider(MainRepository_Factory.create(provideHomeApiProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideServiceManager$module_base_releaseProvider));
       this.homeMapperProvider = DoubleCheck.provider(HomeMapper_Factory.create(appComponentImpl.getAppContextProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider));
       this.homeViewModelProvider = HomeViewModel_Factory.create(appComponentImpl.getAppContextProvider, mainRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider, homeMapperProvider, appComponentImpl.provideErrorHandler$module_base_releaseProvider, mainEventCenterProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider);
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put((Class) HomeViewModel.class, (Provider) homeViewModelProvider).build();
+      this.provideRecommendApiProvider = RecommendInternalModule_ProvideRecommendApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      // The recommend repository and, next, the RecommendMapper are scoped, so every
+      // RecommendViewModel in this activity shares both.
+      this.recommendRepositoryProvider = DoubleCheck.provider(RecommendRepository_Factory.create(provideRecommendApiProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider));
+      this.recommendMapperProvider = DoubleCheck.provider(RecommendMapper_Factory.create());
+      this.recommendViewModelProvider = RecommendViewModel_Factory.create(recommendRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider, recommendMapperProvider, appComponentImpl.getAppContextProvider);
+      // A second home API binding, from DailyInternalModule. It is a separate provider from the
+      // one in MainInternalModule even though both are built from the same service factory. Here
+      // only the daily repository takes it.
+      this.provideHomeApiProvider2 = DailyInternalModule_ProvideHomeApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      this.dailyRepositoryProvider = DoubleCheck.provider(DailyRepository_Factory.create(provideHomeApiProvider2, appComponentImpl.provideServiceManager$module_base_releaseProvider));
+      // Scoped, so every DailyViewModel created in this activity receives the same
+      // RefreshEventCenter.
+      this.refreshEventCenterProvider = DoubleCheck.provider(com.lanveno.parent.daily.event.RefreshEventCenter_Factory.create());
+      this.dailyViewModelProvider = DailyViewModel_Factory.create(dailyRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider, refreshEventCenterProvider);
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3).put((Class) HomeViewModel.class, (Provider) homeViewModelProvider).put((Class) RecommendViewModel.class, (Provider) recommendViewModelProvider).put((Class) DailyViewModel.class, (Provider) dailyViewModelProvider).build();
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
       this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
     }
@@ -6897,6 +7052,576 @@ public final class DaggerAppComponent {
         MessageGroupFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new MessageGroupFragmentSubcomponentImpl(appComponentImpl, messageActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  // Each fragment subcomponent keeps both parents. Router and error handler come from
+  // appComponentImpl, while the view model factory and navigators come from
+  // mainActivitySubcomponentImpl. A fragment can therefore only be injected while that activity
+  // subcomponent exists.
+  private static final class DailyStreamFragmentSubcomponentImpl implements DailyInternalModule_ContributeDailyStreamFragmentInjector.DailyStreamFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final DailyStreamFragmentSubcomponentImpl dailyStreamFragmentSubcomponentImpl = this;
+
+    private DailyStreamFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        DailyStreamFragment dailyStreamFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DailyStreamFragment fragment) {
+      injectDailyStreamFragment(fragment);
+    }
+
+    /**
+     * The base members are set first, through the members injector of the base class the fragment
+     * extends. Here that is InjectorBaseListFragment. The fragment-specific member comes after,
+     * following the class hierarchy from superclass to subclass.
+     */
+    private DailyStreamFragment injectDailyStreamFragment(DailyStreamFragment instance) {
+      // Every get() runs again on each injection. Whether the fragment gets a shared or a fresh
+      // object depends on how that provider is scoped, not on this call.
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // Uses the same dailyNavigatorProvider that MainActivity draws from, so the activity and its
+      // daily fragments take their navigator from one provider.
+      DailyStreamFragment_MembersInjector.injectDailyNavigator(instance, mainActivitySubcomponentImpl.dailyNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DailyMessageListFragmentSubcomponentImpl implements DailyInternalModule_ContributeDailyMessageListInjector.DailyMessageListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final DailyMessageListFragmentSubcomponentImpl dailyMessageListFragmentSubcomponentImpl = this;
+
+    private DailyMessageListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        DailyMessageListFragment dailyMessageListFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DailyMessageListFragment fragment) {
+      injectDailyMessageListFragment(fragment);
+    }
+
+    /**
+     * Same wiring as the daily stream fragment: list-fragment base members, then the shared daily
+     * navigator.
+     */
+    private DailyMessageListFragment injectDailyMessageListFragment(DailyMessageListFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      DailyMessageListFragment_MembersInjector.injectDailyNavigator(instance, mainActivitySubcomponentImpl.dailyNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DailyPublishFragmentSubcomponentImpl implements DailyInternalModule_ContributeDailyPublishFragmentInjector.DailyPublishFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final DailyPublishFragmentSubcomponentImpl dailyPublishFragmentSubcomponentImpl = this;
+
+    private DailyPublishFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        DailyPublishFragment dailyPublishFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DailyPublishFragment fragment) {
+      injectDailyPublishFragment(fragment);
+    }
+
+    /**
+     * DailyPublishFragment extends the state-fragment base, so its base members go through
+     * InjectorBaseStateFragment rather than the list-fragment injector used by the other daily
+     * fragments.
+     */
+    private DailyPublishFragment injectDailyPublishFragment(DailyPublishFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      DailyPublishFragment_MembersInjector.injectDailyNavigator(instance, mainActivitySubcomponentImpl.dailyNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AllRecommendFragmentSubcomponentImpl implements RecommendInternalModule_ContributeAllRecommendFragment.AllRecommendFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final AllRecommendFragmentSubcomponentImpl allRecommendFragmentSubcomponentImpl = this;
+
+    private AllRecommendFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AllRecommendFragment allRecommendFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Builds a new Navigator on every call, so each injected fragment gets its own instance. All
+     * of them are built from the same mainActivitySubcomponentImpl.arg0, so fragments under one
+     * activity share that value but not the Navigator object.
+     */
+    private com.lanveno.parent.recommend.Navigator navigator() {
+      return new com.lanveno.parent.recommend.Navigator(mainActivitySubcomponentImpl.arg0);
+    }
+
+    @Override
+    public void inject(AllRecommendFragment fragment) {
+      injectAllRecommendFragment(fragment);
+    }
+
+    /**
+     * The Navigator is created inside this call, so injecting the same fragment twice replaces its
+     * navigator with a new instance.
+     */
+    private AllRecommendFragment injectAllRecommendFragment(AllRecommendFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AllRecommendFragment_MembersInjector.injectNavigator(instance, navigator());
+      return instance;
+    }
+  }
+
+  private static final class MonthlyListFragmentSubcomponentImpl implements RecommendInternalModule_ContributeMonthlyListFragment.MonthlyListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final MonthlyListFragmentSubcomponentImpl monthlyListFragmentSubcomponentImpl = this;
+
+    private MonthlyListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        MonthlyListFragment monthlyListFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private com.lanveno.parent.recommend.Navigator navigator() {
+      return new com.lanveno.parent.recommend.Navigator(mainActivitySubcomponentImpl.arg0);
+    }
+
+    @Override
+    public void inject(MonthlyListFragment fragment) {
+      injectMonthlyListFragment(fragment);
+    }
+
+    /**
+     * MonthlyListFragment uses the state-fragment base injector and then a fresh Navigator built
+     * from arg0.
+     */
+    private MonthlyListFragment injectMonthlyListFragment(MonthlyListFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      MonthlyListFragment_MembersInjector.injectNavigator(instance, navigator());
+      return instance;
+    }
+  }
+
+  private static final class NewestFragmentSubcomponentImpl implements RecommendInternalModule_ContributeNewestFragment.NewestFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final NewestFragmentSubcomponentImpl newestFragmentSubcomponentImpl = this;
+
+    private NewestFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        NewestFragment newestFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private com.lanveno.parent.recommend.Navigator navigator() {
+      return new com.lanveno.parent.recommend.Navigator(mainActivitySubcomponentImpl.arg0);
+    }
+
+    @Override
+    public void inject(NewestFragment fragment) {
+      injectNewestFragment(fragment);
+    }
+
+    /**
+     * List-fragment base members, then a fresh Navigator. This is the same sequence as
+     * AllRecommendFragment and SubjectDetailFragment.
+     */
+    private NewestFragment injectNewestFragment(NewestFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      NewestFragment_MembersInjector.injectNavigator(instance, navigator());
+      return instance;
+    }
+  }
+
+  private static final class SubjectDetailFragmentSubcomponentImpl implements RecommendInternalModule_ContributeSubjectDetailFragment.SubjectDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final SubjectDetailFragmentSubcomponentImpl subjectDetailFragmentSubcomponentImpl = this;
+
+    private SubjectDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SubjectDetailFragment subjectDetailFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private com.lanveno.parent.recommend.Navigator navigator() {
+      return new com.lanveno.parent.recommend.Navigator(mainActivitySubcomponentImpl.arg0);
+    }
+
+    @Override
+    public void inject(SubjectDetailFragment fragment) {
+      injectSubjectDetailFragment(fragment);
+    }
+
+    /**
+     * List-fragment base members, then a fresh Navigator built from the activity subcomponent's
+     * arg0.
+     */
+    private SubjectDetailFragment injectSubjectDetailFragment(SubjectDetailFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      SubjectDetailFragment_MembersInjector.injectNavigator(instance, navigator());
+      return instance;
+    }
+  }
+
+  private static final class GradeFragmentSubcomponentImpl implements RecommendInternalModule_ContributeGradeFragment.GradeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final GradeFragmentSubcomponentImpl gradeFragmentSubcomponentImpl = this;
+
+    private GradeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, GradeFragment gradeFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private com.lanveno.parent.recommend.Navigator navigator() {
+      return new com.lanveno.parent.recommend.Navigator(mainActivitySubcomponentImpl.arg0);
+    }
+
+    @Override
+    public void inject(GradeFragment fragment) {
+      injectGradeFragment(fragment);
+    }
+
+    /**
+     * GradeFragment extends the state-fragment base, so InjectorBaseStateFragment supplies its
+     * factory, router and error handler before the Navigator is set.
+     */
+    private GradeFragment injectGradeFragment(GradeFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      GradeFragment_MembersInjector.injectNavigator(instance, navigator());
+      return instance;
+    }
+  }
+
+  private static final class RecommendFragmentSubcomponentImpl
+      implements RecommendInternalModule_ContributeRecommendFragmentInjector.RecommendFragmentSubcomponent {
+    private final RecommendFragmentSubcomponentImpl recommendFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+    * Only the two parent components are kept. An instance injects using the providers of the
+    * activity component it was built with, so it must not be reused across activity
+    * instances.
+    */
+    private RecommendFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RecommendFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private com.lanveno.parent.recommend.Navigator navigator() {
+      // A new Navigator is built on every call, wrapping the main activity component's arg0.
+      // Injecting two RecommendFragments yields two Navigator instances over the same arg0.
+      return new com.lanveno.parent.recommend.Navigator(mainActivitySubcomponentImpl.arg0);
+    }
+
+    @Override
+    public void inject(RecommendFragment fragment) {
+      injectRecommendFragment(fragment);
+    }
+
+    private RecommendFragment injectRecommendFragment(RecommendFragment instance) {
+      // The first three calls set members declared on the common fragment base. The
+      // view-model factory comes from the main activity component, while the router and
+      // error handler come from the application component. Moving a binding to the other
+      // component changes which object graph supplies it.
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // Set last, after the base members, and it is the only member specific to
+      // RecommendFragment.
+      RecommendFragment_MembersInjector.injectNavigator(instance, navigator());
+      return instance;
+    }
+  }
+
+  // Holds the same two parent references and the same Navigator construction as the other
+  // recommend fragment subcomponents.
+  private static final class RecommendListFragmentSubcomponentImpl implements RecommendInternalModule_ContributeRecommendListFragmentInjector.RecommendListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final RecommendListFragmentSubcomponentImpl recommendListFragmentSubcomponentImpl = this;
+
+    private RecommendListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RecommendListFragment recommendListFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private com.lanveno.parent.recommend.Navigator navigator() {
+      return new com.lanveno.parent.recommend.Navigator(mainActivitySubcomponentImpl.arg0);
+    }
+
+    @Override
+    public void inject(RecommendListFragment fragment) {
+      injectRecommendListFragment(fragment);
+    }
+
+    private RecommendListFragment injectRecommendListFragment(
+        RecommendListFragment instance) {
+      // Must stay on the state-fragment helper while RecommendListFragment extends that
+      // base.
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      RecommendListFragment_MembersInjector.injectNavigator(instance, navigator());
+      return instance;
+    }
+  }
+
+  /**
+  * From here on, the daily, recommend and guard fragment factories hang off
+  * MainActivitySubcomponentImpl instead of the location activity. These fragments can only
+  * reach bindings from the main activity's subcomponent and the app component.
+  */
+  private static final class DailyStreamFragmentSubcomponentFactory
+      implements DailyInternalModule_ContributeDailyStreamFragmentInjector.DailyStreamFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+    * Kept with the app component because the fragment subcomponent is built under the main
+    * activity's graph. Both are passed on unchanged on every create call.
+    */
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private DailyStreamFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DailyInternalModule_ContributeDailyStreamFragmentInjector.DailyStreamFragmentSubcomponent create(DailyStreamFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      // Builds a new fragment subcomponent on every call, so each fragment instance gets its
+      // own and shares none with earlier fragments of the same type.
+      return new DailyStreamFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class DailyPublishFragmentSubcomponentFactory
+      implements DailyInternalModule_ContributeDailyPublishFragmentInjector.DailyPublishFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private DailyPublishFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DailyInternalModule_ContributeDailyPublishFragmentInjector.DailyPublishFragmentSubcomponent create(DailyPublishFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DailyPublishFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class DailyMessageListFragmentSubcomponentFactory
+      implements DailyInternalModule_ContributeDailyMessageListInjector.DailyMessageListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private DailyMessageListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DailyInternalModule_ContributeDailyMessageListInjector.DailyMessageListFragmentSubcomponent create(DailyMessageListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DailyMessageListFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+  * The recommend fragment factories follow the same pattern. Each is bound to one fragment
+  * class through the Factory interface it implements, and the create parameter type decides
+  * which fragment it accepts.
+  */
+  private static final class NewestFragmentSubcomponentFactory
+      implements RecommendInternalModule_ContributeNewestFragment.NewestFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private NewestFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RecommendInternalModule_ContributeNewestFragment.NewestFragmentSubcomponent create(NewestFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NewestFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class AllRecommendFragmentSubcomponentFactory
+      implements RecommendInternalModule_ContributeAllRecommendFragment.AllRecommendFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AllRecommendFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RecommendInternalModule_ContributeAllRecommendFragment.AllRecommendFragmentSubcomponent create(AllRecommendFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AllRecommendFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class MonthlyListFragmentSubcomponentFactory
+      implements RecommendInternalModule_ContributeMonthlyListFragment.MonthlyListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MonthlyListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RecommendInternalModule_ContributeMonthlyListFragment.MonthlyListFragmentSubcomponent create(MonthlyListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MonthlyListFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class GradeFragmentSubcomponentFactory
+      implements RecommendInternalModule_ContributeGradeFragment.GradeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private GradeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RecommendInternalModule_ContributeGradeFragment.GradeFragmentSubcomponent create(GradeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new GradeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class SubjectDetailFragmentSubcomponentFactory
+      implements RecommendInternalModule_ContributeSubjectDetailFragment.SubjectDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SubjectDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RecommendInternalModule_ContributeSubjectDetailFragment.SubjectDetailFragmentSubcomponent create(SubjectDetailFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SubjectDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class RecommendListFragmentSubcomponentFactory
+      implements RecommendInternalModule_ContributeRecommendListFragmentInjector.RecommendListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RecommendListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RecommendInternalModule_ContributeRecommendListFragmentInjector.RecommendListFragmentSubcomponent create(RecommendListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RecommendListFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class RecommendFragmentSubcomponentFactory
+      implements RecommendInternalModule_ContributeRecommendFragmentInjector.RecommendFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RecommendFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RecommendInternalModule_ContributeRecommendFragmentInjector.RecommendFragmentSubcomponent create(RecommendFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RecommendFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
   }
 

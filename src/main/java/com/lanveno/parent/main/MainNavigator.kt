@@ -1,5 +1,7 @@
 package com.lanveno.parent.main
 
+import com.lanveno.parent.main.presentation.find.FindFragment
+import com.lanveno.parent.recommend.presentation.RecommendFragment
 import android.app.Activity
 import android.webkit.URLUtil
 import androidx.fragment.app.Fragment
@@ -292,11 +294,23 @@ class MainNavigator(
 
     fun openTreasureBoxPage() {}
 
-    fun openGrowDiaryPage() {}
+    /** The growth diary: the find tab on its diary page. */
+    fun openGrowDiaryPage() {
+        val mainFragment = mainActivity.supportFragmentManager.findFragmentByTag(MainFragment::class.java.name) as? MainFragment ?: return
+        mainFragment.selectTab(MainFragment.FIND_TAB)
+        mainFragment.childFragmentManager.executePendingTransactions()
+        (mainFragment.childFragmentManager.findFragmentByTag(FindFragment::class.java.name) as? FindFragment)?.selectDailyMessageListPage()
+    }
 
-    fun openDailyMessageListPage() {}
+    fun openDailyMessageListPage() {
+        if (requireLogined()) {
+            mainActivity.dailyNavigator.openDailyMessageListPage()
+        }
+    }
 
-    fun openAppRecommendationPage(recommendId: String?) {}
+    fun openAppRecommendationPage(recommendId: String?) {
+        openHostedPage(RecommendFragment.newInstance(recommendId.orEmpty()))
+    }
 
     fun openAccountAndSafePage() {}
 

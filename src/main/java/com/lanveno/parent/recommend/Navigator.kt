@@ -23,12 +23,13 @@ class Navigator @Inject constructor(activity: MainActivity){
     }
 
     /**
-     * Replaces the current fragment and keeps it on the back stack. commitAllowingStateLoss lets
-     * this run after state is saved, but the change can then be lost on restore.
+     * Stacks the topic's page over MainActivity's pages (its container main_container) and keeps it on the
+     * back stack. commitAllowingStateLoss lets this run after state is saved, but the change can then be lost
+     * on restore.
      */
     fun showSubjectDetail(subjectId: String) {
         activity.supportFragmentManager.beginTransaction().apply {
-            EnhanceFragmentTransaction(activity.supportFragmentManager, this).replaceWithStack(fragment = SubjectDetailFragment.newInstance(subjectId))
+            EnhanceFragmentTransaction(activity.supportFragmentManager, this).addWithStack(com.lanveno.lssw.parent.home.R.id.main_container, SubjectDetailFragment.newInstance(subjectId))
         }.commitAllowingStateLoss()
     }
 

@@ -39,6 +39,9 @@ abstract class SimpleRecyclerAdapter<T>(protected val mContext: Context) : Recyc
 
     fun getItem(position: Int): T = data[position]
 
+    /** The items shown. */
+    val items: List<T> get() = data
+
     override fun getItemCount(): Int = data.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KtViewHolder {

@@ -10,6 +10,9 @@ object UIKit {
 
     /** A failed load leaves the list as it was, out of its loading state. */
     @JvmStatic
+    fun <T> processListResultWithStatus(host: InjectorBaseListFragment<T>, list: List<T>?) = host.processListResultWithStatus(list)
+
+    @JvmStatic
     fun processListErrorWithStatus(host: InjectorBaseListFragment<*>, error: Throwable?) {
         host.showContentLayout()
     }

@@ -56,13 +56,13 @@ class NewestFragment : InjectorBaseListFragment<Any>() {
         // Install asks for confirmation first, then installs for the child. Tapping the row opens
         // the app detail.
         val dataBinder = ContentItemViewBinder(this).apply {
-            setOnInstallListener {
+            onInstallListener = {
                 StatisticalManager.onEvent("commend_btn_appinstall")
                 showInstallingTips(this@NewestFragment) {
                     doInstallForChild(it)
                 }
             }
-            setOnItemClickListener { navigator.showAppDetail(it) }
+            onItemClickListener = { navigator.showAppDetail(it) }
         }
         // Both row kinds use one data class. The linker returns a binder index: type 0 uses
         // DateItemViewBinder and type 1 uses dataBinder. Any other type throws while binding.

@@ -76,10 +76,10 @@ class RecommendMonthListAdapter(private val fragment: Fragment) :
 
         // Only rows that are neither installing nor installed get the tag and handler for the
         // install button.
-        if (item.isInstalling()) {
+        if (item.isInstalling) {
             viewHolder.tvItemInstallStatus.showInstalling()
             viewHolder.tvItemInstallStatus.isClickable = false
-        } else if (item.isInstalled()) {
+        } else if (item.isInstalled) {
             viewHolder.tvItemInstallStatus.showInstalled()
             viewHolder.tvItemInstallStatus.isClickable = false
         } else {

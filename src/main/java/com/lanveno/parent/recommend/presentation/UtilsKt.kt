@@ -39,7 +39,7 @@ fun TextView.showInstalling() {
 fun checkInstallDevice(host: Fragment, action: () -> Unit) {
     val device = AppContext.appDataSource().user().currentDevice
     // A missing current device and an empty child device id are both treated as unbound.
-    if (device == null || TextUtils.isEmpty(getCurrentChildDeviceId(AppContext.appDataSource().user()))) {
+    if (device == null || TextUtils.isEmpty(AppContext.appDataSource().user().getCurrentChildDeviceId())) {
         // 未绑定设备
         showConfirmDialog(host) {
             setTitleId(R.string.reco_need_bound_device_title)
@@ -53,7 +53,7 @@ fun checkInstallDevice(host: Fragment, action: () -> Unit) {
                         .navigation(host.requireActivity(), 1004)
             }
         }
-    } else if (isPC(device) || isIOS(device)) {
+    } else if (device.isPC() || device.isIOS()) {
         // 电脑或 iPhone
         showConfirmDialog(host) {
             setMessageId(R.string.reco_need_bound_device_message)

@@ -44,6 +44,9 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, Refresh
 
     inner class Pager {
         val itemCount: Int get() = dataManager?.getDataSize() ?: 0
+
+        /** The page (from 1) being loaded: the first when refreshing, else the one after those loaded. */
+        val loadingPage: Int get() = if (refreshing) 1 else itemCount / RefreshListLayoutHost.PAGE_SIZE + 1
     }
 
     /** The state the page shows (RefreshListLayoutHost's states). */

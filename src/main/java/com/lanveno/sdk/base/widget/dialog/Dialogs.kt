@@ -112,3 +112,6 @@ object Dialogs {
 }
 
 fun Fragment.showConfirmDialog(config: ConfirmDialogBuilder.() -> Unit): Dialog = Dialogs.showConfirmDialog(this, config)
+
+@JvmName("showConfirmDialogFor")
+fun showConfirmDialog(host: Fragment, config: ConfirmDialogBuilder.() -> Unit): Dialog = Dialogs.showConfirmDialog(host, config)
