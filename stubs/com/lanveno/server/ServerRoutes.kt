@@ -25,6 +25,10 @@ object ServerRoutes {
         MessageRoutes.register(server)
         RecommendRoutes.register(server)
         DailyRoutes.register(server)
+        ApprovalRoutes.register(server)
+        MineRoutes.register(server)
+        FamilyRoutes.register(server)
+        MigrationRoutes.register(server)
         routes["patriarch/member/getMemberGuardRule"] = { call ->
             val type = call.field("typeName")
             val rule = call.store.memberRules[type] ?: throw ServerError(ServerError.NOT_FOUND, "无此会员规则")
@@ -64,6 +68,6 @@ object ServerRoutes {
 
     private fun login(call: ParentServer.Call, phone: String): LoginResponse {
         val (account, registered) = call.store.accountOf(phone)
-        return LoginResponse(if (registered) "F" else "T", LoginAttachment(), account.user)
+        return LoginResponse(if (registered) "F" else "T", LoginAttachment(isNeedMigrating = call.store.migration.needsMigrating(phone)), account.user)
     }
 }

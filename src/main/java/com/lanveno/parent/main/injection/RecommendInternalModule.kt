@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.android.base.app.dagger.FragmentScope
 import com.android.base.app.dagger.ViewModelKey
 import com.android.sdk.net.service.ServiceFactory
+import com.lanveno.parent.main.presentation.home.TreasureBoxFragment
 import com.lanveno.parent.recommend.data.RecommendApi
 import com.lanveno.parent.recommend.presentation.AllRecommendFragment
 import com.lanveno.parent.recommend.presentation.GradeFragment
@@ -20,8 +21,7 @@ import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 
 /**
- * The recommendation pages MainActivity hosts, their view model and server API. The treasure box page (H14)
- * is added here when it comes into the build.
+ * The recommendation pages MainActivity hosts (and the treasure box page), their view model and server API.
  */
 @Module
 abstract class RecommendInternalModule {
@@ -53,6 +53,10 @@ abstract class RecommendInternalModule {
     @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeMonthlyListFragment(): MonthlyListFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeTreasureBoxFragmentInjector(): TreasureBoxFragment
 
     @Binds
     @IntoMap
