@@ -12,6 +12,7 @@ import com.lanveno.parent.profile.injection.ProfileCenterModule
 import com.lanveno.parent.location.injection.ChildLocationModule
 import com.lanveno.parent.screenshot.injection.ScreenshotModule
 import com.lanveno.parent.apps.injection.AppGuardModule
+import com.lanveno.parent.message.injection.MessageModule
 import com.lanveno.parent.family.injection.FamilyPhoneModel
 import com.lanveno.parent.migration.injection.MigrationModule
 import com.lanveno.sdk.base.di.AppModule
@@ -47,6 +48,7 @@ import javax.inject.Singleton
         ChildLocationModule::class,
         ScreenshotModule::class,
         AppGuardModule::class,
+        MessageModule::class,
         FamilyPhoneModel::class,
         MigrationModule::class
     ]

@@ -1,5 +1,7 @@
 package com.lanveno.parent.main
 
+import com.lanveno.parent.main.presentation.find.FindFragment
+import com.lanveno.parent.recommend.presentation.RecommendFragment
 import android.app.Activity
 import android.os.Bundle
 import android.webkit.URLUtil
@@ -335,11 +337,23 @@ class MainNavigator(
 
     fun openWeeklyReportPage(weeklyId: String?) = openBrowser("/gelei-guard-h5/v7.2.0/weekly.html?weeklyId=${weeklyId.orEmpty()}")
 
-    fun openGrowDiaryPage() {}
+    /** The growth diary: the find tab on its diary page. */
+    fun openGrowDiaryPage() {
+        val mainFragment = mainActivity.supportFragmentManager.findFragmentByTag(MainFragment::class.java.name) as? MainFragment ?: return
+        mainFragment.selectTab(MainFragment.FIND_TAB)
+        mainFragment.childFragmentManager.executePendingTransactions()
+        (mainFragment.childFragmentManager.findFragmentByTag(FindFragment::class.java.name) as? FindFragment)?.selectDailyMessageListPage()
+    }
 
-    fun openDailyMessageListPage() {}
+    fun openDailyMessageListPage() {
+        if (requireLogined()) {
+            mainActivity.dailyNavigator.openDailyMessageListPage()
+        }
+    }
 
-    fun openAppRecommendationPage(recommendId: String?) {}
+    fun openAppRecommendationPage(recommendId: String?) {
+        openHostedPage(RecommendFragment.newInstance(recommendId.orEmpty()))
+    }
 
     fun openAccountAndSafePage() {
         if (requireLogined()) openHostedPage(AccountAndSafeFragment())
