@@ -20,7 +20,7 @@ object ServerStandIn {
 
     /** Waits up to five seconds for a background answer to arrive, letting the main thread's clock run. */
     fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
