@@ -42,6 +42,9 @@ class ParentServer {
 
     val requests = ArrayList<RecordedRequest>()
 
+    /** Endpoints of the old server (LegacyRoutes): their answer is the handler's object itself, not the envelope. */
+    val rawRoutes = HashMap<String, (Call) -> Any?>()
+
     private val gson = Gson()
     private val server = MockWebServer()
 
@@ -64,6 +67,10 @@ class ParentServer {
     private fun answer(request: RecordedRequest): MockResponse {
         requests.add(request)
         val path = request.requestUrl?.encodedPath()?.trimStart('/').orEmpty()
+        rawRoutes[path]?.let { raw ->
+            return MockResponse().setHeader("Content-Type", "application/json")
+                .setBody(gson.toJson(raw(Call(formFields(request), request.getHeader("token"), store))))
+        }
         val handler = routes[path]
         val result: HttpResult<Any?> = if (handler == null) {
             HttpResult(ServerError.NOT_FOUND, "no such endpoint: $path", null)

@@ -22,6 +22,7 @@ object ServerRoutes {
         ProfileRoutes.register(server)
         LocationRoutes.register(server)
         ScreenshotRoutes.register(server)
+        LegacyRoutes.register(server)
         routes["patriarch/member/getMemberGuardRule"] = { call ->
             val type = call.field("typeName")
             val rule = call.store.memberRules[type] ?: throw ServerError(ServerError.NOT_FOUND, "无此会员规则")

@@ -33,6 +33,9 @@ class ServerStore {
     /** The children's positions, safe areas and places (LocationRoutes). */
     val location = LocationStore()
 
+    /** What the old server of the legacy screens keeps (LegacyRoutes). */
+    val legacy = LegacyStore()
+
     /** What remote screenshots keep. */
     val screenshot = ScreenshotStore()
 

@@ -394,7 +394,7 @@ public class FamilyNumberActivity extends BaseActivity {
             }
             // refreshComplete is called only while a refresh is in progress.
             if(mRefresh.isRefreshing()){
-                mRefresh.refreshComplete(isSuccess);
+                mRefresh.refreshComplete();
             }
         }
     }

@@ -160,10 +160,10 @@ public class SoftDetailPcActivity extends BaseActivity {
 
 		public void onClick(View v) {
 			if(v.getId() == R.id.btn_add) {
-				// An isBlack value of 0 adds by id and bindId. Any other value removes, passing
-				// the whole entity.
+				// An isBlack value of 0 adds by id as the parent's own entry. Any other value
+				// removes, passing the whole entity.
 				if (entity.getIsBlack() == 0) {
-					mSoftDetailPcControl.addBlack(entity.getId(), entity.getBindId());
+					mSoftDetailPcControl.addBlack(entity.getId(), WebsiteDetailActivity.CUSTOM_WEB_BLACK);
 				} else {
 					mSoftDetailPcControl.deleteBlack(entity);
 				}

@@ -62,11 +62,7 @@ public class ChooseDeviceAdapter extends BaseAdapter {
 			viewHold = (ViewHold) convertView.getTag();
 		}
 		//装载数据
-		ArrayList<DeviceEntity> deviceEntities = ParentTemporaryData.getInstance().getDeviceEntities();
-		// Rows come from the shared device list in ParentTemporaryData, while getCount uses the
-		// constructor's list. Every position below getCount must therefore exist in the shared
-		// list.
-		DeviceEntity entity = deviceEntities.get(position);
+		DeviceEntity entity = devices.get(position);
 		//设备昵称
 		viewHold.tvDeviceNick.setText(ParentDeviceMangerControl.getDisplayNick(mContext,entity));
 		//设备类型

@@ -89,7 +89,7 @@ public class XxtFjLoginControl {
 						ToastUtil.ToastLengthShort(activity, activity.getString(R.string.str_password_get_fail));
 						return;
 					}
-					if (StringUtil.isEmpty(username)) {
+					if (StringUtil.isEmpty(nickname)) {
 						ToastUtil.ToastLengthShort(activity, activity.getString(R.string.str_username_get_fail));
 						return;
 					}

@@ -218,7 +218,7 @@ public class WebsiteRecordFragment2 extends ListBaseFragment {
 		}
 		boolean overTime = false;
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-		int days = OemConstantSharedPreference.getSoftRecordViewDays(getActivity(), TemporaryDataControl.getControlType());
+		int days = OemConstantSharedPreference.getUrlRecordViewDays(getActivity(), TemporaryDataControl.getControlType());
 		try {
 			long local = format.parse(mLastDateStr).getTime();
 			long old = format.parse(day).getTime();

@@ -1,0 +1,19 @@
+package com.lanveno.lssw.parent.control;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** The ticker that refreshes the child's position while a location screen is open. */
+public class LocationTimeTickControl {
+
+    private static final LocationTimeTickControl INSTANCE = new LocationTimeTickControl();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public static LocationTimeTickControl getInstance() {
+        return INSTANCE;
+    }
+
+    public void stopLocationTimeTick() {
+        handler.removeCallbacksAndMessages(null);
+    }
+}
