@@ -80,18 +80,18 @@ public class TylwOrderActivity extends Activity implements View.OnClickListener 
 			// Only accept_type "1" shows ordering. Any other value, including unknown ones, shows
 			// unsubscribing.
 			mTitle.setText("中学生学习机-订购");
-			((TextView) null).setText("欢迎订购 !");
-			((TextView) null).setText("您将订购中学生学习机基础版，资费为5元/月。");
-			((TextView) null).setText("订购流程 : ");
-			((TextView) null).setText("确认订购->对家长手机（默认为翼校通账号）进行资费的划扣->完成订购");
+			((TextView) findViewById(R.id.tylw_order_text1)).setText("欢迎订购 !");
+			((TextView) findViewById(R.id.tylw_order_text2)).setText("您将订购中学生学习机基础版，资费为5元/月。");
+			((TextView) findViewById(R.id.tylw_order_text3)).setText("订购流程 : ");
+			((TextView) findViewById(R.id.tylw_order_text4)).setText("确认订购->对家长手机（默认为翼校通账号）进行资费的划扣->完成订购");
 			mCommitBtn.setText("确认订购");
 		}
 		else {
 			mTitle.setText("中学生学习机-退订");
-			((TextView) null).setText("感谢使用 !");
-			((TextView) null).setText("您已订购了中学生学习机基础版，资费为5元/月。");
-			((TextView) null).setText("退订流程 : ");
-			((TextView) null).setText("确认退订->等待系统响应->完成退订");
+			((TextView) findViewById(R.id.tylw_order_text1)).setText("感谢使用 !");
+			((TextView) findViewById(R.id.tylw_order_text2)).setText("您已订购了中学生学习机基础版，资费为5元/月。");
+			((TextView) findViewById(R.id.tylw_order_text3)).setText("退订流程 : ");
+			((TextView) findViewById(R.id.tylw_order_text4)).setText("确认退订->等待系统响应->完成退订");
 			mCommitBtn.setText("确认退订");
 		}
 	}

@@ -1,0 +1,46 @@
+package mellerex.edu.sdk
+
+import android.content.Intent
+import android.widget.TextView
+import com.lanveno.lssw.parent.R
+import mellerex.edu.sdk.activity.TylwOrderActivity
+import mellerex.edu.sdk.demo.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The mellerex screens (O2) start by intent and open each other. */
+@RunWith(RobolectricTestRunner::class)
+class MellerexScreensTest {
+
+    @Test
+    fun demoOpensTheOrderScreenWhichShowsTheOrderAndTheWallpaperPicker() {
+        val demo = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        demo.findViewById<TextView>(R.xml.qwerty).performClick()
+        val order: Intent = shadowOf(demo).nextStartedActivity
+        assertEquals(TylwOrderActivity::class.java.name, order.component?.className)
+        assertEquals("1", order.getStringExtra("accept_type"))
+
+        val orderScreen = Robolectric.buildActivity(TylwOrderActivity::class.java, order.putExtra("token", "t").putExtra("product_code", "p"))
+            .setup().get()
+        assertEquals("中学生学习机-订购", orderScreen.findViewById<TextView>(R.id.tylw_order_title).text.toString())
+
+        demo.findViewById<TextView>(R.xml.symbols).performClick()
+        assertEquals(Wallpaper::class.java.name, shadowOf(demo).nextStartedActivity.component?.className)
+        val picker = Robolectric.buildActivity(Wallpaper::class.java).setup().get()
+        picker.onItemClick(null, null, 0, 0)
+        assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun orderScreenWithoutItsParametersCloses() {
+        val screen = Robolectric.buildActivity(TylwOrderActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TylwOrderActivity::class.java)).setup().get()
+        assertTrue(screen.isFinishing)
+    }
+}
