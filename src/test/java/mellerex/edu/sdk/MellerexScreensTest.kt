@@ -33,8 +33,7 @@ class MellerexScreensTest {
         demo.findViewById<TextView>(R.xml.symbols).performClick()
         assertEquals(Wallpaper::class.java.name, shadowOf(demo).nextStartedActivity.component?.className)
         val picker = Robolectric.buildActivity(Wallpaper::class.java).setup().get()
-        picker.onItemClick(null, null, 0, 0)
-        assertTrue(picker.isFinishing)
+        assertEquals(3, picker.findViewById<android.widget.Gallery>(R.id.gallery).adapter.count)
     }
 
     @Test

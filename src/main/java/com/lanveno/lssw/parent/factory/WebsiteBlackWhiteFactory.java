@@ -37,6 +37,15 @@ public class WebsiteBlackWhiteFactory extends LegacyFactory {
         return postCached(context, "lssw/website/list", p, WebsiteBlackWhiteEntity.class, needCache, cacheKey, null);
     }
 
+    /** A page of the whitelist, as getWebsiteBlack. */
+    public Map<String, Object> getWebsiteWhite(Context context, int pagenum, int pagesize, boolean needCache, String cacheKey) {
+        Map<String, Object> p = params(context);
+        p.put("type", 1);
+        p.put("page", pagenum);
+        p.put("page_size", pagesize);
+        return postCached(context, "lssw/website/list", p, WebsiteBlackWhiteEntity.class, needCache, cacheKey, null);
+    }
+
     public Map<String, Object> parseWebsiteData(Context context, String cache, boolean save, String cacheKey) {
         return parseCache(cache, WebsiteBlackWhiteEntity.class);
     }
