@@ -7,7 +7,7 @@ public class WebsiteRecordEntity implements Serializable {
     private int id;
     private String url;
     private String name;
-    private int type;
+    private String type;
     private String icon;
     private String time;
     private int timeLength;
@@ -29,9 +29,9 @@ public class WebsiteRecordEntity implements Serializable {
 
     public void setName(String name) { this.name = name; }
 
-    public int getType() { return type; }
+    public String getType() { return type; }
 
-    public void setType(int type) { this.type = type; }
+    public void setType(String type) { this.type = type; }
 
     public String getIcon() { return icon; }
 
