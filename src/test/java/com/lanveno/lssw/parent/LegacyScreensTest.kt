@@ -12,11 +12,11 @@ import com.lanveno.lssw.parent.activity.ParentFeedBackActivity
 import com.lanveno.lssw.parent.activity.ParentGuidePage
 import com.lanveno.lssw.parent.activity.ParentSettingsActivity
 import com.lanveno.lssw.parent.activity.ParentStartPageActivity
-import com.lanveno.lssw.parent.activity.SoftManageMobileActivity
+import com.lanveno.lssw.parent.activity.SoftDetailMobileActivity
 import com.lanveno.lssw.parent.activity.WebsiteDetailActivity
 import com.lanveno.lssw.parent.control.AlarmNotifyControl
+import com.lanveno.lssw.parent.entity.SoftRecordMobileEntity
 import com.lanveno.lssw.parent.entity.WebsiteRecordEntity
-import com.lanveno.lssw.parent.fragment.SoftInstalledMobileFragment
 import com.lanveno.lssw.parent.utils.ParentConstantSharedPreference
 import com.lanveno.lssw.parent.utils.ParentTemporaryData
 import com.lanveno.server.LegacyStore
@@ -127,13 +127,15 @@ class LegacyScreensTest {
     }
 
     @Test
-    fun appManagementListsTheDevicesAppsAndWebsiteDetailBlocksASite() {
+    fun appDetailForbidsTheDevicesAppAndWebsiteDetailBlocksASite() {
         legacy.reportInstalledApp(bindId, "小游戏", "com.example.game", true)
-        val apps = Robolectric.buildActivity(SoftManageMobileActivity::class.java).setup().get()
-        ServerStandIn.await {
-            apps.supportFragmentManager.fragments.filterIsInstance<SoftInstalledMobileFragment>()
-                .any { it.view?.findViewById<ListView>(R.id.plv)?.adapter?.count == 1 }
-        }
+        val row = legacy.device(bindId).installedApps.last()
+        val game = SoftRecordMobileEntity().apply { id = row["id"] as Int; name = "小游戏"; packagename = "com.example.game"; auditFlag = 1 }
+        val app = Robolectric.buildActivity(SoftDetailMobileActivity::class.java,
+            Intent(this.app, SoftDetailMobileActivity::class.java).putExtra("from", 2).putExtra(SoftDetailMobileActivity.KEY_ENTITY, game))
+            .setup().get()
+        app.findViewById<android.view.View>(R.id.btn_add).performClick()
+        ServerStandIn.await { row["auditFlag"] == 0 && "softManage" in legacy.device(bindId).commands }
 
         val site = WebsiteRecordEntity().apply { url = "game.example.com"; name = "游戏站"; bindId = this@LegacyScreensTest.bindId }
         val detail = Robolectric.buildActivity(WebsiteDetailActivity::class.java,
