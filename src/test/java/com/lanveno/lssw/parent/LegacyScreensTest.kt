@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** The legacy screens (O1), started by intent, doing their work through the old server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,9 @@ class LegacyScreensTest {
 
     @Before
     fun loggedInWithAChosenDevice() {
+        // Frames of earlier tests leave the animation clock ahead of this test's clock, and a pull-to-refresh
+        // scroll started in a frame would then never end; the clock is moved past them.
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
         bindId = nextBindId++
         legacy.accounts[user] = LegacyStore.Account("123456", phone = user)
         LibConstantSharedPreference.setParentUserName(app, user)
