@@ -23,6 +23,10 @@ object ServerRoutes {
         LocationRoutes.register(server)
         ScreenshotRoutes.register(server)
         LegacyRoutes.register(server)
+        ApprovalRoutes.register(server)
+        MineRoutes.register(server)
+        AppGuardRoutes.register(server)
+        TimeGuardRoutes.register(server)
         FamilyRoutes.register(server)
         MigrationRoutes.register(server)
         routes["patriarch/member/getMemberGuardRule"] = { call ->

@@ -39,11 +39,19 @@ class ServerStore {
     /** What remote screenshots keep. */
     val screenshot = ScreenshotStore()
 
+    val appGuard = AppGuardStore()
+
     /** The vip rule of each member type, as the server's operators set it. */
     val memberRules = HashMap<String, VipRule>()
 
     /** What the binding endpoints keep. */
     val binding = BindingStore()
+
+    /** The approvals, permission password, treasure box and weekly reports. */
+    val approval = ApprovalStore()
+
+    /** The mine tab's exchange codes, sign-in and PC settings. */
+    val mine = MineStore()
 
     /** The children's devices' family numbers and the numbers the children ask for (FamilyRoutes). */
     val family = FamilyStore()

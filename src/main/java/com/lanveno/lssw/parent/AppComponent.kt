@@ -11,6 +11,7 @@ import com.lanveno.parent.net.injection.NetGuardModule
 import com.lanveno.parent.profile.injection.ProfileCenterModule
 import com.lanveno.parent.location.injection.ChildLocationModule
 import com.lanveno.parent.screenshot.injection.ScreenshotModule
+import com.lanveno.parent.apps.injection.AppGuardModule
 import com.lanveno.parent.family.injection.FamilyPhoneModel
 import com.lanveno.parent.migration.injection.MigrationModule
 import com.lanveno.sdk.base.di.AppModule
@@ -45,6 +46,7 @@ import javax.inject.Singleton
         ProfileCenterModule::class,
         ChildLocationModule::class,
         ScreenshotModule::class,
+        AppGuardModule::class,
         FamilyPhoneModel::class,
         MigrationModule::class
     ]

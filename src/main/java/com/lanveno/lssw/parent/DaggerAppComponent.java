@@ -1,6 +1,145 @@
 package com.lanveno.lssw.parent;
 
+
 import android.content.Context;
+import com.lanveno.parent.apps.AppGuardActivity;
+import com.lanveno.parent.apps.AppGuardNavigator;
+import com.lanveno.parent.apps.AppGuardNavigator_Factory;
+import com.lanveno.parent.apps.common.AppEventCenter;
+import com.lanveno.parent.apps.common.AppEventCenter_Factory;
+import com.lanveno.parent.apps.common.AppGuardResource;
+import com.lanveno.parent.apps.data.AppGuardApi;
+import com.lanveno.parent.apps.data.AppGuardRepository;
+import com.lanveno.parent.apps.data.AppGuardRepository_Factory;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeDefaultAppListFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeDisabledAppListFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeFreeAppListFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeLimitedAppListFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeRiskAppListFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ProvideAppGuardApiFactory;
+import com.lanveno.parent.apps.injection.AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release;
+import com.lanveno.parent.apps.injection.AppProviderModule;
+import com.lanveno.parent.apps.injection.AppProviderModule_ProvideChildDeviceIdFactory;
+import com.lanveno.parent.apps.injection.AppProviderModule_ProvideChildUserIdFactory;
+import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector;
+import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ContributeSparePlanFragmentInjector;
+import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector;
+import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ProvideGuardApiFactory;
+import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment;
+import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel;
+import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel_Factory;
+import com.lanveno.parent.apps.presentation.rules.BaseAppListFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.DefaultAppListFragment;
+import com.lanveno.parent.apps.presentation.rules.DefaultAppListFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.DisabledAppListFragment;
+import com.lanveno.parent.apps.presentation.rules.DisabledAppListFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.FreeAppListFragment;
+import com.lanveno.parent.apps.presentation.rules.FreeAppListFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.LimitedAppListFragment;
+import com.lanveno.parent.apps.presentation.rules.LimitedAppListFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.RiskAppListFragment;
+import com.lanveno.parent.apps.presentation.rules.RiskAppListFragment_MembersInjector;
+import com.lanveno.parent.times.TimeGuardNavigator;
+import com.lanveno.parent.times.TimeGuardNavigator_Factory;
+import com.lanveno.parent.times.common.TimeEventCenter_Factory;
+import com.lanveno.parent.times.common.TimeMapper;
+import com.lanveno.parent.times.common.TimeMapper_Factory;
+import com.lanveno.parent.times.data.TimeGuardRepository_Factory;
+import com.lanveno.parent.times.presentation.spare.EditSparePlanFragment;
+import com.lanveno.parent.times.presentation.spare.EditSparePlanFragment_MembersInjector;
+import com.lanveno.parent.times.presentation.spare.EditSparePlanViewModel;
+import com.lanveno.parent.times.presentation.spare.EditSparePlanViewModel_Factory;
+import com.lanveno.parent.times.presentation.spare.SparePlanFragment;
+import com.lanveno.parent.times.presentation.spare.SparePlanFragment_MembersInjector;
+import com.lanveno.parent.times.presentation.spare.SparePlanViewModel;
+import com.lanveno.parent.times.presentation.spare.SparePlanViewModel_Factory;
+import com.lanveno.parent.times.presentation.table.TimeGuardTableFragment;
+import com.lanveno.parent.times.presentation.table.TimeGuardTableFragment_MembersInjector;
+import com.lanveno.parent.times.presentation.table.TimeGuardTableViewModel;
+import com.lanveno.parent.times.presentation.table.TimeGuardTableViewModel_Factory;
+import com.lanveno.parent.times.data.TimeGuardApi;
+import com.lanveno.parent.times.data.TimeGuardRepository;
+import com.lanveno.parent.times.common.TimeEventCenter;
+import com.lanveno.parent.family.FamilyPhoneActivity;
+import com.lanveno.parent.family.FamilyPhoneActivity_MembersInjector;
+import com.lanveno.parent.family.FamilyPhoneNavigator;
+import com.lanveno.parent.family.FamilyPhoneNavigator_Factory;
+import com.lanveno.parent.family.common.FamilyEventCenter;
+import com.lanveno.parent.family.common.FamilyEventCenter_Factory;
+import com.lanveno.parent.family.data.FamilyPhoneApi;
+import com.lanveno.parent.family.data.FamilyPhoneRepository;
+import com.lanveno.parent.family.data.FamilyPhoneRepository_Factory;
+import com.lanveno.parent.family.data.event.RefreshRedDotEventCenter;
+import com.lanveno.parent.family.data.event.RefreshRedDotEventCenter_Factory;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeAddAndEditContactsFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeDeleteGroupFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeDeletePhoneFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeFamilyPhoneFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeGroupManageFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeGroupRangeManageFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeGroupRangeSettingFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeGroupSettingFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributePendingApprovalListFragmentInjector;
+import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ProvideFamilyPhoneApiFactory;
+import com.lanveno.parent.family.injection.FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release;
+import com.lanveno.parent.family.injection.FamilyPhoneProviderModule;
+import com.lanveno.parent.family.injection.FamilyPhoneProviderModule_ProvideChildDeviceIdFactory;
+import com.lanveno.parent.family.injection.FamilyPhoneProviderModule_ProvideChildUserIdFactory;
+import com.lanveno.parent.family.presentation.add.AddAndEditContactsFragment;
+import com.lanveno.parent.family.presentation.add.AddAndEditContactsFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.approval.ApprovalViewModel;
+import com.lanveno.parent.family.presentation.approval.ApprovalViewModel_Factory;
+import com.lanveno.parent.family.presentation.approval.FamilyPendingApprovalListFragment;
+import com.lanveno.parent.family.presentation.approval.FamilyPendingApprovalListFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.group.DeleteGroupFragment;
+import com.lanveno.parent.family.presentation.group.DeleteGroupFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.group.DeletePhoneFragment;
+import com.lanveno.parent.family.presentation.group.GroupManageFragment;
+import com.lanveno.parent.family.presentation.group.GroupManageFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.group.GroupRangeManageFragment;
+import com.lanveno.parent.family.presentation.group.GroupRangeSettingFragment;
+import com.lanveno.parent.family.presentation.group.GroupRangeSettingFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.group.GroupSettingFragment;
+import com.lanveno.parent.family.presentation.group.GroupSettingFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.home.FamilyPhoneFragment;
+import com.lanveno.parent.family.presentation.home.FamilyPhoneFragment_MembersInjector;
+import com.lanveno.parent.family.presentation.home.FamilyPhoneViewModel;
+import com.lanveno.parent.family.presentation.home.FamilyPhoneViewModel_Factory;
+import com.lanveno.parent.migration.MigrationActivity;
+import com.lanveno.parent.migration.MigrationActivity_MembersInjector;
+import com.lanveno.parent.migration.MigrationNavigator;
+import com.lanveno.parent.migration.MigrationNavigator_Factory;
+import com.lanveno.parent.migration.data.MigrationApi;
+import com.lanveno.parent.migration.data.MigrationRepository;
+import com.lanveno.parent.migration.data.MigrationRepository_Factory;
+import com.lanveno.parent.migration.injection.InnerProvideModule;
+import com.lanveno.parent.migration.injection.InnerProvideModule_ProvideNewChildProcessorFactory;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeAddingChildFragmentInjector;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeBelongingDeviceFragmentInjector;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeChildDeviceStateRefreshFragmentInjector;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeMigrationChildInfoCollectFragmentInjector;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeMigrationConfirmingFragmentInjector;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeMigrationGuideFragmentInjector;
+import com.lanveno.parent.migration.injection.MigrationInternalModule_ProvideMigrationApiFactory;
+import com.lanveno.parent.migration.injection.MigrationModule_ContributeMigrationActivityInjector$module_guard_release;
+import com.lanveno.parent.migration.presentation.AddingChildFragment;
+import com.lanveno.parent.migration.presentation.AddingChildFragment_MembersInjector;
+import com.lanveno.parent.migration.presentation.BelongingDeviceFragment;
+import com.lanveno.parent.migration.presentation.BelongingDeviceFragment_MembersInjector;
+import com.lanveno.parent.migration.presentation.ChildDeviceStateRefreshFragment;
+import com.lanveno.parent.migration.presentation.ChildDeviceStateRefreshFragment_MembersInjector;
+import com.lanveno.parent.migration.presentation.MigrationChildInfoCollectFragment;
+import com.lanveno.parent.migration.presentation.MigrationChildInfoCollectFragment_MembersInjector;
+import com.lanveno.parent.migration.presentation.MigrationConfirmingFragment;
+import com.lanveno.parent.migration.presentation.MigrationConfirmingFragment_MembersInjector;
+import com.lanveno.parent.migration.presentation.MigrationGuideFragment;
+import com.lanveno.parent.migration.presentation.MigrationGuideFragment_MembersInjector;
+import com.lanveno.parent.migration.presentation.MigrationNewChildProcessor;
+import com.lanveno.parent.migration.presentation.MigrationNewChildProcessor_Factory;
+import com.lanveno.parent.migration.presentation.MigrationViewModel;
+import com.lanveno.parent.migration.presentation.MigrationViewModel_Factory;
 import com.lanveno.parent.screenshot.Navigator;
 import com.lanveno.parent.screenshot.Navigator_Factory;
 import com.lanveno.parent.screenshot.ScreenshotActivity;
@@ -254,6 +393,46 @@ import com.lanveno.parent.level.presentation.SetGuardLevelViewModel_Factory;
 import com.lanveno.sdk.base.router.ChildDeviceInfo;
 import com.lanveno.parent.daily.DailyNavigator;
 import com.lanveno.parent.daily.DailyNavigator_Factory;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeAppApprovalFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeApprovalPendingFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeExchangeCodeFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeLogoutAccountGuideFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributePCSettingFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributePermissionDetailFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributePhoneApprovalFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributePhoneApprovalRecordFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeSettingCenterFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeSoftApprovalRecordFragmentInjector;
+import com.lanveno.parent.main.injection.MainInternalModule_ContributeWeeklyListFragmentInjector;
+import com.lanveno.parent.main.injection.RecommendInternalModule_ContributeTreasureBoxFragmentInjector;
+import com.lanveno.parent.main.presentation.approval.ApprovalPendingFragment;
+import com.lanveno.parent.main.presentation.approval.ApprovalPendingFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalFragment;
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalRecordFragment;
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalViewModel;
+import com.lanveno.parent.main.presentation.approval.PhoneApprovalViewModel_Factory;
+import com.lanveno.parent.main.presentation.approval.SoftApprovalRecordFragment;
+import com.lanveno.parent.main.presentation.approval.data.ApprovalMapper;
+import com.lanveno.parent.main.presentation.approval.data.ApprovalMapper_Factory;
+import com.lanveno.parent.main.presentation.home.TreasureBoxFragment;
+import com.lanveno.parent.main.presentation.mine.AccountAndSafeFragment;
+import com.lanveno.parent.main.presentation.mine.AccountAndSafeFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.mine.ExchangeCodeFragment;
+import com.lanveno.parent.main.presentation.mine.ExchangeCodeFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.mine.LogoutAccountGuideFragment;
+import com.lanveno.parent.main.presentation.mine.LogoutAccountGuideFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.mine.MineViewModel;
+import com.lanveno.parent.main.presentation.mine.MineViewModel_Factory;
+import com.lanveno.parent.main.presentation.mine.PCSettingFragment;
+import com.lanveno.parent.main.presentation.mine.PCSettingFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.mine.SettingCenterFragment;
+import com.lanveno.parent.main.presentation.mine.SettingCenterFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.weekly.WeeklyListFragment;
+import com.lanveno.parent.main.presentation.weekly.WeeklyListFragment_MembersInjector;
+import com.lanveno.parent.main.presentation.weekly.WeeklyListViewModel;
+import com.lanveno.parent.main.presentation.weekly.WeeklyListViewModel_Factory;
 import com.lanveno.parent.main.MainActivity;
 import com.lanveno.parent.main.MainActivity_MembersInjector;
 import com.lanveno.parent.main.MainFragment;
@@ -408,84 +587,6 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
-import com.lanveno.parent.family.FamilyPhoneActivity;
-import com.lanveno.parent.family.FamilyPhoneActivity_MembersInjector;
-import com.lanveno.parent.family.FamilyPhoneNavigator;
-import com.lanveno.parent.family.FamilyPhoneNavigator_Factory;
-import com.lanveno.parent.family.common.FamilyEventCenter;
-import com.lanveno.parent.family.common.FamilyEventCenter_Factory;
-import com.lanveno.parent.family.data.FamilyPhoneApi;
-import com.lanveno.parent.family.data.FamilyPhoneRepository;
-import com.lanveno.parent.family.data.FamilyPhoneRepository_Factory;
-import com.lanveno.parent.family.data.event.RefreshRedDotEventCenter;
-import com.lanveno.parent.family.data.event.RefreshRedDotEventCenter_Factory;
-import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeAddAndEditContactsFragmentInjector;
-import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeDeleteGroupFragmentInjector;
-import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeDeletePhoneFragmentInjector;
-import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeFamilyPhoneFragmentInjector;
-import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeGroupManageFragmentInjector;
-import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeGroupRangeManageFragmentInjector;
-import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeGroupRangeSettingFragmentInjector;
-import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributeGroupSettingFragmentInjector;
-import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ContributePendingApprovalListFragmentInjector;
-import com.lanveno.parent.family.injection.FamilyPhoneInternalModule_ProvideFamilyPhoneApiFactory;
-import com.lanveno.parent.family.injection.FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release;
-import com.lanveno.parent.family.injection.FamilyPhoneProviderModule;
-import com.lanveno.parent.family.injection.FamilyPhoneProviderModule_ProvideChildDeviceIdFactory;
-import com.lanveno.parent.family.injection.FamilyPhoneProviderModule_ProvideChildUserIdFactory;
-import com.lanveno.parent.family.presentation.add.AddAndEditContactsFragment;
-import com.lanveno.parent.family.presentation.add.AddAndEditContactsFragment_MembersInjector;
-import com.lanveno.parent.family.presentation.approval.ApprovalViewModel;
-import com.lanveno.parent.family.presentation.approval.ApprovalViewModel_Factory;
-import com.lanveno.parent.family.presentation.approval.FamilyPendingApprovalListFragment;
-import com.lanveno.parent.family.presentation.approval.FamilyPendingApprovalListFragment_MembersInjector;
-import com.lanveno.parent.family.presentation.group.DeleteGroupFragment;
-import com.lanveno.parent.family.presentation.group.DeleteGroupFragment_MembersInjector;
-import com.lanveno.parent.family.presentation.group.DeletePhoneFragment;
-import com.lanveno.parent.family.presentation.group.GroupManageFragment;
-import com.lanveno.parent.family.presentation.group.GroupManageFragment_MembersInjector;
-import com.lanveno.parent.family.presentation.group.GroupRangeManageFragment;
-import com.lanveno.parent.family.presentation.group.GroupRangeSettingFragment;
-import com.lanveno.parent.family.presentation.group.GroupRangeSettingFragment_MembersInjector;
-import com.lanveno.parent.family.presentation.group.GroupSettingFragment;
-import com.lanveno.parent.family.presentation.group.GroupSettingFragment_MembersInjector;
-import com.lanveno.parent.family.presentation.home.FamilyPhoneFragment;
-import com.lanveno.parent.family.presentation.home.FamilyPhoneFragment_MembersInjector;
-import com.lanveno.parent.family.presentation.home.FamilyPhoneViewModel;
-import com.lanveno.parent.family.presentation.home.FamilyPhoneViewModel_Factory;
-import com.lanveno.parent.migration.MigrationActivity;
-import com.lanveno.parent.migration.MigrationActivity_MembersInjector;
-import com.lanveno.parent.migration.MigrationNavigator;
-import com.lanveno.parent.migration.MigrationNavigator_Factory;
-import com.lanveno.parent.migration.data.MigrationApi;
-import com.lanveno.parent.migration.data.MigrationRepository;
-import com.lanveno.parent.migration.data.MigrationRepository_Factory;
-import com.lanveno.parent.migration.injection.InnerProvideModule;
-import com.lanveno.parent.migration.injection.InnerProvideModule_ProvideNewChildProcessorFactory;
-import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeAddingChildFragmentInjector;
-import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeBelongingDeviceFragmentInjector;
-import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeChildDeviceStateRefreshFragmentInjector;
-import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeMigrationChildInfoCollectFragmentInjector;
-import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeMigrationConfirmingFragmentInjector;
-import com.lanveno.parent.migration.injection.MigrationInternalModule_ContributeMigrationGuideFragmentInjector;
-import com.lanveno.parent.migration.injection.MigrationInternalModule_ProvideMigrationApiFactory;
-import com.lanveno.parent.migration.injection.MigrationModule_ContributeMigrationActivityInjector$module_guard_release;
-import com.lanveno.parent.migration.presentation.AddingChildFragment;
-import com.lanveno.parent.migration.presentation.AddingChildFragment_MembersInjector;
-import com.lanveno.parent.migration.presentation.BelongingDeviceFragment;
-import com.lanveno.parent.migration.presentation.BelongingDeviceFragment_MembersInjector;
-import com.lanveno.parent.migration.presentation.ChildDeviceStateRefreshFragment;
-import com.lanveno.parent.migration.presentation.ChildDeviceStateRefreshFragment_MembersInjector;
-import com.lanveno.parent.migration.presentation.MigrationChildInfoCollectFragment;
-import com.lanveno.parent.migration.presentation.MigrationChildInfoCollectFragment_MembersInjector;
-import com.lanveno.parent.migration.presentation.MigrationConfirmingFragment;
-import com.lanveno.parent.migration.presentation.MigrationConfirmingFragment_MembersInjector;
-import com.lanveno.parent.migration.presentation.MigrationGuideFragment;
-import com.lanveno.parent.migration.presentation.MigrationGuideFragment_MembersInjector;
-import com.lanveno.parent.migration.presentation.MigrationNewChildProcessor;
-import com.lanveno.parent.migration.presentation.MigrationNewChildProcessor_Factory;
-import com.lanveno.parent.migration.presentation.MigrationViewModel;
-import com.lanveno.parent.migration.presentation.MigrationViewModel_Factory;
 
 /**
  * Entry point for the application-wide component. Instances come only from builder(), because the
@@ -527,7 +628,7 @@ public final class DaggerAppComponent {
      * subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) screenshotActivitySubcomponentFactoryProvider).put(FamilyPhoneActivity.class, (Provider) familyPhoneActivitySubcomponentFactoryProvider).put(MigrationActivity.class, (Provider) migrationActivitySubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) screenshotActivitySubcomponentFactoryProvider).put(FamilyPhoneActivity.class, (Provider) familyPhoneActivitySubcomponentFactoryProvider).put(MigrationActivity.class, (Provider) migrationActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appGuardActivitySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -555,16 +656,22 @@ public final class DaggerAppComponent {
     private void initialize(final AppModule appModuleParam,  DataModule dataModuleParam) {
       // These providers hold only the component reference and return a new subcomponent factory on
       // every get(), so nothing is cached per activity type.
-      this.familyPhoneActivitySubcomponentFactoryProvider = new Provider<FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent.Factory>() {
+      this.appGuardActivitySubcomponentFactoryProvider = new Provider<AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release.AppGuardActivitySubcomponent.Factory>() {
         @Override
-        public FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent.Factory get() {
-          return new FamilyPhoneActivitySubcomponentFactory(appComponentImpl);
+        public AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release.AppGuardActivitySubcomponent.Factory get() {
+          return new AppGuardActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.migrationActivitySubcomponentFactoryProvider = new Provider<MigrationModule_ContributeMigrationActivityInjector$module_guard_release.MigrationActivitySubcomponent.Factory>() {
         @Override
         public MigrationModule_ContributeMigrationActivityInjector$module_guard_release.MigrationActivitySubcomponent.Factory get() {
           return new MigrationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.familyPhoneActivitySubcomponentFactoryProvider = new Provider<FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent.Factory>() {
+        @Override
+        public FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent.Factory get() {
+          return new FamilyPhoneActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.screenshotActivitySubcomponentFactoryProvider = new Provider<ScreenshotModule_ContributeScreenshotActivityInjector$module_home_release.ScreenshotActivitySubcomponent.Factory>() {
@@ -714,6 +821,8 @@ public final class DaggerAppComponent {
     private Provider<FamilyPhoneModel_ContributeFamilyPhoneActivityInjector$module_guard_release.FamilyPhoneActivitySubcomponent.Factory> familyPhoneActivitySubcomponentFactoryProvider;
 
     private Provider<MigrationModule_ContributeMigrationActivityInjector$module_guard_release.MigrationActivitySubcomponent.Factory> migrationActivitySubcomponentFactoryProvider;
+
+    private Provider<AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release.AppGuardActivitySubcomponent.Factory> appGuardActivitySubcomponentFactoryProvider;
 
     private Provider<AppRepository> appRepositoryProvider;
 
@@ -1533,6 +1642,42 @@ public final class DaggerAppComponent {
 
     private Provider<MainInternalModule_ContributeHomeUsingRecordFragmentInjector.HomeUsingRecordFragmentSubcomponent.Factory> homeUsingRecordFragmentSubcomponentFactoryProvider;
 
+    private Provider<MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent.Factory> softApprovalRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent.Factory> phoneApprovalRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeApprovalPendingFragmentInjector.ApprovalPendingFragmentSubcomponent.Factory> approvalPendingFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeExchangeCodeFragmentInjector.ExchangeCodeFragmentSubcomponent.Factory> exchangeCodeFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeLogoutAccountGuideFragmentInjector.LogoutAccountGuideFragmentSubcomponent.Factory> logoutAccountGuideFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent.Factory> settingCenterFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent.Factory> pCSettingFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector.AccountAndSafeFragmentSubcomponent.Factory> accountAndSafeFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent.Factory> permissionDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent.Factory> weeklyListFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent.Factory> phoneApprovalFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent.Factory> appApprovalFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent.Factory> treasureBoxFragmentSubcomponentFactoryProvider;
+
+    private Provider<ApprovalMapper> approvalMapperProvider;
+
+    private Provider<com.lanveno.parent.main.presentation.approval.AppApprovalViewModel> appApprovalViewModelProvider;
+
+    private Provider<PhoneApprovalViewModel> phoneApprovalViewModelProvider;
+
+    private Provider<WeeklyListViewModel> weeklyListViewModelProvider;
+
+    private Provider<MineViewModel> mineViewModelProvider;
+
     private Provider<MainNavigator> mainNavigatorProvider;
 
     private Provider<DailyNavigator> dailyNavigatorProvider;
@@ -1560,7 +1705,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider2).put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider).put(MineFragment.class, (Provider) mineFragmentSubcomponentFactoryProvider).put(BaseGuardModeFragment.class, (Provider) baseGuardModeFragmentSubcomponentFactoryProvider).put(GuardFreeFragment.class, (Provider) guardFreeFragmentSubcomponentFactoryProvider).put(GuardTimeAndAppFragment.class, (Provider) guardTimeAndAppFragmentSubcomponentFactoryProvider).put(GuardAppFragment.class, (Provider) guardAppFragmentSubcomponentFactoryProvider).put(GuardTimeFragment.class, (Provider) guardTimeFragmentSubcomponentFactoryProvider).put(HomeUsingRecordFragment.class, (Provider) homeUsingRecordFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(24).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider2).put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider).put(MineFragment.class, (Provider) mineFragmentSubcomponentFactoryProvider).put(BaseGuardModeFragment.class, (Provider) baseGuardModeFragmentSubcomponentFactoryProvider).put(GuardFreeFragment.class, (Provider) guardFreeFragmentSubcomponentFactoryProvider).put(GuardTimeAndAppFragment.class, (Provider) guardTimeAndAppFragmentSubcomponentFactoryProvider).put(GuardAppFragment.class, (Provider) guardAppFragmentSubcomponentFactoryProvider).put(GuardTimeFragment.class, (Provider) guardTimeFragmentSubcomponentFactoryProvider).put(HomeUsingRecordFragment.class, (Provider) homeUsingRecordFragmentSubcomponentFactoryProvider).put(SoftApprovalRecordFragment.class, (Provider) softApprovalRecordFragmentSubcomponentFactoryProvider).put(PhoneApprovalRecordFragment.class, (Provider) phoneApprovalRecordFragmentSubcomponentFactoryProvider).put(ApprovalPendingFragment.class, (Provider) approvalPendingFragmentSubcomponentFactoryProvider).put(ExchangeCodeFragment.class, (Provider) exchangeCodeFragmentSubcomponentFactoryProvider).put(LogoutAccountGuideFragment.class, (Provider) logoutAccountGuideFragmentSubcomponentFactoryProvider).put(SettingCenterFragment.class, (Provider) settingCenterFragmentSubcomponentFactoryProvider).put(PCSettingFragment.class, (Provider) pCSettingFragmentSubcomponentFactoryProvider).put(AccountAndSafeFragment.class, (Provider) accountAndSafeFragmentSubcomponentFactoryProvider).put(com.lanveno.parent.main.presentation.home.PermissionDetailFragment.class, (Provider) permissionDetailFragmentSubcomponentFactoryProvider).put(WeeklyListFragment.class, (Provider) weeklyListFragmentSubcomponentFactoryProvider).put(PhoneApprovalFragment.class, (Provider) phoneApprovalFragmentSubcomponentFactoryProvider).put(com.lanveno.parent.main.presentation.approval.AppApprovalFragment.class, (Provider) appApprovalFragmentSubcomponentFactoryProvider).put(TreasureBoxFragment.class, (Provider) treasureBoxFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -1629,6 +1774,84 @@ public final class DaggerAppComponent {
           return new HomeUsingRecordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.softApprovalRecordFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent.Factory get() {
+          return new SoftApprovalRecordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.phoneApprovalRecordFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent.Factory get() {
+          return new PhoneApprovalRecordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.approvalPendingFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeApprovalPendingFragmentInjector.ApprovalPendingFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeApprovalPendingFragmentInjector.ApprovalPendingFragmentSubcomponent.Factory get() {
+          return new ApprovalPendingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.exchangeCodeFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeExchangeCodeFragmentInjector.ExchangeCodeFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeExchangeCodeFragmentInjector.ExchangeCodeFragmentSubcomponent.Factory get() {
+          return new ExchangeCodeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.logoutAccountGuideFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeLogoutAccountGuideFragmentInjector.LogoutAccountGuideFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeLogoutAccountGuideFragmentInjector.LogoutAccountGuideFragmentSubcomponent.Factory get() {
+          return new LogoutAccountGuideFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.settingCenterFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent.Factory get() {
+          return new SettingCenterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.pCSettingFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent.Factory get() {
+          return new PCSettingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.accountAndSafeFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector.AccountAndSafeFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector.AccountAndSafeFragmentSubcomponent.Factory get() {
+          return new AccountAndSafeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.permissionDetailFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent.Factory get() {
+          return new MIM_CPDFI_PermissionDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.weeklyListFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent.Factory get() {
+          return new WeeklyListFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.phoneApprovalFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent.Factory get() {
+          return new PhoneApprovalFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.appApprovalFragmentSubcomponentFactoryProvider = new Provider<MainInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent.Factory>() {
+        @Override
+        public MainInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent.Factory get() {
+          return new MIM_CAAFI_AppApprovalFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.treasureBoxFragmentSubcomponentFactoryProvider = new Provider<RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent.Factory>() {
+        @Override
+        public RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent.Factory get() {
+          return new TreasureBoxFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.arg0Provider = InstanceFactory.create(arg0Param);
       this.mainNavigatorProvider = DoubleCheck.provider(MainNavigator_Factory.create(arg0Provider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideAppRouterProvider));
       this.dailyNavigatorProvider = DoubleCheck.provider(DailyNavigator_Factory.create(arg0Provider, appComponentImpl.provideAppRouterProvider));
@@ -1637,7 +1860,12 @@ public final class DaggerAppComponent {
       this.mainRepositoryProvider = DoubleCheck.provider(MainRepository_Factory.create(provideHomeApiProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideServiceManager$module_base_releaseProvider));
       this.homeMapperProvider = DoubleCheck.provider(HomeMapper_Factory.create(appComponentImpl.getAppContextProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider));
       this.homeViewModelProvider = HomeViewModel_Factory.create(appComponentImpl.getAppContextProvider, mainRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider, homeMapperProvider, appComponentImpl.provideErrorHandler$module_base_releaseProvider, mainEventCenterProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider);
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put((Class) HomeViewModel.class, (Provider) homeViewModelProvider).build();
+      this.mineViewModelProvider = MineViewModel_Factory.create(mainRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider);
+      this.approvalMapperProvider = DoubleCheck.provider(ApprovalMapper_Factory.create(appComponentImpl.getAppContextProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider));
+      this.appApprovalViewModelProvider = com.lanveno.parent.main.presentation.approval.AppApprovalViewModel_Factory.create(mainRepositoryProvider, homeMapperProvider, appComponentImpl.provideErrorHandler$module_base_releaseProvider, approvalMapperProvider, appComponentImpl.getAppContextProvider);
+      this.phoneApprovalViewModelProvider = PhoneApprovalViewModel_Factory.create(mainRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider);
+      this.weeklyListViewModelProvider = WeeklyListViewModel_Factory.create(mainRepositoryProvider, appComponentImpl.provideSchedulerProvider);
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(5).put((Class) HomeViewModel.class, (Provider) homeViewModelProvider).put((Class) MineViewModel.class, (Provider) mineViewModelProvider).put((Class) com.lanveno.parent.main.presentation.approval.AppApprovalViewModel.class, (Provider) appApprovalViewModelProvider).put((Class) PhoneApprovalViewModel.class, (Provider) phoneApprovalViewModelProvider).put((Class) WeeklyListViewModel.class, (Provider) weeklyListViewModelProvider).build();
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
       this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
     }
@@ -6698,6 +6926,783 @@ public final class DaggerAppComponent {
   }
 
   /**
+   * Soft approval records receive only the three list-fragment base members and nothing of their
+   * own.
+   */
+  private static final class SoftApprovalRecordFragmentSubcomponentImpl
+          implements
+          MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent {
+      private final SoftApprovalRecordFragmentSubcomponentImpl softApprovalRecordFragmentSubcomponentImpl = this;
+
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private SoftApprovalRecordFragmentSubcomponentImpl(
+              AppComponentImpl appComponentImpl,
+              MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+              SoftApprovalRecordFragment fragment) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(SoftApprovalRecordFragment fragment) {
+          injectSoftApprovalRecordFragment(fragment);
+      }
+
+      private SoftApprovalRecordFragment injectSoftApprovalRecordFragment(
+              SoftApprovalRecordFragment instance) {
+          // The static helper must belong to the base class that declares these fields. List
+          // fragments go through InjectorBaseListFragment, state fragments through
+          // InjectorBaseStateFragment, and plain ones through InjectorBaseFragment. If a
+          // fragment's base class changes, all three calls must switch together.
+          InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+          InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+          InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+          return instance;
+      }
+  }
+
+  /**
+   * Same wiring as the soft approval record fragment: only the three list-fragment base members.
+   */
+  private static final class PhoneApprovalRecordFragmentSubcomponentImpl
+          implements
+          MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent {
+      private final PhoneApprovalRecordFragmentSubcomponentImpl phoneApprovalRecordFragmentSubcomponentImpl = this;
+
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private PhoneApprovalRecordFragmentSubcomponentImpl(
+              AppComponentImpl appComponentImpl,
+              MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+              PhoneApprovalRecordFragment fragment) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(PhoneApprovalRecordFragment fragment) {
+          injectPhoneApprovalRecordFragment(fragment);
+      }
+
+      private PhoneApprovalRecordFragment injectPhoneApprovalRecordFragment(
+              PhoneApprovalRecordFragment instance) {
+          InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+          InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+          InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+          return instance;
+      }
+  }
+
+  /**
+   * Pending approvals use the state-fragment base and, unlike the record lists, also need the
+   * main navigator.
+   */
+  private static final class ApprovalPendingFragmentSubcomponentImpl
+          implements
+          MainInternalModule_ContributeApprovalPendingFragmentInjector.ApprovalPendingFragmentSubcomponent {
+      private final ApprovalPendingFragmentSubcomponentImpl approvalPendingFragmentSubcomponentImpl = this;
+
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private ApprovalPendingFragmentSubcomponentImpl(
+              AppComponentImpl appComponentImpl,
+              MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+              ApprovalPendingFragment fragment) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(ApprovalPendingFragment fragment) {
+          injectApprovalPendingFragment(fragment);
+      }
+
+      private ApprovalPendingFragment injectApprovalPendingFragment(ApprovalPendingFragment instance) {
+          InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+          InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+          InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+          // The main navigator comes from the activity component, the same provider the
+          // guard-mode fragments use.
+          ApprovalPendingFragment_MembersInjector.injectMainNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+          return instance;
+      }
+  }
+
+  /**
+   * Subcomponent for one ExchangeCodeFragment. It keeps only the two parent components, because
+   * every binding it injects is taken from their providers. The fragment passed to the constructor
+   * is not stored, since none of the injected members depend on it.
+   */
+  private static final class ExchangeCodeFragmentSubcomponentImpl implements MainInternalModule_ContributeExchangeCodeFragmentInjector.ExchangeCodeFragmentSubcomponent {
+    private final ExchangeCodeFragmentSubcomponentImpl exchangeCodeFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * Both parent references must be non-null. Their providers are read on every inject call, not
+     * here, so a provider failure shows up during injection rather than during construction.
+     */
+    private ExchangeCodeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ExchangeCodeFragment exchangeCodeFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(ExchangeCodeFragment fragment) {
+      injectExchangeCodeFragment(fragment);
+    }
+
+    /**
+     * Order matters: the members declared by the base class are set first, then the fragment's own
+     * navigator. A provider that throws leaves the instance partly injected, so calls below the
+     * failing one do not run.
+     */
+    private ExchangeCodeFragment injectExchangeCodeFragment(ExchangeCodeFragment instance) {
+      // The view-model factory and the navigator are read from the main-activity subcomponent. The
+      // router and the error handler are read from the app component. Each injection calls get()
+      // again, so whether fragments share an instance depends on how those providers are bound.
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // The navigator comes from the activity-level provider, so this fragment can only be
+      // injected under a main-activity subcomponent.
+      ExchangeCodeFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Has the same shape as the exchange-code subcomponent. It sets the three base members and then
+   * the navigator through LogoutAccountGuideFragment_MembersInjector.
+   */
+  private static final class LogoutAccountGuideFragmentSubcomponentImpl implements MainInternalModule_ContributeLogoutAccountGuideFragmentInjector.LogoutAccountGuideFragmentSubcomponent {
+    private final LogoutAccountGuideFragmentSubcomponentImpl logoutAccountGuideFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LogoutAccountGuideFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        LogoutAccountGuideFragment logoutAccountGuideFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(LogoutAccountGuideFragment fragment) {
+      injectLogoutAccountGuideFragment(fragment);
+    }
+
+    /**
+     * Fragments that extend the plain injector base fragment use the InjectorBaseFragment member
+     * injectors. Changing the fragment's base class means this must switch to that base class's
+     * injector.
+     */
+    private LogoutAccountGuideFragment injectLogoutAccountGuideFragment(LogoutAccountGuideFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      LogoutAccountGuideFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Gives SettingCenterFragment the three base members and a navigator, taken from the same
+   * providers as the other main-screen fragments.
+   */
+  private static final class SettingCenterFragmentSubcomponentImpl implements MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent {
+    private final SettingCenterFragmentSubcomponentImpl settingCenterFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SettingCenterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        SettingCenterFragment settingCenterFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(SettingCenterFragment fragment) {
+      injectSettingCenterFragment(fragment);
+    }
+
+    private SettingCenterFragment injectSettingCenterFragment(SettingCenterFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      SettingCenterFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * PCSettingFragment goes through the InjectorBaseStateFragment injectors, not the
+   * InjectorBaseFragment ones. Its base class is therefore the state variant, and the two must
+   * stay in step.
+   */
+  private static final class PCSettingFragmentSubcomponentImpl implements MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent {
+    private final PCSettingFragmentSubcomponentImpl pCSettingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PCSettingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PCSettingFragment pCSettingFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(PCSettingFragment fragment) {
+      injectPCSettingFragment(fragment);
+    }
+
+    /**
+     * The three base members are set through InjectorBaseStateFragment_MembersInjector. Using the
+     * plain base-fragment injector here would not match this fragment's declared base class.
+     */
+    private PCSettingFragment injectPCSettingFragment(PCSettingFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      PCSettingFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Gives AccountAndSafeFragment the plain base-fragment members plus a navigator, all read per
+   * call from the parent providers.
+   */
+  private static final class AccountAndSafeFragmentSubcomponentImpl implements MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector.AccountAndSafeFragmentSubcomponent {
+    private final AccountAndSafeFragmentSubcomponentImpl accountAndSafeFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AccountAndSafeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AccountAndSafeFragment accountAndSafeFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(AccountAndSafeFragment fragment) {
+      injectAccountAndSafeFragment(fragment);
+    }
+
+    private AccountAndSafeFragment injectAccountAndSafeFragment(AccountAndSafeFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AccountAndSafeFragment_MembersInjector.injectNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The fragment type is written fully qualified throughout this subcomponent, so it does not rely
+   * on an import.
+   */
+  private static final class MIM_CPDFI_PermissionDetailFragmentSubcomponentImpl implements MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent {
+    private final MIM_CPDFI_PermissionDetailFragmentSubcomponentImpl mIM_CPDFI_PermissionDetailFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MIM_CPDFI_PermissionDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        com.lanveno.parent.main.presentation.home.PermissionDetailFragment permissionDetailFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(com.lanveno.parent.main.presentation.home.PermissionDetailFragment fragment) {
+      injectPermissionDetailFragment(fragment);
+    }
+
+    /**
+     * Only the three base members are set here; no navigator is injected for this fragment. Adding
+     * a navigator field to it means adding a matching member-injector call.
+     */
+    private com.lanveno.parent.main.presentation.home.PermissionDetailFragment injectPermissionDetailFragment(com.lanveno.parent.main.presentation.home.PermissionDetailFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Gives WeeklyListFragment the list-fragment base members and a main navigator, the same way as
+   * for the home usage list.
+   */
+  private static final class WeeklyListFragmentSubcomponentImpl implements MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent {
+    private final WeeklyListFragmentSubcomponentImpl weeklyListFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private WeeklyListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        WeeklyListFragment weeklyListFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(WeeklyListFragment fragment) {
+      injectWeeklyListFragment(fragment);
+    }
+
+    /**
+     * The list-base injectors must match WeeklyListFragment's base class. The navigator is set
+     * last, through the fragment's own member injector.
+     */
+    private WeeklyListFragment injectWeeklyListFragment(WeeklyListFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      WeeklyListFragment_MembersInjector.injectMainNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * PhoneApprovalFragment extends the state base fragment. It receives the main navigator through
+   * injectMainNavigator.
+   */
+  private static final class PhoneApprovalFragmentSubcomponentImpl implements MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent {
+    private final PhoneApprovalFragmentSubcomponentImpl phoneApprovalFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PhoneApprovalFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PhoneApprovalFragment phoneApprovalFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(PhoneApprovalFragment fragment) {
+      injectPhoneApprovalFragment(fragment);
+    }
+
+    /**
+     * The state-base members are set first, then the main navigator from the activity
+     * subcomponent.
+     */
+    private PhoneApprovalFragment injectPhoneApprovalFragment(PhoneApprovalFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      PhoneApprovalFragment_MembersInjector.injectMainNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * AppApprovalFragment and its member injector are referenced fully qualified inside this
+   * subcomponent. The wiring is the same as for the phone approval fragment.
+   */
+  private static final class MIM_CAAFI_AppApprovalFragmentSubcomponentImpl implements MainInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent {
+    private final MIM_CAAFI_AppApprovalFragmentSubcomponentImpl mIM_CAAFI_AppApprovalFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MIM_CAAFI_AppApprovalFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        com.lanveno.parent.main.presentation.approval.AppApprovalFragment appApprovalFragmentArg) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(com.lanveno.parent.main.presentation.approval.AppApprovalFragment fragment) {
+      injectAppApprovalFragment(fragment);
+    }
+
+    /**
+     * Sets the three state-base members, then the main navigator. Each value is fetched fresh from
+     * its provider on this call.
+     */
+    private com.lanveno.parent.main.presentation.approval.AppApprovalFragment injectAppApprovalFragment(com.lanveno.parent.main.presentation.approval.AppApprovalFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      com.lanveno.parent.main.presentation.approval.AppApprovalFragment_MembersInjector.injectMainNavigator(instance, mainActivitySubcomponentImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TreasureBoxFragmentSubcomponentImpl implements RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final TreasureBoxFragmentSubcomponentImpl treasureBoxFragmentSubcomponentImpl = this;
+
+    private TreasureBoxFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        TreasureBoxFragment treasureBoxFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(TreasureBoxFragment fragment) {
+      injectTreasureBoxFragment(fragment);
+    }
+
+    /**
+     * Gets only the list-fragment base members. It is wired through the recommend module's
+     * contributions even though the class lives in the home package.
+     */
+    private TreasureBoxFragment injectTreasureBoxFragment(TreasureBoxFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for SoftApprovalRecordFragment subcomponents.
+   */
+  private static final class SoftApprovalRecordFragmentSubcomponentFactory implements MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent.Factory {
+    private SoftApprovalRecordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent create(
+        SoftApprovalRecordFragment instance) {
+      // A null record fragment ends in a NullPointerException, and no subcomponent is created.
+      Preconditions.checkNotNull(instance);
+      return new SoftApprovalRecordFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for PhoneApprovalRecordFragment subcomponents.
+   */
+  private static final class PhoneApprovalRecordFragmentSubcomponentFactory implements MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent.Factory {
+    private PhoneApprovalRecordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent create(
+        PhoneApprovalRecordFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PhoneApprovalRecordFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for ApprovalPendingFragment subcomponents.
+   */
+  private static final class ApprovalPendingFragmentSubcomponentFactory implements MainInternalModule_ContributeApprovalPendingFragmentInjector.ApprovalPendingFragmentSubcomponent.Factory {
+    private ApprovalPendingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeApprovalPendingFragmentInjector.ApprovalPendingFragmentSubcomponent create(
+        ApprovalPendingFragment instance) {
+      // Fails fast on null, before the shared parents are handed to a new subcomponent.
+      Preconditions.checkNotNull(instance);
+      return new ApprovalPendingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for ExchangeCodeFragment subcomponents.
+   */
+  private static final class ExchangeCodeFragmentSubcomponentFactory implements MainInternalModule_ContributeExchangeCodeFragmentInjector.ExchangeCodeFragmentSubcomponent.Factory {
+    private ExchangeCodeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeExchangeCodeFragmentInjector.ExchangeCodeFragmentSubcomponent create(
+        ExchangeCodeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ExchangeCodeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for LogoutAccountGuideFragment subcomponents.
+   */
+  private static final class LogoutAccountGuideFragmentSubcomponentFactory implements MainInternalModule_ContributeLogoutAccountGuideFragmentInjector.LogoutAccountGuideFragmentSubcomponent.Factory {
+    private LogoutAccountGuideFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeLogoutAccountGuideFragmentInjector.LogoutAccountGuideFragmentSubcomponent create(
+        LogoutAccountGuideFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LogoutAccountGuideFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for SettingCenterFragment subcomponents.
+   */
+  private static final class SettingCenterFragmentSubcomponentFactory implements MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent.Factory {
+    private SettingCenterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent create(
+        SettingCenterFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SettingCenterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for PCSettingFragment subcomponents.
+   */
+  private static final class PCSettingFragmentSubcomponentFactory implements MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent.Factory {
+    private PCSettingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent create(
+        PCSettingFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PCSettingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for AccountAndSafeFragment subcomponents. Its create signature uses the
+   * AccountAndSafeFragment subcomponent type from the injector it implements.
+   */
+  private static final class AccountAndSafeFragmentSubcomponentFactory implements MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector.AccountAndSafeFragmentSubcomponent.Factory {
+    private AccountAndSafeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeAccountAndSafeFragmentFragmentInjector.AccountAndSafeFragmentSubcomponent create(
+        AccountAndSafeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AccountAndSafeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for PermissionDetailFragment subcomponents. The fragment type is written out by
+   * package in create.
+   */
+  private static final class MIM_CPDFI_PermissionDetailFragmentSubcomponentFactory implements MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent.Factory {
+    private MIM_CPDFI_PermissionDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent create(
+        com.lanveno.parent.main.presentation.home.PermissionDetailFragment instance) {
+      // The same null rule applies to the fully qualified fragment type.
+      Preconditions.checkNotNull(instance);
+      return new MIM_CPDFI_PermissionDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for WeeklyListFragment subcomponents.
+   */
+  private static final class WeeklyListFragmentSubcomponentFactory implements MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent.Factory {
+    private WeeklyListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent create(
+        WeeklyListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WeeklyListFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for PhoneApprovalFragment subcomponents.
+   */
+  private static final class PhoneApprovalFragmentSubcomponentFactory implements MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent.Factory {
+    private PhoneApprovalFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent create(
+        PhoneApprovalFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PhoneApprovalFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * Factory for AppApprovalFragment subcomponents. Like the permission detail factory, it names
+   * the fragment type by package.
+   */
+  private static final class MIM_CAAFI_AppApprovalFragmentSubcomponentFactory implements MainInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent.Factory {
+    private MIM_CAAFI_AppApprovalFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent create(
+        com.lanveno.parent.main.presentation.approval.AppApprovalFragment instance) {
+      // The null check comes before construction here as well. A null argument never reaches the
+      // subcomponent.
+      Preconditions.checkNotNull(instance);
+      return new MIM_CAAFI_AppApprovalFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+  }
+
+  private static final class TreasureBoxFragmentSubcomponentFactory
+          implements RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent.Factory {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+      private TreasureBoxFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+          this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent create(TreasureBoxFragment fragment) {
+          Preconditions.checkNotNull(fragment);
+          return new TreasureBoxFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+      }
+  }
+
+  /**
    * Activity-level graph for FamilyPhoneActivity. It owns the per-activity singletons and the
    * factories for every fragment subcomponent that can be injected under this activity.
    */
@@ -7964,6 +8969,805 @@ public final class DaggerAppComponent {
         BelongingDeviceFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new BelongingDeviceFragmentSubcomponentImpl(appComponentImpl, migrationActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class AppGuardActivitySubcomponentFactory
+      implements AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release
+              .AppGuardActivitySubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppGuardActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release
+            .AppGuardActivitySubcomponent
+        create(AppGuardActivity activity) {
+      // A null activity fails here with a NullPointerException, before the module and subcomponent
+      // are created.
+      Preconditions.checkNotNull(activity);
+      // A new AppProviderModule is built on each call. Two AppGuardActivity instances therefore
+      // never share a module object through this factory.
+      return new AppGuardActivitySubcomponentImpl(appComponentImpl, new AppProviderModule(), activity);
+    }
+  }
+
+  // Activity-level graph for the app-guard screens. It holds providers for its own services and
+  // view models, and for the factories that build each child fragment's injector.
+  private static final class AppGuardActivitySubcomponentImpl implements AppGuardModule_ContributeAppGuardActivityInjector$module_guard_release.AppGuardActivitySubcomponent {
+    private final AppProviderModule appProviderModule;
+
+    private final AppGuardActivity arg0;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl = this;
+
+    private Provider<AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector.AppAndTimeGuardRulesFragmentSubcomponent.Factory> appAndTimeGuardRulesFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeLimitedAppListFragmentInjector.LimitedAppListFragmentSubcomponent.Factory> limitedAppListFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeDisabledAppListFragmentInjector.DisabledAppListFragmentSubcomponent.Factory> disabledAppListFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeFreeAppListFragmentInjector.FreeAppListFragmentSubcomponent.Factory> freeAppListFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeDefaultAppListFragmentInjector.DefaultAppListFragmentSubcomponent.Factory> defaultAppListFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeRiskAppListFragmentInjector.RiskAppListFragmentSubcomponent.Factory> riskAppListFragmentSubcomponentFactoryProvider;
+
+    private Provider<TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector.TimeGuardTableFragmentSubcomponent.Factory> timeGuardTableFragmentSubcomponentFactoryProvider;
+
+    private Provider<TimeGuardInternalModule_ContributeSparePlanFragmentInjector.SparePlanFragmentSubcomponent.Factory> sparePlanFragmentSubcomponentFactoryProvider;
+
+    private Provider<TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent.Factory> editSparePlanFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardApi> provideAppGuardApiProvider;
+
+    private Provider<AppGuardRepository> appGuardRepositoryProvider;
+
+    private Provider<AppGuardActivity> arg0Provider;
+
+    private Provider<String> provideChildUserIdProvider;
+
+    private Provider<String> provideChildDeviceIdProvider;
+
+    private Provider<TimeGuardApi> provideGuardApiProvider;
+
+    private Provider<TimeGuardRepository> timeGuardRepositoryProvider;
+
+    private Provider<AppGuardNavigator> appGuardNavigatorProvider;
+
+    private Provider<AppRulesViewModel> appRulesViewModelProvider;
+
+    private Provider<TimeMapper> timeMapperProvider;
+
+    private Provider<TimeGuardTableViewModel> timeGuardTableViewModelProvider;
+
+    private Provider<TimeEventCenter> timeEventCenterProvider;
+
+    private Provider<SparePlanViewModel> sparePlanViewModelProvider;
+
+    private Provider<EditSparePlanViewModel> editSparePlanViewModelProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private Provider<AppEventCenter> appEventCenterProvider;
+
+    private Provider<TimeGuardNavigator> timeGuardNavigatorProvider;
+
+    private AppGuardActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppProviderModule appProviderModuleParam, AppGuardActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.appProviderModule = appProviderModuleParam;
+      this.arg0 = arg0Param;
+      initialize(appProviderModuleParam, arg0Param);
+    }
+
+    /**
+     * The child's device id, from the activity's extras, for the resources of each fragment.
+     */
+    private String namedString() {
+      return AppProviderModule_ProvideChildDeviceIdFactory.provideChildDeviceId(appProviderModule, arg0);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appComponentImpl.appGuardActivitySubcomponentFactoryProvider).put(AppAndTimeGuardRulesFragment.class, (Provider) appAndTimeGuardRulesFragmentSubcomponentFactoryProvider).put(LimitedAppListFragment.class, (Provider) limitedAppListFragmentSubcomponentFactoryProvider).put(DisabledAppListFragment.class, (Provider) disabledAppListFragmentSubcomponentFactoryProvider).put(FreeAppListFragment.class, (Provider) freeAppListFragmentSubcomponentFactoryProvider).put(DefaultAppListFragment.class, (Provider) defaultAppListFragmentSubcomponentFactoryProvider).put(RiskAppListFragment.class, (Provider) riskAppListFragmentSubcomponentFactoryProvider).put(TimeGuardTableFragment.class, (Provider) timeGuardTableFragmentSubcomponentFactoryProvider).put(SparePlanFragment.class, (Provider) sparePlanFragmentSubcomponentFactoryProvider).put(EditSparePlanFragment.class, (Provider) editSparePlanFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppProviderModule appProviderModule,
+        final AppGuardActivity activity) {
+      this.appAndTimeGuardRulesFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector.AppAndTimeGuardRulesFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector.AppAndTimeGuardRulesFragmentSubcomponent.Factory get() {
+          return new AppAndTimeGuardRulesFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.limitedAppListFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeLimitedAppListFragmentInjector.LimitedAppListFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeLimitedAppListFragmentInjector.LimitedAppListFragmentSubcomponent.Factory get() {
+          return new LimitedAppListFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.disabledAppListFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeDisabledAppListFragmentInjector.DisabledAppListFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeDisabledAppListFragmentInjector.DisabledAppListFragmentSubcomponent.Factory get() {
+          return new DisabledAppListFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.freeAppListFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeFreeAppListFragmentInjector.FreeAppListFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeFreeAppListFragmentInjector.FreeAppListFragmentSubcomponent.Factory get() {
+          return new FreeAppListFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.defaultAppListFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeDefaultAppListFragmentInjector.DefaultAppListFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeDefaultAppListFragmentInjector.DefaultAppListFragmentSubcomponent.Factory get() {
+          return new DefaultAppListFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.riskAppListFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeRiskAppListFragmentInjector.RiskAppListFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeRiskAppListFragmentInjector.RiskAppListFragmentSubcomponent.Factory get() {
+          return new RiskAppListFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.timeGuardTableFragmentSubcomponentFactoryProvider = new Provider<TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector.TimeGuardTableFragmentSubcomponent.Factory>() {
+        @Override
+        public TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector.TimeGuardTableFragmentSubcomponent.Factory get() {
+          return new TimeGuardTableFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.sparePlanFragmentSubcomponentFactoryProvider = new Provider<TimeGuardInternalModule_ContributeSparePlanFragmentInjector.SparePlanFragmentSubcomponent.Factory>() {
+        @Override
+        public TimeGuardInternalModule_ContributeSparePlanFragmentInjector.SparePlanFragmentSubcomponent.Factory get() {
+          return new SparePlanFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.editSparePlanFragmentSubcomponentFactoryProvider = new Provider<TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent.Factory>() {
+        @Override
+        public TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent.Factory get() {
+          return new EditSparePlanFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.provideAppGuardApiProvider = AppGuardInternalModule_ProvideAppGuardApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      this.appGuardRepositoryProvider = DoubleCheck.provider(AppGuardRepository_Factory.create(provideAppGuardApiProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider));
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.provideChildUserIdProvider = AppProviderModule_ProvideChildUserIdFactory.create(appProviderModule, arg0Provider);
+      this.provideChildDeviceIdProvider = AppProviderModule_ProvideChildDeviceIdFactory.create(appProviderModule, arg0Provider);
+      this.provideGuardApiProvider = TimeGuardInternalModule_ProvideGuardApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
+      this.timeGuardRepositoryProvider = DoubleCheck.provider(TimeGuardRepository_Factory.create(provideGuardApiProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider));
+      this.appGuardNavigatorProvider = DoubleCheck.provider(AppGuardNavigator_Factory.create(arg0Provider, appComponentImpl.provideAppRouterProvider));
+      this.appRulesViewModelProvider = AppRulesViewModel_Factory.create(appGuardRepositoryProvider, timeGuardRepositoryProvider, provideChildUserIdProvider, provideChildDeviceIdProvider, appComponentImpl.getAppContextProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, appGuardNavigatorProvider, arg0Provider);
+      this.timeMapperProvider = DoubleCheck.provider(TimeMapper_Factory.create());
+      this.timeGuardTableViewModelProvider = TimeGuardTableViewModel_Factory.create(timeGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, timeMapperProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
+      this.timeEventCenterProvider = DoubleCheck.provider(TimeEventCenter_Factory.create());
+      this.sparePlanViewModelProvider = SparePlanViewModel_Factory.create(timeGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, timeMapperProvider, timeEventCenterProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
+      this.editSparePlanViewModelProvider = EditSparePlanViewModel_Factory.create(timeGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, timeMapperProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(4).put(AppRulesViewModel.class, (Provider) appRulesViewModelProvider).put(TimeGuardTableViewModel.class, (Provider) timeGuardTableViewModelProvider).put(SparePlanViewModel.class, (Provider) sparePlanViewModelProvider).put(EditSparePlanViewModel.class, (Provider) editSparePlanViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
+      this.appEventCenterProvider = DoubleCheck.provider(AppEventCenter_Factory.create());
+      this.timeGuardNavigatorProvider = DoubleCheck.provider(TimeGuardNavigator_Factory.create(arg0Provider, appComponentImpl.provideAppRouterProvider));
+    }
+
+    @Override
+    public void inject(AppGuardActivity activity) {
+      injectAppGuardActivity(activity);
+    }
+
+    private AppGuardActivity injectAppGuardActivity(AppGuardActivity instance) {
+      InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class AppAndTimeGuardRulesFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector
+              .AppAndTimeGuardRulesFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AppAndTimeGuardRulesFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector
+            .AppAndTimeGuardRulesFragmentSubcomponent
+        create(AppAndTimeGuardRulesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AppAndTimeGuardRulesFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class LimitedAppListFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeLimitedAppListFragmentInjector
+              .LimitedAppListFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private LimitedAppListFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeLimitedAppListFragmentInjector
+            .LimitedAppListFragmentSubcomponent
+        create(LimitedAppListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new LimitedAppListFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class DisabledAppListFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeDisabledAppListFragmentInjector
+              .DisabledAppListFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private DisabledAppListFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeDisabledAppListFragmentInjector
+            .DisabledAppListFragmentSubcomponent
+        create(DisabledAppListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DisabledAppListFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class FreeAppListFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeFreeAppListFragmentInjector
+              .FreeAppListFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private FreeAppListFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeFreeAppListFragmentInjector
+            .FreeAppListFragmentSubcomponent
+        create(FreeAppListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FreeAppListFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class DefaultAppListFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeDefaultAppListFragmentInjector
+              .DefaultAppListFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private DefaultAppListFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeDefaultAppListFragmentInjector
+            .DefaultAppListFragmentSubcomponent
+        create(DefaultAppListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DefaultAppListFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class RiskAppListFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeRiskAppListFragmentInjector.RiskAppListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private RiskAppListFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeRiskAppListFragmentInjector.RiskAppListFragmentSubcomponent create(RiskAppListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RiskAppListFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class TimeGuardTableFragmentSubcomponentFactory
+      implements TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector.TimeGuardTableFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private TimeGuardTableFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector.TimeGuardTableFragmentSubcomponent create(TimeGuardTableFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TimeGuardTableFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class SparePlanFragmentSubcomponentFactory
+      implements TimeGuardInternalModule_ContributeSparePlanFragmentInjector.SparePlanFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private SparePlanFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public TimeGuardInternalModule_ContributeSparePlanFragmentInjector.SparePlanFragmentSubcomponent create(SparePlanFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SparePlanFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class EditSparePlanFragmentSubcomponentFactory
+      implements TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private EditSparePlanFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent create(EditSparePlanFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EditSparePlanFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class AppAndTimeGuardRulesFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeAppAndTimeGuardRulesFragmentInjector.AppAndTimeGuardRulesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AppAndTimeGuardRulesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        AppAndTimeGuardRulesFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    /**
+     * Builds a new AppGuardResource on every call, so each injected fragment gets its own
+     * instance. It joins a string bound at the AppGuardActivity level with the app-level data
+     * source.
+     */
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(appGuardActivitySubcomponentImpl.namedString(), appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(AppAndTimeGuardRulesFragment appAndTimeGuardRulesFragment) {
+      injectAppAndTimeGuardRulesFragment(appAndTimeGuardRulesFragment);
+    }
+
+    /**
+     * Base-class members are set before the fragment's own members, and the
+     * InjectorBaseStateFragment calls must match the base the fragment uses. Each cast narrows a
+     * provider result to the parameter type the injector method takes.
+     */
+    private AppAndTimeGuardRulesFragment injectAppAndTimeGuardRulesFragment(
+        AppAndTimeGuardRulesFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AppAndTimeGuardRulesFragment_MembersInjector.injectAppEventCenter(instance, (AppEventCenter) appGuardActivitySubcomponentImpl.appEventCenterProvider.get());
+      AppAndTimeGuardRulesFragment_MembersInjector.injectAppGuardNavigator(instance, (AppGuardNavigator) appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      AppAndTimeGuardRulesFragment_MembersInjector.injectTimeGuardNavigator(instance, (TimeGuardNavigator) appGuardActivitySubcomponentImpl.timeGuardNavigatorProvider.get());
+      AppAndTimeGuardRulesFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      return instance;
+    }
+  }
+
+  private static final class LimitedAppListFragmentSubcomponentImpl
+      implements
+          AppGuardInternalModule_ContributeLimitedAppListFragmentInjector.LimitedAppListFragmentSubcomponent {
+    private final LimitedAppListFragmentSubcomponentImpl limitedAppListFragmentSubcomponentImpl =
+        this;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment passed in is not stored. Injection happens later through inject, so one
+     * subcomponent instance only needs the two parent components to serve its fragment.
+     */
+    private LimitedAppListFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        LimitedAppListFragment arg) {
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * A new AppGuardResource is built on every call and never cached, so each injected fragment
+     * gets its own instance. Both arguments are still read through the enclosing components, which
+     * means two fragments under the same activity share the named string and the data source
+     * behind their separate resource objects.
+     */
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(
+          appGuardActivitySubcomponentImpl.namedString(),
+          appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(LimitedAppListFragment arg) {
+      injectLimitedAppListFragment(arg);
+    }
+
+    /**
+     * Base-class members are injected first and subclass members after them, following the class
+     * hierarchy. If LimitedAppListFragment stops extending the state fragment base, the
+     * InjectorBaseStateFragment calls here must be swapped for the injector of its new superclass.
+     */
+    private LimitedAppListFragment injectLimitedAppListFragment(LimitedAppListFragment instance) {
+      // Each value comes from Provider.get() at injection time. Whether two fragments receive the
+      // same ViewModel factory, router or error handler depends on how those providers are scoped
+      // in their components, not on anything in this method.
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(
+          instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // The navigator goes through LimitedAppListFragment's own injector. The disabled and free
+      // list fragments instead set it through BaseAppListFragment_MembersInjector, so the field's
+      // owner differs between these list screens.
+      LimitedAppListFragment_MembersInjector.injectAppGuardNavigator(
+          instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      LimitedAppListFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      return instance;
+    }
+  }
+
+  private static final class DisabledAppListFragmentSubcomponentImpl
+      implements
+          AppGuardInternalModule_ContributeDisabledAppListFragmentInjector
+              .DisabledAppListFragmentSubcomponent {
+    private final DisabledAppListFragmentSubcomponentImpl disabledAppListFragmentSubcomponentImpl =
+        this;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private DisabledAppListFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        DisabledAppListFragment arg) {
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(
+          appGuardActivitySubcomponentImpl.namedString(),
+          appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(DisabledAppListFragment arg) {
+      injectDisabledAppListFragment(arg);
+    }
+
+    private DisabledAppListFragment injectDisabledAppListFragment(
+        DisabledAppListFragment instance) {
+      // This fragment receives the same three base members as the other state-based list screens.
+      // Only the navigator and resource lines differ from one list type to the next.
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(
+          instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // The navigator is set through the BaseAppListFragment injector, so this field belongs to
+      // the shared list base class rather than to DisabledAppListFragment. Renaming or moving it
+      // there affects every fragment injected this way.
+      BaseAppListFragment_MembersInjector.injectAppGuardNavigator(
+          instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      DisabledAppListFragment_MembersInjector.injectAppGuardResource(
+          instance, appGuardResource());
+      return instance;
+    }
+  }
+
+  private static final class FreeAppListFragmentSubcomponentImpl
+      implements AppGuardInternalModule_ContributeFreeAppListFragmentInjector.FreeAppListFragmentSubcomponent {
+    private final FreeAppListFragmentSubcomponentImpl freeAppListFragmentSubcomponentImpl = this;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private FreeAppListFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        FreeAppListFragment arg) {
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(
+          appGuardActivitySubcomponentImpl.namedString(),
+          appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(FreeAppListFragment arg) {
+      injectFreeAppListFragment(arg);
+    }
+
+    private FreeAppListFragment injectFreeAppListFragment(FreeAppListFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(
+          instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // As with the disabled list, the navigator field is owned by BaseAppListFragment. Only the
+      // resource is set through this fragment's own injector.
+      BaseAppListFragment_MembersInjector.injectAppGuardNavigator(
+          instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      FreeAppListFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      return instance;
+    }
+  }
+
+  private static final class DefaultAppListFragmentSubcomponentImpl
+      implements
+          AppGuardInternalModule_ContributeDefaultAppListFragmentInjector
+              .DefaultAppListFragmentSubcomponent {
+    private final DefaultAppListFragmentSubcomponentImpl defaultAppListFragmentSubcomponentImpl =
+        this;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private DefaultAppListFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        DefaultAppListFragment arg) {
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DefaultAppListFragment arg) {
+      injectDefaultAppListFragment(arg);
+    }
+
+    /**
+     * The default list screen needs no AppGuardResource, which is why this subcomponent has no
+     * resource factory method. Only the navigator is added on top of the list base members.
+     */
+    private DefaultAppListFragment injectDefaultAppListFragment(DefaultAppListFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(
+          instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      DefaultAppListFragment_MembersInjector.injectAppGuardNavigator(
+          instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RiskAppListFragmentSubcomponentImpl
+      implements AppGuardInternalModule_ContributeRiskAppListFragmentInjector.RiskAppListFragmentSubcomponent {
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private RiskAppListFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        RiskAppListFragment arg) {
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(RiskAppListFragment arg) {
+      injectRiskAppListFragment(arg);
+    }
+
+    /**
+     * The risk list is a list-based fragment, so it uses the list base injector even though the
+     * limited, disabled and free list screens use the state base.
+     */
+    private RiskAppListFragment injectRiskAppListFragment(RiskAppListFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(
+          instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(
+          instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(
+          instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      RiskAppListFragment_MembersInjector.injectAppGuardNavigator(
+          instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TimeGuardTableFragmentSubcomponentImpl implements TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector.TimeGuardTableFragmentSubcomponent {
+    private final TimeGuardTableFragmentSubcomponentImpl timeGuardTableFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private TimeGuardTableFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        TimeGuardTableFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(TimeGuardTableFragment fragment) {
+      injectTimeGuardTableFragment(fragment);
+    }
+
+    /**
+     * TimeGuardTableFragment is wired through InjectorBaseStateFragment_MembersInjector. Its base
+     * class must keep matching that injector.
+     */
+    private TimeGuardTableFragment injectTimeGuardTableFragment(TimeGuardTableFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      TimeGuardTableFragment_MembersInjector.injectTimeGuardNavigator(instance, appGuardActivitySubcomponentImpl.timeGuardNavigatorProvider.get());
+      TimeGuardTableFragment_MembersInjector.injectEventCenter(instance, appGuardActivitySubcomponentImpl.timeEventCenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SparePlanFragmentSubcomponentImpl implements TimeGuardInternalModule_ContributeSparePlanFragmentInjector.SparePlanFragmentSubcomponent {
+    private final SparePlanFragmentSubcomponentImpl sparePlanFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private SparePlanFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        SparePlanFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SparePlanFragment fragment) {
+      injectSparePlanFragment(fragment);
+    }
+
+    /**
+     * SparePlanFragment takes its base members through InjectorBaseListFragment_MembersInjector.
+     * Moving it to another base class means switching these three calls to that class's injector.
+     */
+    private SparePlanFragment injectSparePlanFragment(SparePlanFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // Navigator, event center and mapper are all read from the activity subcomponent. Sibling
+      // time guard screens get them from the same source.
+      SparePlanFragment_MembersInjector.injectTimeGuardNavigator(instance, appGuardActivitySubcomponentImpl.timeGuardNavigatorProvider.get());
+      SparePlanFragment_MembersInjector.injectEventCenter(instance, appGuardActivitySubcomponentImpl.timeEventCenterProvider.get());
+      SparePlanFragment_MembersInjector.injectTimeMapper(instance, appGuardActivitySubcomponentImpl.timeMapperProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class EditSparePlanFragmentSubcomponentImpl implements TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent {
+    private final EditSparePlanFragmentSubcomponentImpl editSparePlanFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    /**
+     * Keeps both parents so that injection can draw app-wide and activity-wide bindings. Every
+     * fragment subcomponent below takes the same pair of parents.
+     */
+    private EditSparePlanFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        EditSparePlanFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EditSparePlanFragment fragment) {
+      injectEditSparePlanFragment(fragment);
+    }
+
+    /**
+     * Base-class members are assigned first, then the ones declared on EditSparePlanFragment. The
+     * base calls go through InjectorBaseFragment_MembersInjector, so the fragment must stay a
+     * subtype of that base class.
+     */
+    private EditSparePlanFragment injectEditSparePlanFragment(EditSparePlanFragment instance) {
+      // Each field reads its provider on this call. Whether two fragments get the same factory
+      // depends on how the provider is scoped, not on this code.
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      EditSparePlanFragment_MembersInjector.injectEventCenter(instance, appGuardActivitySubcomponentImpl.timeEventCenterProvider.get());
+      return instance;
     }
   }
 

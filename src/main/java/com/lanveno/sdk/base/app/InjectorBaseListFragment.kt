@@ -17,7 +17,7 @@ import javax.inject.Inject
  * A list fragment of T items that Dagger injects when it attaches. It loads by pages: autoRefresh starts from the
  * first, and with setupLoadMore the list asks onStartLoad for the next page when it is scrolled to its end.
  */
-abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, RefreshListLayoutHost<T> {
+abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, RefreshListLayoutHost<T>, com.android.base.app.ui.RefreshStateLayout {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var appRouter: AppRouter
@@ -44,7 +44,13 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, Refresh
 
     inner class Pager {
         val itemCount: Int get() = dataManager?.getDataSize() ?: 0
+
+        /** The page being loaded (from 1), pages of PAGE_SIZE items. */
+        val loadingPage: Int get() = if (isLoadingMore) itemCount / PAGE_SIZE + 1 else 1
     }
+
+    /** Whether the load on its way is of a further page. */
+    val isLoadingMore: Boolean get() = loadMoreController.isLoading
 
     /** The state the page shows (RefreshListLayoutHost's states). */
     var currentState = RefreshListLayoutHost.CONTENT
@@ -58,7 +64,7 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, Refresh
         @JvmName("refreshingNow") get() = refreshing
 
     /** Loads the first page again, unless a refresh is already on its way. */
-    fun autoRefresh() {
+    override fun autoRefresh() {
         if (refreshing) return
         refreshing = true
         onRefresh()
@@ -125,5 +131,9 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, Refresh
         is RecyclerView -> root
         is android.view.ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { findRecyclerView(root.getChildAt(it)) }.firstOrNull()
         else -> null
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
     }
 }

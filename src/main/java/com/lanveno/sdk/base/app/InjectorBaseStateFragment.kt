@@ -15,13 +15,15 @@ import javax.inject.Inject
  * A fragment with loading / content / error states that Dagger injects when it attaches. A pull on its
  * refresh layout (id base_refresh_layout) calls onRefresh; refreshCompleted ends the pull.
  */
-abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayoutHost {
+abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayoutHost, com.android.base.app.ui.RefreshStateLayout {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var appRouter: AppRouter
     @Inject lateinit var errorHandler: ErrorHandler
 
     private var refreshLayout: SwipeRefreshLayout? = null
+
+    val stateLayoutConfig = com.android.base.app.ui.StateLayoutConfig()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         refreshLayout = view.findViewById(R.id.base_refresh_layout)
@@ -33,7 +35,7 @@ abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayo
     open fun onRefresh() {}
 
     /** Shows the pull indicator and reloads. */
-    fun autoRefresh() {
+    override fun autoRefresh() {
         refreshLayout?.isRefreshing = true
         onRefresh()
     }
@@ -46,9 +48,19 @@ abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayo
         refreshLayout?.isRefreshing = true
     }
 
-    override fun showContentLayout() = refreshCompleted()
+    override fun showContentLayout() {
+        refreshCompleted()
+        stateLayout()?.showContentLayout()
+    }
 
-    override fun showBlank() = refreshCompleted()
+    /** Nothing to show: the layout's StateLayout (id base_state_layout), if any, shows its empty state. */
+    override fun showBlank() {
+        refreshCompleted()
+        stateLayout()?.showEmptyLayout()
+    }
+
+    private fun stateLayout(): com.android.base.widget.StateLayout? =
+        view?.findViewById<com.android.base.widget.StateLayout>(com.android.base.R.id.base_state_layout)?.also { stateLayoutConfig.applyTo(it) }
 
     override fun showError(error: Throwable?) = refreshCompleted()
 

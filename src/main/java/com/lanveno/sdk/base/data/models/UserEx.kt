@@ -38,6 +38,10 @@ object UserEx {
     @JvmStatic
     fun isIOS(device: Device?): Boolean = device.isIOS()
 
+    /** rule_mode 4: the time and app guard plan. */
+    @JvmStatic
+    fun isTimeAndSoftGuardMode(device: Device): Boolean = device.rule_mode == 4
+
     /** A "CP" member holds the type "09" membership. */
     @JvmStatic
     fun isCpVip(user: User): Boolean = user.member_info?.member_type == "09"
@@ -55,6 +59,9 @@ object UserEx {
 
     @JvmStatic
     fun childCount(user: User): Int = user.childList.orEmpty().size
+
+    @JvmStatic
+    fun deviceCount(user: User): Int = guardDeviceCount(user)
 
     @JvmStatic
     fun getMaxDeviceCountPerChild(): Int = maxDeviceCountPerChild
@@ -83,3 +90,9 @@ fun User.getCurrentChildDeviceId(): String? {
 fun User.findChild(childUserId: String): Child? = UserEx.findChild(this, childUserId)
 
 fun User.deviceCount(): Int = UserEx.guardDeviceCount(this)
+
+fun User.childCount(): Int = UserEx.childCount(this)
+
+fun User.findDevice(deviceId: String): Device? = UserEx.findDevice(this, deviceId)
+
+fun User.isSVip(): Boolean = UserEx.isSVip(this)
