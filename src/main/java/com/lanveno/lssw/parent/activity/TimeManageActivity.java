@@ -93,6 +93,7 @@ public class TimeManageActivity extends FragmentActivity {
         } else {
             mRadioGroup.setVisibility(View.GONE);
         }
+        mViewPager.getAdapter().notifyDataSetChanged();
 	}
 
 	private void setListener() {
