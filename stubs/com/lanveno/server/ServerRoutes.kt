@@ -25,6 +25,7 @@ object ServerRoutes {
         MessageRoutes.register(server)
         RecommendRoutes.register(server)
         DailyRoutes.register(server)
+        LegacyRoutes.register(server)
         ApprovalRoutes.register(server)
         MineRoutes.register(server)
         AppGuardRoutes.register(server)

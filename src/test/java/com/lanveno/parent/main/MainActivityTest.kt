@@ -336,6 +336,7 @@ class MainActivityTest {
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("词典", first.findViewById<TextView>(R.id.tvTitle).text.toString())
 
+        store.installRequests.clear()
         first.findViewById<View>(R.id.tvInstall).tap()
         idleUntil { store.installRequests.isNotEmpty() }
         assertEquals(device.device_id to "pkg.1", store.installRequests.last())

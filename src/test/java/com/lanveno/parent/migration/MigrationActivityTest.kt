@@ -54,7 +54,8 @@ class MigrationActivityTest {
         val intent = shadowOf(account).nextStartedActivity
         assertEquals(MigrationActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(MigrationActivity::class.java, intent).setup().get()
-        page(activity, MigrationGuideFragment::class.java)
+        val guide = page(activity, MigrationGuideFragment::class.java)
+        ServerStandIn.await { rows(guide).size == devices.size }
         return activity
     }
 
