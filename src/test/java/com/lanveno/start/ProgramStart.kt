@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.lanveno.parent.launcher.LauncherActivity
 import com.lanveno.sdk.base.AppContext
 import com.lanveno.testing.ServerStandIn
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,9 +33,17 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ProgramStart {
 
+    companion object {
+        /** The stand-in starts before the Application, which reads its base-URL setting when it starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ServerStandIn.server
+        }
+    }
+
     @Test
     fun start() {
-        ServerStandIn.server
         var shown: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         shown = follow(shown)
         System.getProperty("start.route")?.takeIf { it.isNotEmpty() }?.let { route ->
