@@ -1,5 +1,18 @@
 package com.lanveno.lssw.parent;
 
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributePCAppGuardRulesFragmentInjector;
+import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment;
+import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment_MembersInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeAllowToUseAppFragmentInjector;
+import com.lanveno.parent.apps.presentation.pc.AllowToUseAppFragment;
+import com.lanveno.parent.apps.presentation.pc.AllowToUseAppFragment_MembersInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeProhibitionUseAppFragmentInjector;
+import com.lanveno.parent.apps.presentation.pc.ProhibitionUseAppFragment;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeBatchSettingFragmentInjector;
+import com.lanveno.parent.apps.presentation.pc.BatchSettingFragment;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeBasePCAppGuardFragmentInjector;
+import com.lanveno.parent.apps.presentation.pc.BasePCAppGuardFragment;
+import com.lanveno.parent.apps.presentation.pc.BasePCAppGuardFragment_MembersInjector;
 
 import android.content.Context;
 import com.lanveno.parent.apps.AppGuardActivity;
@@ -23,6 +36,7 @@ import com.lanveno.parent.apps.injection.AppProviderModule;
 import com.lanveno.parent.apps.injection.AppProviderModule_ProvideChildDeviceIdFactory;
 import com.lanveno.parent.apps.injection.AppProviderModule_ProvideChildUserIdFactory;
 import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector;
+import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ContributeSetGuardTimePlanFragmentInjector;
 import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ContributeSparePlanFragmentInjector;
 import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ContributeTimeGuardTableFragmentInjector;
 import com.lanveno.parent.apps.injection.TimeGuardInternalModule_ProvideGuardApiFactory;
@@ -47,6 +61,10 @@ import com.lanveno.parent.times.common.TimeEventCenter_Factory;
 import com.lanveno.parent.times.common.TimeMapper;
 import com.lanveno.parent.times.common.TimeMapper_Factory;
 import com.lanveno.parent.times.data.TimeGuardRepository_Factory;
+import com.lanveno.parent.times.presentation.make.MakeTimeGuardPlanFragment;
+import com.lanveno.parent.times.presentation.make.MakeTimeGuardPlanFragment_MembersInjector;
+import com.lanveno.parent.times.presentation.make.MakeTimeGuardPlanViewModel;
+import com.lanveno.parent.times.presentation.make.MakeTimeGuardPlanViewModel_Factory;
 import com.lanveno.parent.times.presentation.spare.EditSparePlanFragment;
 import com.lanveno.parent.times.presentation.spare.EditSparePlanFragment_MembersInjector;
 import com.lanveno.parent.times.presentation.spare.EditSparePlanViewModel;
@@ -9024,6 +9042,18 @@ public final class DaggerAppComponent {
 
     private Provider<TimeGuardInternalModule_ContributeEditSparePlanFragmentInjector.EditSparePlanFragmentSubcomponent.Factory> editSparePlanFragmentSubcomponentFactoryProvider;
 
+    private Provider<TimeGuardInternalModule_ContributeSetGuardTimePlanFragmentInjector.MakeTimeGuardPlanFragmentSubcomponent.Factory> makeTimeGuardPlanFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributePCAppGuardRulesFragmentInjector.PCAppGuardRulesFragmentSubcomponent.Factory> pCAppGuardRulesFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeAllowToUseAppFragmentInjector.AllowToUseAppFragmentSubcomponent.Factory> allowToUseAppFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeProhibitionUseAppFragmentInjector.ProhibitionUseAppFragmentSubcomponent.Factory> prohibitionUseAppFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeBatchSettingFragmentInjector.BatchSettingFragmentSubcomponent.Factory> batchSettingFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeBasePCAppGuardFragmentInjector.BasePCAppGuardFragmentSubcomponent.Factory> basePCAppGuardFragmentSubcomponentFactoryProvider;
+
     private Provider<AppGuardApi> provideAppGuardApiProvider;
 
     private Provider<AppGuardRepository> appGuardRepositoryProvider;
@@ -9052,6 +9082,8 @@ public final class DaggerAppComponent {
 
     private Provider<EditSparePlanViewModel> editSparePlanViewModelProvider;
 
+    private Provider<MakeTimeGuardPlanViewModel> makeTimeGuardPlanViewModelProvider;
+
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
     private Provider<ViewModelFactory> viewModelFactoryProvider;
@@ -9079,7 +9111,7 @@ public final class DaggerAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appComponentImpl.appGuardActivitySubcomponentFactoryProvider).put(AppAndTimeGuardRulesFragment.class, (Provider) appAndTimeGuardRulesFragmentSubcomponentFactoryProvider).put(LimitedAppListFragment.class, (Provider) limitedAppListFragmentSubcomponentFactoryProvider).put(DisabledAppListFragment.class, (Provider) disabledAppListFragmentSubcomponentFactoryProvider).put(FreeAppListFragment.class, (Provider) freeAppListFragmentSubcomponentFactoryProvider).put(DefaultAppListFragment.class, (Provider) defaultAppListFragmentSubcomponentFactoryProvider).put(RiskAppListFragment.class, (Provider) riskAppListFragmentSubcomponentFactoryProvider).put(TimeGuardTableFragment.class, (Provider) timeGuardTableFragmentSubcomponentFactoryProvider).put(SparePlanFragment.class, (Provider) sparePlanFragmentSubcomponentFactoryProvider).put(EditSparePlanFragment.class, (Provider) editSparePlanFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(27).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appComponentImpl.appGuardActivitySubcomponentFactoryProvider).put(AppAndTimeGuardRulesFragment.class, (Provider) appAndTimeGuardRulesFragmentSubcomponentFactoryProvider).put(LimitedAppListFragment.class, (Provider) limitedAppListFragmentSubcomponentFactoryProvider).put(DisabledAppListFragment.class, (Provider) disabledAppListFragmentSubcomponentFactoryProvider).put(FreeAppListFragment.class, (Provider) freeAppListFragmentSubcomponentFactoryProvider).put(DefaultAppListFragment.class, (Provider) defaultAppListFragmentSubcomponentFactoryProvider).put(RiskAppListFragment.class, (Provider) riskAppListFragmentSubcomponentFactoryProvider).put(TimeGuardTableFragment.class, (Provider) timeGuardTableFragmentSubcomponentFactoryProvider).put(SparePlanFragment.class, (Provider) sparePlanFragmentSubcomponentFactoryProvider).put(EditSparePlanFragment.class, (Provider) editSparePlanFragmentSubcomponentFactoryProvider).put(MakeTimeGuardPlanFragment.class, (Provider) makeTimeGuardPlanFragmentSubcomponentFactoryProvider).put(PCAppGuardRulesFragment.class, (Provider) pCAppGuardRulesFragmentSubcomponentFactoryProvider).put(AllowToUseAppFragment.class, (Provider) allowToUseAppFragmentSubcomponentFactoryProvider).put(ProhibitionUseAppFragment.class, (Provider) prohibitionUseAppFragmentSubcomponentFactoryProvider).put(BatchSettingFragment.class, (Provider) batchSettingFragmentSubcomponentFactoryProvider).put(BasePCAppGuardFragment.class, (Provider) basePCAppGuardFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -9143,6 +9175,42 @@ public final class DaggerAppComponent {
           return new EditSparePlanFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
         }};
 
+      this.makeTimeGuardPlanFragmentSubcomponentFactoryProvider = new Provider<TimeGuardInternalModule_ContributeSetGuardTimePlanFragmentInjector.MakeTimeGuardPlanFragmentSubcomponent.Factory>() {
+        @Override
+        public TimeGuardInternalModule_ContributeSetGuardTimePlanFragmentInjector.MakeTimeGuardPlanFragmentSubcomponent.Factory get() {
+          return new MakeTimeGuardPlanFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.pCAppGuardRulesFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributePCAppGuardRulesFragmentInjector.PCAppGuardRulesFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributePCAppGuardRulesFragmentInjector.PCAppGuardRulesFragmentSubcomponent.Factory get() {
+          return new PCAppGuardRulesFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.allowToUseAppFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeAllowToUseAppFragmentInjector.AllowToUseAppFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeAllowToUseAppFragmentInjector.AllowToUseAppFragmentSubcomponent.Factory get() {
+          return new AllowToUseAppFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.prohibitionUseAppFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeProhibitionUseAppFragmentInjector.ProhibitionUseAppFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeProhibitionUseAppFragmentInjector.ProhibitionUseAppFragmentSubcomponent.Factory get() {
+          return new ProhibitionUseAppFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.batchSettingFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeBatchSettingFragmentInjector.BatchSettingFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeBatchSettingFragmentInjector.BatchSettingFragmentSubcomponent.Factory get() {
+          return new BatchSettingFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.basePCAppGuardFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeBasePCAppGuardFragmentInjector.BasePCAppGuardFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeBasePCAppGuardFragmentInjector.BasePCAppGuardFragmentSubcomponent.Factory get() {
+          return new BasePCAppGuardFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
       this.provideAppGuardApiProvider = AppGuardInternalModule_ProvideAppGuardApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
       this.appGuardRepositoryProvider = DoubleCheck.provider(AppGuardRepository_Factory.create(provideAppGuardApiProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider));
       this.arg0Provider = InstanceFactory.create(activity);
@@ -9157,7 +9225,8 @@ public final class DaggerAppComponent {
       this.timeEventCenterProvider = DoubleCheck.provider(TimeEventCenter_Factory.create());
       this.sparePlanViewModelProvider = SparePlanViewModel_Factory.create(timeGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, timeMapperProvider, timeEventCenterProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
       this.editSparePlanViewModelProvider = EditSparePlanViewModel_Factory.create(timeGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, timeMapperProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(4).put(AppRulesViewModel.class, (Provider) appRulesViewModelProvider).put(TimeGuardTableViewModel.class, (Provider) timeGuardTableViewModelProvider).put(SparePlanViewModel.class, (Provider) sparePlanViewModelProvider).put(EditSparePlanViewModel.class, (Provider) editSparePlanViewModelProvider).build();
+      this.makeTimeGuardPlanViewModelProvider = MakeTimeGuardPlanViewModel_Factory.create(timeGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, timeMapperProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(5).put(MakeTimeGuardPlanViewModel.class, (Provider) makeTimeGuardPlanViewModelProvider).put(AppRulesViewModel.class, (Provider) appRulesViewModelProvider).put(TimeGuardTableViewModel.class, (Provider) timeGuardTableViewModelProvider).put(SparePlanViewModel.class, (Provider) sparePlanViewModelProvider).put(EditSparePlanViewModel.class, (Provider) editSparePlanViewModelProvider).build();
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
       this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
       this.appEventCenterProvider = DoubleCheck.provider(AppEventCenter_Factory.create());
@@ -9767,6 +9836,363 @@ public final class DaggerAppComponent {
       InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
       InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
       EditSparePlanFragment_MembersInjector.injectEventCenter(instance, appGuardActivitySubcomponentImpl.timeEventCenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This factory builds MakeTimeGuardPlanFragment subcomponents but implements the interface
+   * nested in TimeGuardInternalModule_ContributeSetGuardTimePlanFragmentInjector. The two names
+   * differ, so renaming either side must keep this pairing intact.
+   */
+  private static final class MakeTimeGuardPlanFragmentSubcomponentFactory
+      implements TimeGuardInternalModule_ContributeSetGuardTimePlanFragmentInjector.MakeTimeGuardPlanFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private MakeTimeGuardPlanFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public TimeGuardInternalModule_ContributeSetGuardTimePlanFragmentInjector.MakeTimeGuardPlanFragmentSubcomponent create(MakeTimeGuardPlanFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MakeTimeGuardPlanFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class MakeTimeGuardPlanFragmentSubcomponentImpl implements TimeGuardInternalModule_ContributeSetGuardTimePlanFragmentInjector.MakeTimeGuardPlanFragmentSubcomponent {
+    private final MakeTimeGuardPlanFragmentSubcomponentImpl makeTimeGuardPlanFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private MakeTimeGuardPlanFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        MakeTimeGuardPlanFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(MakeTimeGuardPlanFragment fragment) {
+      injectMakeTimeGuardPlanFragment(fragment);
+    }
+
+    /**
+     * Same base members as EditSparePlanFragment, plus the time guard navigator and the event
+     * center.
+     */
+    private MakeTimeGuardPlanFragment injectMakeTimeGuardPlanFragment(MakeTimeGuardPlanFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      MakeTimeGuardPlanFragment_MembersInjector.injectTimeGuardNavigator(instance, appGuardActivitySubcomponentImpl.timeGuardNavigatorProvider.get());
+      MakeTimeGuardPlanFragment_MembersInjector.injectEventCenter(instance, appGuardActivitySubcomponentImpl.timeEventCenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PCAppGuardRulesFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributePCAppGuardRulesFragmentInjector.PCAppGuardRulesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private PCAppGuardRulesFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributePCAppGuardRulesFragmentInjector.PCAppGuardRulesFragmentSubcomponent create(PCAppGuardRulesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PCAppGuardRulesFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class PCAppGuardRulesFragmentSubcomponentImpl implements AppGuardInternalModule_ContributePCAppGuardRulesFragmentInjector.PCAppGuardRulesFragmentSubcomponent {
+    private final PCAppGuardRulesFragmentSubcomponentImpl pCAppGuardRulesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private PCAppGuardRulesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        PCAppGuardRulesFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PCAppGuardRulesFragment fragment) {
+      injectPCAppGuardRulesFragment(fragment);
+    }
+
+    /**
+     * Unlike the list fragments, PCAppGuardRulesFragment gets its navigator through its own
+     * injector. Its base members come through InjectorBaseStateFragment_MembersInjector.
+     */
+    private PCAppGuardRulesFragment injectPCAppGuardRulesFragment(PCAppGuardRulesFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      // This is the only fragment here that receives the app event center. The time guard screens
+      // use the time event center instead.
+      PCAppGuardRulesFragment_MembersInjector.injectAppEventCenter(instance, appGuardActivitySubcomponentImpl.appEventCenterProvider.get());
+      PCAppGuardRulesFragment_MembersInjector.injectAppGuardNavigator(instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      // Same construction as in AllowToUseAppFragmentSubcomponentImpl. This fragment also gets a
+      // new AppGuardResource on each inject call.
+      PCAppGuardRulesFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      return instance;
+    }
+
+    /**
+     * Duplicates the helper in AllowToUseAppFragmentSubcomponentImpl. A change to the
+     * AppGuardResource constructor arguments has to be made in both places.
+     */
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(appGuardActivitySubcomponentImpl.namedString(), appComponentImpl.appDataSource());
+    }
+  }
+
+  private static final class AllowToUseAppFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeAllowToUseAppFragmentInjector.AllowToUseAppFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AllowToUseAppFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeAllowToUseAppFragmentInjector.AllowToUseAppFragmentSubcomponent create(AllowToUseAppFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AllowToUseAppFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class AllowToUseAppFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeAllowToUseAppFragmentInjector.AllowToUseAppFragmentSubcomponent {
+    private final AllowToUseAppFragmentSubcomponentImpl allowToUseAppFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AllowToUseAppFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        AllowToUseAppFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(AllowToUseAppFragment fragment) {
+      injectAllowToUseAppFragment(fragment);
+    }
+
+    /**
+     * Members are set from the most general class down: list base, then the PC app guard base,
+     * then AllowToUseAppFragment itself.
+     */
+    private AllowToUseAppFragment injectAllowToUseAppFragment(AllowToUseAppFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      BasePCAppGuardFragment_MembersInjector.injectAppGuardNavigator(instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      // The resource is built by appGuardResource() on this call, not taken from a provider. Each
+      // injected fragment therefore holds its own AppGuardResource.
+      AllowToUseAppFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      return instance;
+    }
+
+    /**
+     * Combines the activity-level named string with the app-level data source. A new object is
+     * returned on every call.
+     */
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(appGuardActivitySubcomponentImpl.namedString(), appComponentImpl.appDataSource());
+    }
+  }
+
+  private static final class ProhibitionUseAppFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeProhibitionUseAppFragmentInjector.ProhibitionUseAppFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private ProhibitionUseAppFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeProhibitionUseAppFragmentInjector.ProhibitionUseAppFragmentSubcomponent create(ProhibitionUseAppFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ProhibitionUseAppFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class ProhibitionUseAppFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeProhibitionUseAppFragmentInjector.ProhibitionUseAppFragmentSubcomponent {
+    private final ProhibitionUseAppFragmentSubcomponentImpl prohibitionUseAppFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private ProhibitionUseAppFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        ProhibitionUseAppFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ProhibitionUseAppFragment fragment) {
+      injectProhibitionUseAppFragment(fragment);
+    }
+
+    /**
+     * No injector of ProhibitionUseAppFragment's own is called, so it only gets the list-base
+     * members and the navigator inherited from BasePCAppGuardFragment.
+     */
+    private ProhibitionUseAppFragment injectProhibitionUseAppFragment(
+        ProhibitionUseAppFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      BasePCAppGuardFragment_MembersInjector.injectAppGuardNavigator(instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The app-guard fragment factories from here on follow one pattern. Each holds the application
+   * component and the AppGuardActivity subcomponent, null-checks the fragment, then builds a new
+   * subcomponent for it.
+   */
+  private static final class BatchSettingFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeBatchSettingFragmentInjector.BatchSettingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private BatchSettingFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeBatchSettingFragmentInjector.BatchSettingFragmentSubcomponent create(BatchSettingFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BatchSettingFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class BatchSettingFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeBatchSettingFragmentInjector.BatchSettingFragmentSubcomponent {
+    private final BatchSettingFragmentSubcomponentImpl batchSettingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private BatchSettingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        BatchSettingFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(BatchSettingFragment fragment) {
+      injectBatchSettingFragment(fragment);
+    }
+
+    /**
+     * BatchSettingFragment receives only the three base members and nothing of its own.
+     */
+    private BatchSettingFragment injectBatchSettingFragment(BatchSettingFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The parameter type of create is BasePCAppGuardFragment itself. At compile time it therefore
+   * accepts that class and any subclass of it.
+   */
+  private static final class BasePCAppGuardFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeBasePCAppGuardFragmentInjector.BasePCAppGuardFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private BasePCAppGuardFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeBasePCAppGuardFragmentInjector.BasePCAppGuardFragmentSubcomponent create(BasePCAppGuardFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BasePCAppGuardFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class BasePCAppGuardFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeBasePCAppGuardFragmentInjector.BasePCAppGuardFragmentSubcomponent {
+    private final BasePCAppGuardFragmentSubcomponentImpl basePCAppGuardFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private BasePCAppGuardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        BasePCAppGuardFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(BasePCAppGuardFragment fragment) {
+      injectBasePCAppGuardFragment(fragment);
+    }
+
+    /**
+     * The navigator is set through BasePCAppGuardFragment_MembersInjector. That call is reused for
+     * every subclass of BasePCAppGuardFragment below.
+     */
+    private BasePCAppGuardFragment injectBasePCAppGuardFragment(BasePCAppGuardFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      BasePCAppGuardFragment_MembersInjector.injectAppGuardNavigator(instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
       return instance;
     }
   }

@@ -5,7 +5,11 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.android.base.app.fragment.EnhanceFragmentTransaction
 import com.android.base.kotlin.ifNull
 import com.lanveno.lssw.parent.guard.R
+import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment
 import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment
+import com.lanveno.sdk.base.AppContext
+import com.lanveno.sdk.base.data.models.UserEx
+import com.lanveno.sdk.base.data.models.isPC
 import com.lanveno.sdk.base.app.InjectorAppBaseActivity
 
 /**
@@ -29,6 +33,9 @@ class AppGuardActivity : InjectorAppBaseActivity() {
     @JvmField
     var showMiniProgramGuide: Boolean = false
 
+    private fun isPCDevice(): Boolean =
+        UserEx.findDevice(AppContext.appDataSource().user(), childDeviceId.orEmpty()).isPC()
+
     override fun layout(): Int? = R.layout.app_base_activity
 
     override fun setupView(savedInstanceState: Bundle?) {
@@ -36,7 +43,7 @@ class AppGuardActivity : InjectorAppBaseActivity() {
         savedInstanceState.ifNull {
             val transaction = supportFragmentManager.beginTransaction()
             EnhanceFragmentTransaction(supportFragmentManager, transaction)
-                .addWithDefaultContainer(AppAndTimeGuardRulesFragment())
+                .addWithDefaultContainer(if (isPCDevice()) PCAppGuardRulesFragment() else AppAndTimeGuardRulesFragment())
             transaction.commitAllowingStateLoss()
         }
     }

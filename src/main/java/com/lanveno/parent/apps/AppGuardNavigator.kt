@@ -4,7 +4,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.android.base.app.dagger.ActivityScope
 import com.lanveno.lssw.parent.guard.R
+import com.android.base.app.fragment.EnhanceFragmentTransaction
 import com.lanveno.parent.apps.data.App
+import com.lanveno.parent.apps.presentation.pc.BatchSettingFragment
 import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel
 import com.lanveno.sdk.base.data.models.TimeRule
 import com.lanveno.sdk.base.router.AppRouter
@@ -34,6 +36,14 @@ class AppGuardNavigator @Inject constructor(
                     .updateAppRuleType(listOf(app), ruleTypes[which])
             }
             .show()
+    }
+
+    /** The PC apps' batch setting: many apps allowed or prohibited at once. */
+    fun openPcAppBatchSettingPage() {
+        val manager = appGuardActivity.supportFragmentManager
+        val transaction = manager.beginTransaction()
+        EnhanceFragmentTransaction(manager, transaction).replaceWithStack(fragment = BatchSettingFragment())
+        transaction.commitAllowingStateLoss()
     }
 
     companion object {

@@ -5,6 +5,7 @@ import com.android.base.app.dagger.ActivityScope
 import com.android.base.app.fragment.EnhanceFragmentTransaction
 import com.lanveno.parent.apps.AppGuardActivity
 import com.lanveno.parent.times.data.SparePlan
+import com.lanveno.parent.times.presentation.make.MakeTimeGuardPlanFragment
 import com.lanveno.parent.times.presentation.spare.EditSparePlanFragment
 import com.lanveno.parent.times.presentation.spare.SparePlanFragment
 import com.lanveno.sdk.base.router.AppRouter
@@ -15,6 +16,8 @@ class TimeGuardNavigator @Inject constructor(
     private val timeGuardActivity: AppGuardActivity,
     private val appRouter: AppRouter
 ) {
+
+    fun openMakeTimePlanPage() = open(MakeTimeGuardPlanFragment())
 
     fun openSparePlanListPage() = open(SparePlanFragment())
 

@@ -12,11 +12,15 @@ import androidx.viewpager.widget.ViewPager
 import com.androidkun.xtablayout.XTabLayout
 import com.lanveno.lssw.parent.guard.R
 import com.lanveno.parent.apps.data.App
+import com.lanveno.parent.apps.presentation.pc.AllowToUseAppFragment
+import com.lanveno.parent.apps.presentation.pc.BatchSettingFragment
+import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment
 import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment
 import com.lanveno.parent.apps.presentation.rules.DefaultAppListFragment
 import com.lanveno.parent.apps.presentation.rules.DisabledAppListFragment
 import com.lanveno.parent.apps.presentation.rules.RiskAppListFragment
 import com.lanveno.parent.times.data.SparePlan
+import com.lanveno.parent.times.presentation.make.MakeTimeGuardPlanFragment
 import com.lanveno.parent.times.presentation.spare.EditSparePlanFragment
 import com.lanveno.parent.times.presentation.spare.SparePlanFragment
 import com.lanveno.parent.times.presentation.table.TimeGuardTableFragment
@@ -57,9 +61,9 @@ class AppGuardActivityTest {
     private lateinit var key: DeviceKey
 
     /** A parent with a child whose Android phone reported apps; sparePlans "1" is a member with spare plans. */
-    private fun logIn(phone: String, sparePlans: String = "1") {
+    private fun logIn(phone: String, sparePlans: String = "1", deviceType: String = "1") {
         val account = ServerStandIn.server.store.accountOf(phone).first
-        val device = Device(device_id = "d-$phone", device_alias = "小明的手机", device_type = "1", rule_mode = 4)
+        val device = Device(device_id = "d-$phone", device_alias = "小明的手机", device_type = deviceType, rule_mode = 4)
         account.user.childList = listOf(Child(child_user_id = "c-$phone", nick_name = "小明", device_list = listOf(device)))
         account.user.currentDevice = device
         account.user.vipRule = VipRule(time_backup_plan_enter = "1", time_backup_plan_enabled = sparePlans)
@@ -129,6 +133,12 @@ class AppGuardActivityTest {
         bar.getChildAt(1).performClick()
     }
 
+    /** Clicks a button that takes one click each half second (past the last one, on the looper's clock). */
+    private fun clickDebounced(view: View) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view.performClick()
+    }
+
     private fun openSparePlans(activity: AppGuardActivity): SparePlanFragment {
         val title = activity.page(AppAndTimeGuardRulesFragment::class.java).requireView().findViewById<GwTitleLayout>(R.id.gtlAppsRulesTitle)
         assertTrue(title.menu.findItem(R.id.menuTimesSparePlan).isVisible)
@@ -176,6 +186,78 @@ class AppGuardActivityTest {
         assertEquals(listOf(TimePart("08:00", "10:00")), store.timeTables[key]!![1]!!.rule_time_fragment)
         ServerStandIn.await { rows(table, R.id.rvTimesTable, 7).row(0).findViewById<TextView>(R.id.tvTimesTablePeriods).text.toString() == "08:00-10:00" }
         assertEquals("08:00-10:00", rows(table, R.id.rvTimesTable, 7).row(0).findViewById<TextView>(R.id.tvTimesTablePeriods).text.toString())
+    }
+
+    @Test
+    fun aPCDeviceGetsThePCPageWhereAnAllowedAppIsProhibited() {
+        logIn("13500135011", deviceType = "3")
+        val activity = open()
+        val rules = activity.page(PCAppGuardRulesFragment::class.java)
+        val tabs = rules.requireView().findViewById<XTabLayout>(R.id.tabLayout)
+        ServerStandIn.await { tabs.tabCount == 3 }
+        assertEquals(listOf("可用时间", "可用应用", "禁用应用"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        rules.requireView().findViewById<ViewPager>(R.id.vpAppsRulesContent).currentItem = 1
+
+        val allowed = activity.page(AllowToUseAppFragment::class.java)
+        val list = rows(allowed, R.id.base_list_layout, 2)
+        assertEquals("微信", list.row(1).findViewById<TextView>(R.id.tvAppsItemWithArrowAppName).text.toString())
+        list.row(1).findViewById<View>(R.id.tvPCGuardApp).performClick()
+
+        ServerStandIn.await { latestToast() == "微信已添加为禁用" }
+        assertEquals(3, store.apps[key]!!.first { it.bundle_id == "com.tencent.mm" }.rule_type)
+    }
+
+    @Test
+    fun thePCBatchSettingAllowsTheSelectedApps() {
+        logIn("13500135012", deviceType = "3")
+        val activity = open()
+        activity.page(PCAppGuardRulesFragment::class.java).requireView().findViewById<ViewPager>(R.id.vpAppsRulesContent).currentItem = 1
+        clickDebounced(activity.page(AllowToUseAppFragment::class.java).requireView().findViewById(R.id.btnPatchSetting))
+        val batch = activity.page(BatchSettingFragment::class.java)
+
+        clickDebounced(batch.requireView().findViewById(R.id.btnAllow))
+        assertEquals("您还未选择App", latestToast())
+        val list = rows(batch, R.id.rvAppList, 2)
+        list.row(0).performClick()
+        list.row(1).performClick()
+        clickDebounced(batch.requireView().findViewById(R.id.btnAllow))
+
+        ServerStandIn.await { store.apps[key]!!.first { it.bundle_id == "com.tencent.tmgp" }.rule_type == 1 }
+        assertEquals(listOf(1, 1), store.apps[key]!!.filter { it.bundle_id in setOf("com.tencent.mm", "com.tencent.tmgp") }.map { it.rule_type })
+    }
+
+    @Test
+    fun aPCThatReportedNoAppsOffersToFetchAgain() {
+        logIn("13500135013", deviceType = "3")
+        store.apps[key] = mutableListOf()
+        val rules = open().page(PCAppGuardRulesFragment::class.java)
+
+        ServerStandIn.await { rules.requireView().findViewById<View>(R.id.llEmptyLayout).visibility == View.VISIBLE }
+        assertFalse(rules.requireView().findViewById<View>(R.id.btnRetry).isEnabled)
+        assertEquals(View.GONE, rules.requireView().findViewById<View>(R.id.llContentLayout).visibility)
+    }
+
+    @Test
+    fun aTimePlanSetsItsPeriodsOnTheChosenDays() {
+        logIn("13500135010")
+        val activity = open("/lanveno_guard/time")
+        activity.page(TimeGuardTableFragment::class.java).requireView().findViewById<View>(R.id.tvTimesTableMakePlan).performClick()
+        val make = activity.page(MakeTimeGuardPlanFragment::class.java)
+
+        make.requireView().findViewById<View>(R.id.tvMakePlanSave).performClick()
+        assertEquals("请选择星期", latestToast())
+        val days = make.requireView().findViewById<android.view.ViewGroup>(R.id.llMakePlanDays)
+        days.getChildAt(5).performClick()
+        days.getChildAt(6).performClick()
+        make.requireView().findViewById<View>(R.id.tvMakePlanAddPeriod).performClick()
+        confirmPeriod()
+        make.requireView().findViewById<View>(R.id.tvMakePlanSave).performClick()
+
+        ServerStandIn.await { store.timeTables[key]?.get(7) != null }
+        assertEquals(listOf(TimePart("08:00", "09:00")), store.timeTables[key]!![6]!!.rule_time_fragment)
+        assertEquals(listOf(TimePart("08:00", "09:00")), store.timeTables[key]!![7]!!.rule_time_fragment)
+        assertTrue(store.timeTables[key]!![1] == null)
+        activity.page(TimeGuardTableFragment::class.java)
     }
 
     @Test

@@ -54,6 +54,11 @@ open class MultiTypeAdapter(protected val context: Context?) : me.drakeet.multit
         notifyItemInserted(index)
     }
 
+    fun removeAt(index: Int) {
+        data.removeAt(index)
+        notifyItemRemoved(index)
+    }
+
     fun add(item: Any) {
         data.add(item)
         notifyItemInserted(data.size - 1)

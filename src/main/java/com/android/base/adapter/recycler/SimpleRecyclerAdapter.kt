@@ -39,6 +39,10 @@ abstract class SimpleRecyclerAdapter<T>(protected val mContext: Context) : Recyc
 
     fun getItem(position: Int): T = data[position]
 
+    val items: List<T> get() = data
+
+    val dataSize: Int get() = data.size
+
     override fun getItemCount(): Int = data.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KtViewHolder {

@@ -5,6 +5,11 @@ import com.android.base.app.dagger.FragmentScope
 import com.android.base.app.dagger.ViewModelKey
 import com.android.sdk.net.service.ServiceFactory
 import com.lanveno.parent.apps.data.AppGuardApi
+import com.lanveno.parent.apps.presentation.pc.AllowToUseAppFragment
+import com.lanveno.parent.apps.presentation.pc.BasePCAppGuardFragment
+import com.lanveno.parent.apps.presentation.pc.BatchSettingFragment
+import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment
+import com.lanveno.parent.apps.presentation.pc.ProhibitionUseAppFragment
 import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment
 import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel
 import com.lanveno.parent.apps.presentation.rules.DefaultAppListFragment
@@ -51,6 +56,26 @@ abstract class AppGuardInternalModule {
     @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeRiskAppListFragmentInjector(): RiskAppListFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributePCAppGuardRulesFragmentInjector(): PCAppGuardRulesFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeBasePCAppGuardFragmentInjector(): BasePCAppGuardFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAllowToUseAppFragmentInjector(): AllowToUseAppFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeProhibitionUseAppFragmentInjector(): ProhibitionUseAppFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeBatchSettingFragmentInjector(): BatchSettingFragment
 
     @Binds
     @IntoMap

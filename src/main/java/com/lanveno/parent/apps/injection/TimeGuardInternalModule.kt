@@ -5,6 +5,8 @@ import com.android.base.app.dagger.FragmentScope
 import com.android.base.app.dagger.ViewModelKey
 import com.android.sdk.net.service.ServiceFactory
 import com.lanveno.parent.times.data.TimeGuardApi
+import com.lanveno.parent.times.presentation.make.MakeTimeGuardPlanFragment
+import com.lanveno.parent.times.presentation.make.MakeTimeGuardPlanViewModel
 import com.lanveno.parent.times.presentation.spare.EditSparePlanFragment
 import com.lanveno.parent.times.presentation.spare.EditSparePlanViewModel
 import com.lanveno.parent.times.presentation.spare.SparePlanFragment
@@ -38,6 +40,15 @@ abstract class TimeGuardInternalModule {
     @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeEditSparePlanFragmentInjector(): EditSparePlanFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeSetGuardTimePlanFragmentInjector(): MakeTimeGuardPlanFragment
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MakeTimeGuardPlanViewModel::class)
+    abstract fun provideMakeTimeGuardPlanViewModel(viewModel: MakeTimeGuardPlanViewModel): ViewModel
 
     @Binds
     @IntoMap

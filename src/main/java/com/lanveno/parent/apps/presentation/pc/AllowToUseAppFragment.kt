@@ -23,7 +23,7 @@ class AllowToUseAppFragment : BasePCAppGuardFragment() {
         return AppContext.appDataSource().user().patriarch.user_id + "pc_guard_app_key"
     }
 
-    override fun selectLiveData(appRulesViewModel: AppRulesViewModel): LiveData<MutableList<App>?> = appRulesViewModel.getFreeList()
+    override fun selectLiveData(appRulesViewModel: AppRulesViewModel): LiveData<List<App>> = appRulesViewModel.getFreeList()
 
     override fun provideRuleTypeInfo(): PCRuleTypeInfo {
         return PCRuleTypeInfo("禁用")

@@ -78,10 +78,10 @@ abstract class BasePCAppGuardFragment : InjectorBaseListFragment<Any>() {
         adapter.register(String::class.java, titleTipsBinder)
         requireView().findViewById<RecyclerView>(R.id.base_list_layout).adapter = adapter
 
-        binders.setOnClick {
+        binders.onClick = {
             onClickListener(it)
         }
-        titleTipsBinder.setOnCloseClickListener {
+        titleTipsBinder.onCloseClickListener = {
             // The tip is only ever inserted at index 0 and the close button sits on that row, so
             // removing index 0 drops exactly the tip.
             adapter.removeAt(0)
@@ -109,7 +109,7 @@ abstract class BasePCAppGuardFragment : InjectorBaseListFragment<Any>() {
             refreshCompleted()
         })
 
-        appRulesViewModel.getPcAppGuardList().observe(this, Observer { resource ->
+        appRulesViewModel.pcAppGuardList.observe(this, Observer { resource ->
             val list = resource?.freeAndDisableList
 
             // A null or empty free-and-disable list shows the "no PC apps" state with no action.

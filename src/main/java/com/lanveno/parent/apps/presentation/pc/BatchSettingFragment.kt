@@ -73,7 +73,7 @@ class BatchSettingFragment : InjectorBaseFragment() {
 
         rvAppList.addOnScrollListener(scrollListener)
         // The all-select box is ticked only when every loaded app is selected.
-        adapter.setSelectAppListener { count ->
+        adapter.selectAppListener = { count ->
             setAllSelectState(count == adapter.dataSize, count)
         }
 

@@ -104,7 +104,7 @@ class PCAppGuardRulesFragment : InjectorBaseStateFragment() {
 
         // Page order is time, usable apps, then disabled apps. Tab titles come from each
         // ViewPageInfo title.
-        adapter.dataSource = pageInfoList
+        adapter.setDataSource(pageInfoList)
         requireView().findViewById<ViewPager>(R.id.vpAppsRulesContent).setAdapter(
             adapter
         )

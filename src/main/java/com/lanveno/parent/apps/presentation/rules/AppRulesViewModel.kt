@@ -23,6 +23,8 @@ import com.lanveno.sdk.base.data.app.AppDataSource
 import com.lanveno.sdk.base.data.app.StorageManager
 import com.lanveno.sdk.base.data.models.TimeRule
 import com.lanveno.sdk.base.data.models.User
+import com.lanveno.sdk.base.data.models.UserEx
+import com.lanveno.sdk.base.data.models.isPC
 import io.reactivex.Flowable
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
@@ -75,6 +77,16 @@ class AppRulesViewModel @Inject constructor(
     private val _riskList = MutableLiveData<List<App>>()
     val riskList: LiveData<List<App>> get() = _riskList
 
+    private val _loadingPCAppRulesStatus = MutableLiveData<Boolean>()
+
+    /** True while a PC has reported no apps (it was not online yet): the PC page offers to fetch again. */
+    val loadingPCAppRulesStatus: LiveData<Boolean> get() = _loadingPCAppRulesStatus
+
+    private val _pcAppGuardList = MutableLiveData<PCAppGuard>()
+
+    /** A PC's allowed and prohibited apps together, for its batch setting. */
+    val pcAppGuardList: LiveData<PCAppGuard> get() = _pcAppGuardList
+
     /** Once the high-risk tab has shown for this device it stays. */
     private val showedRiskKey get() = "${childDeviceId}_showed_risk_app"
 
@@ -108,6 +120,10 @@ class AppRulesViewModel @Inject constructor(
         _freeList.postValue(apps.filter { it.rule_type == RULE_FREE })
         _defaultAppList.postValue(defaults)
         _riskList.postValue(risky)
+        val free = apps.filter { it.rule_type == RULE_FREE }
+        val disabled = apps.filter { it.rule_type == RULE_DISABLED }
+        _pcAppGuardList.postValue(PCAppGuard(free + disabled, free.isEmpty(), disabled.isEmpty()))
+        if (UserEx.findDevice(appDataSource.user(), childDeviceId).isPC()) _loadingPCAppRulesStatus.postValue(apps.isEmpty())
         _tableStatus.postValue(TableStatus(storage.getBoolean(showedRiskKey, false), risky.isNotEmpty(), defaults.isNotEmpty()))
     }
 

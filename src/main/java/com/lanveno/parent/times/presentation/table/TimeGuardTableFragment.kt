@@ -59,6 +59,7 @@ class TimeGuardTableFragment : InjectorBaseStateFragment() {
                 }
             }
         })
+        view.findViewById<View>(R.id.tvTimesTableMakePlan).setOnClickListener { timeGuardNavigator.openMakeTimePlanPage() }
         eventCenter.planChangedEvent().observe(viewLifecycleOwner, Observer { viewModel.loadTimeTable() })
         viewModel.loadTimeTable()
     }

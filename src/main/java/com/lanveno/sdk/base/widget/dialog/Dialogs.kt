@@ -113,3 +113,5 @@ object Dialogs {
 }
 
 fun Fragment.showConfirmDialog(config: ConfirmDialogBuilder.() -> Unit): Dialog = Dialogs.showConfirmDialog(this, config)
+
+fun Context.showConfirmDialog(config: ConfirmDialogBuilder.() -> Unit): Dialog = Dialogs.showConfirmDialog(this, config)
