@@ -26,6 +26,26 @@ object AppGuardRoutes {
             call.store.appGuard.apps[key] = apps.map { if (it.bundle_id in bundleIds) it.copy(rule_type = ruleType) else it }.toMutableList()
             null
         }
+        registerMiniPrograms(routes)
+    }
+
+    /** Mini programs: the list the device reported, and allowing / prohibiting them by mp_id. */
+    private fun registerMiniPrograms(routes: MutableMap<String, (ParentServer.Call) -> Any?>) {
+        routes["patriarch/soft/miniList"] = { call -> call.store.appGuard.miniPrograms[deviceKey(call)].orEmpty() }
+        routes["patriarch/soft/miniSave"] = { call ->
+            val key = deviceKey(call)
+            val allow = call.field("allow_ids").split(',').filter { it.isNotEmpty() }.toSet()
+            val disable = call.field("disable_ids").split(',').filter { it.isNotEmpty() }.toSet()
+            val list = call.store.appGuard.miniPrograms[key].orEmpty()
+            if ((allow + disable).isEmpty() || (allow + disable).any { id -> list.none { it.mp_id == id } }) {
+                throw ServerError(ServerError.NOT_FOUND, "小程序不存在")
+            }
+            call.store.appGuard.miniPrograms[key] = list.map {
+                val id = it.mp_id.orEmpty()
+                when (id) { in allow -> it.copy(rule_type = 1); in disable -> it.copy(rule_type = 0); else -> it }
+            }.toMutableList()
+            null
+        }
     }
 
     /** The child's device a call is about: it must be one of the caller's children's devices. */

@@ -23,6 +23,9 @@ class AppGuardStore {
 
     var nextPlanId = 1
 
+    /** The mini programs each device reported: rule_type 1 allowed, 0 prohibited. */
+    val miniPrograms = HashMap<DeviceKey, MutableList<com.lanveno.parent.apps.data.MiniProgram>>()
+
     /** A device reports the apps installed on it; apps it had keep their rules. */
     fun report(key: DeviceKey, installed: List<App>) {
         val old = apps[key].orEmpty().associateBy { it.bundle_id }

@@ -1,5 +1,7 @@
 package com.lanveno.lssw.parent;
 
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeMiniProgramFragmentInjector;
+import com.lanveno.parent.apps.presentation.rules.MiniProgramFragment;
 import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributePCAppGuardRulesFragmentInjector;
 import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment;
 import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment_MembersInjector;
@@ -9054,6 +9056,8 @@ public final class DaggerAppComponent {
 
     private Provider<AppGuardInternalModule_ContributeBasePCAppGuardFragmentInjector.BasePCAppGuardFragmentSubcomponent.Factory> basePCAppGuardFragmentSubcomponentFactoryProvider;
 
+    private Provider<AppGuardInternalModule_ContributeMiniProgramFragmentInjector.MiniProgramFragmentSubcomponent.Factory> miniProgramFragmentSubcomponentFactoryProvider;
+
     private Provider<AppGuardApi> provideAppGuardApiProvider;
 
     private Provider<AppGuardRepository> appGuardRepositoryProvider;
@@ -9111,7 +9115,7 @@ public final class DaggerAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(27).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appComponentImpl.appGuardActivitySubcomponentFactoryProvider).put(AppAndTimeGuardRulesFragment.class, (Provider) appAndTimeGuardRulesFragmentSubcomponentFactoryProvider).put(LimitedAppListFragment.class, (Provider) limitedAppListFragmentSubcomponentFactoryProvider).put(DisabledAppListFragment.class, (Provider) disabledAppListFragmentSubcomponentFactoryProvider).put(FreeAppListFragment.class, (Provider) freeAppListFragmentSubcomponentFactoryProvider).put(DefaultAppListFragment.class, (Provider) defaultAppListFragmentSubcomponentFactoryProvider).put(RiskAppListFragment.class, (Provider) riskAppListFragmentSubcomponentFactoryProvider).put(TimeGuardTableFragment.class, (Provider) timeGuardTableFragmentSubcomponentFactoryProvider).put(SparePlanFragment.class, (Provider) sparePlanFragmentSubcomponentFactoryProvider).put(EditSparePlanFragment.class, (Provider) editSparePlanFragmentSubcomponentFactoryProvider).put(MakeTimeGuardPlanFragment.class, (Provider) makeTimeGuardPlanFragmentSubcomponentFactoryProvider).put(PCAppGuardRulesFragment.class, (Provider) pCAppGuardRulesFragmentSubcomponentFactoryProvider).put(AllowToUseAppFragment.class, (Provider) allowToUseAppFragmentSubcomponentFactoryProvider).put(ProhibitionUseAppFragment.class, (Provider) prohibitionUseAppFragmentSubcomponentFactoryProvider).put(BatchSettingFragment.class, (Provider) batchSettingFragmentSubcomponentFactoryProvider).put(BasePCAppGuardFragment.class, (Provider) basePCAppGuardFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(28).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appComponentImpl.appGuardActivitySubcomponentFactoryProvider).put(AppAndTimeGuardRulesFragment.class, (Provider) appAndTimeGuardRulesFragmentSubcomponentFactoryProvider).put(LimitedAppListFragment.class, (Provider) limitedAppListFragmentSubcomponentFactoryProvider).put(DisabledAppListFragment.class, (Provider) disabledAppListFragmentSubcomponentFactoryProvider).put(FreeAppListFragment.class, (Provider) freeAppListFragmentSubcomponentFactoryProvider).put(DefaultAppListFragment.class, (Provider) defaultAppListFragmentSubcomponentFactoryProvider).put(RiskAppListFragment.class, (Provider) riskAppListFragmentSubcomponentFactoryProvider).put(TimeGuardTableFragment.class, (Provider) timeGuardTableFragmentSubcomponentFactoryProvider).put(SparePlanFragment.class, (Provider) sparePlanFragmentSubcomponentFactoryProvider).put(EditSparePlanFragment.class, (Provider) editSparePlanFragmentSubcomponentFactoryProvider).put(MakeTimeGuardPlanFragment.class, (Provider) makeTimeGuardPlanFragmentSubcomponentFactoryProvider).put(PCAppGuardRulesFragment.class, (Provider) pCAppGuardRulesFragmentSubcomponentFactoryProvider).put(AllowToUseAppFragment.class, (Provider) allowToUseAppFragmentSubcomponentFactoryProvider).put(ProhibitionUseAppFragment.class, (Provider) prohibitionUseAppFragmentSubcomponentFactoryProvider).put(BatchSettingFragment.class, (Provider) batchSettingFragmentSubcomponentFactoryProvider).put(BasePCAppGuardFragment.class, (Provider) basePCAppGuardFragmentSubcomponentFactoryProvider).put(MiniProgramFragment.class, (Provider) miniProgramFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -9209,6 +9213,12 @@ public final class DaggerAppComponent {
         @Override
         public AppGuardInternalModule_ContributeBasePCAppGuardFragmentInjector.BasePCAppGuardFragmentSubcomponent.Factory get() {
           return new BasePCAppGuardFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.miniProgramFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeMiniProgramFragmentInjector.MiniProgramFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeMiniProgramFragmentInjector.MiniProgramFragmentSubcomponent.Factory get() {
+          return new MiniProgramFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
         }};
 
       this.provideAppGuardApiProvider = AppGuardInternalModule_ProvideAppGuardApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
@@ -10193,6 +10203,66 @@ public final class DaggerAppComponent {
       InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, appComponentImpl.provideAppRouterProvider.get());
       InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
       BasePCAppGuardFragment_MembersInjector.injectAppGuardNavigator(instance, appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MiniProgramFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeMiniProgramFragmentInjector
+              .MiniProgramFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private MiniProgramFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeMiniProgramFragmentInjector
+            .MiniProgramFragmentSubcomponent
+        create(MiniProgramFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MiniProgramFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects MiniProgramFragment with only the three base members, through the list-fragment
+   * injector. None of the AppGuardActivity-level navigators, event center or resource reach it.
+   */
+  private static final class MiniProgramFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeMiniProgramFragmentInjector.MiniProgramFragmentSubcomponent {
+    private final MiniProgramFragmentSubcomponentImpl miniProgramFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private MiniProgramFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        MiniProgramFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(MiniProgramFragment miniProgramFragment) {
+      injectMiniProgramFragment(miniProgramFragment);
+    }
+
+    /**
+     * The view model factory still comes from the AppGuardActivity subcomponent, so view models
+     * created here share that activity-level factory.
+     */
+    private MiniProgramFragment injectMiniProgramFragment(MiniProgramFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
       return instance;
     }
   }

@@ -7,6 +7,7 @@ import com.android.base.kotlin.ifNull
 import com.lanveno.lssw.parent.guard.R
 import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment
 import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment
+import com.lanveno.parent.apps.presentation.rules.MiniProgramFragment
 import com.lanveno.sdk.base.AppContext
 import com.lanveno.sdk.base.data.models.UserEx
 import com.lanveno.sdk.base.data.models.isPC
@@ -33,6 +34,16 @@ class AppGuardActivity : InjectorAppBaseActivity() {
     @JvmField
     var showMiniProgramGuide: Boolean = false
 
+    /** The mini-program route names no child: it is about the current device. */
+    private fun useCurrentDevice() {
+        val user = AppContext.appDataSource().user()
+        val device = user.currentDevice ?: return
+        if (childDeviceId.isNullOrEmpty()) childDeviceId = device.device_id
+        if (childUserId.isNullOrEmpty()) {
+            childUserId = user.childList.orEmpty().firstOrNull { child -> child.device_list.orEmpty().any { it.device_id == device.device_id } }?.child_user_id
+        }
+    }
+
     private fun isPCDevice(): Boolean =
         UserEx.findDevice(AppContext.appDataSource().user(), childDeviceId.orEmpty()).isPC()
 
@@ -40,10 +51,15 @@ class AppGuardActivity : InjectorAppBaseActivity() {
 
     override fun setupView(savedInstanceState: Bundle?) {
         super.setupView(savedInstanceState)
+        useCurrentDevice()
         savedInstanceState.ifNull {
             val transaction = supportFragmentManager.beginTransaction()
             EnhanceFragmentTransaction(supportFragmentManager, transaction)
-                .addWithDefaultContainer(if (isPCDevice()) PCAppGuardRulesFragment() else AppAndTimeGuardRulesFragment())
+                .addWithDefaultContainer(when {
+                    showMiniProgramGuide -> MiniProgramFragment()
+                    isPCDevice() -> PCAppGuardRulesFragment()
+                    else -> AppAndTimeGuardRulesFragment()
+                })
             transaction.commitAllowingStateLoss()
         }
     }

@@ -46,6 +46,11 @@ class AppGuardNavigator @Inject constructor(
         transaction.commitAllowingStateLoss()
     }
 
+    /** What the mini-program guard covers, from the empty page's "look all". */
+    fun openMiniProgramInfo() {
+        AlertDialog.Builder(appGuardActivity).setMessage(R.string.app_mini_program_info).setPositiveButton(R.string.sure, null).show()
+    }
+
     companion object {
         const val RULE_DEFAULT = 0
         const val RULE_FREE = 1

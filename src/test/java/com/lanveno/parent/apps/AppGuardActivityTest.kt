@@ -15,7 +15,9 @@ import com.lanveno.parent.apps.data.App
 import com.lanveno.parent.apps.presentation.pc.AllowToUseAppFragment
 import com.lanveno.parent.apps.presentation.pc.BatchSettingFragment
 import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment
+import com.lanveno.parent.apps.data.MiniProgram
 import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment
+import com.lanveno.parent.apps.presentation.rules.MiniProgramFragment
 import com.lanveno.parent.apps.presentation.rules.DefaultAppListFragment
 import com.lanveno.parent.apps.presentation.rules.DisabledAppListFragment
 import com.lanveno.parent.apps.presentation.rules.RiskAppListFragment
@@ -235,6 +237,41 @@ class AppGuardActivityTest {
         ServerStandIn.await { rules.requireView().findViewById<View>(R.id.llEmptyLayout).visibility == View.VISIBLE }
         assertFalse(rules.requireView().findViewById<View>(R.id.btnRetry).isEnabled)
         assertEquals(View.GONE, rules.requireView().findViewById<View>(R.id.llContentLayout).visibility)
+    }
+
+    /** The mini-program page, opened the way the home card does: by the guide flag, for the current device. */
+    private fun openMiniPrograms(miniApps: String): MiniProgramFragment {
+        logIn("13500135014")
+        val user = AppContext.appDataSource().user()
+        AppContext.appDataSource().saveUser(user.copy().apply { vipRule = user.vipRule!!.copy(app_miniapp_enabled = miniApps) })
+        store.miniPrograms[key] = mutableListOf(
+            MiniProgram("微信", "mp-1", "跳一跳", "游戏", null, "com.tencent.mm", 0, 1, 0, false),
+            MiniProgram("微信", "mp-2", "小打卡", "学习", null, "com.tencent.mm", 1, 1, 0, false)
+        )
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppContext.appRouter().build("/lanveno_guard/app").withBoolean("app_mini_guide_key", true).withInt("device_rule_mode_key", 4).navigation(host)
+        val activity = Robolectric.buildActivity(AppGuardActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        return activity.page(MiniProgramFragment::class.java)
+    }
+
+    @Test
+    fun aMiniProgramIsAllowedFromTheMiniProgramPage() {
+        val page = openMiniPrograms(miniApps = "1")
+        val list = rows(page, R.id.base_list_layout, 3)
+        assertEquals("跳一跳", list.row(1).findViewById<TextView>(R.id.tvAppsItemMiniName).text.toString())
+        list.row(1).findViewById<View>(R.id.multiStateTextView).performClick()
+
+        ServerStandIn.await { latestToast() == "跳一跳已允许" }
+        assertEquals(listOf(1, 1), store.miniPrograms[key]!!.map { it.rule_type })
+    }
+
+    @Test
+    fun withoutTheMiniProgramMembershipATapOffersTheMembership() {
+        val page = openMiniPrograms(miniApps = "0")
+        rows(page, R.id.base_list_layout, 3).row(1).findViewById<View>(R.id.multiStateTextView).performClick()
+
+        assertTrue(ShadowDialog.getLatestDialog() is OpenMemberDialog2)
+        assertEquals(listOf(0, 1), store.miniPrograms[key]!!.map { it.rule_type })
     }
 
     @Test

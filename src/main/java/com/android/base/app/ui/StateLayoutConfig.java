@@ -14,6 +14,17 @@ public class StateLayoutConfig {
     private final SparseArray<Integer> icons = new SparseArray<>();
     private final SparseArray<CharSequence> actions = new SparseArray<>();
     private OnRetryActionListener retryListener;
+    private com.android.base.widget.StateActionProcessor processor;
+
+    /** What the page's states do on their actions, when one is set. */
+    public com.android.base.widget.StateActionProcessor getProcessor() {
+        return processor;
+    }
+
+    public StateLayoutConfig setProcessor(com.android.base.widget.StateActionProcessor processor) {
+        this.processor = processor;
+        return this;
+    }
 
     public StateLayoutConfig setStateMessage(int state, CharSequence message) {
         messages.put(state, message);

@@ -24,4 +24,20 @@ interface AppGuardApi {
                        @Field("child_device_id") child_device_id: String,
                        @Field("bundle_ids") bundle_ids: String,
                        @Field("rule_type") rule_type: Int): Flowable<HttpResult<Unit>>
+
+    /** The mini programs on a child's device: rule_type 1 allowed, 0 prohibited. */
+    @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/soft/miniList")
+    fun miniProgramList(@Field("child_user_id") child_user_id: String,
+                        @Field("child_device_id") child_device_id: String): Flowable<HttpResult<List<MiniProgram>>>
+
+    /** Allows the mini programs of allow_ids and prohibits those of disable_ids (mp_ids, comma separated). */
+    @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/soft/miniSave")
+    fun saveMiniPrograms(@Field("child_user_id") child_user_id: String,
+                         @Field("child_device_id") child_device_id: String,
+                         @Field("allow_ids") allow_ids: String,
+                         @Field("disable_ids") disable_ids: String): Flowable<HttpResult<Unit>>
 }

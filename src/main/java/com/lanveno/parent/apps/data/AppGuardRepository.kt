@@ -23,4 +23,11 @@ class AppGuardRepository @Inject constructor(
     fun updateRuleType(childUserId: String, childDeviceId: String, apps: List<App>, ruleType: Int): Flowable<Optional<Unit>> =
         guardApi.updateRuleType(childUserId, childDeviceId, apps.joinToString(",") { it.bundle_id }, ruleType)
             .optionalExtractor().subscribeOn(schedulerProvider.io())
+
+    fun miniProgramList(childUserId: String, childDeviceId: String): Flowable<Optional<List<MiniProgram>>> =
+        guardApi.miniProgramList(childUserId, childDeviceId).optionalExtractor().subscribeOn(schedulerProvider.io())
+
+    fun saveMiniPrograms(childUserId: String, childDeviceId: String, allowIds: List<String?>, disableIds: List<String?>): Flowable<Optional<Unit>> =
+        guardApi.saveMiniPrograms(childUserId, childDeviceId, allowIds.filterNotNull().joinToString(","), disableIds.filterNotNull().joinToString(","))
+            .optionalExtractor().subscribeOn(schedulerProvider.io())
 }

@@ -13,6 +13,7 @@ import com.lanveno.parent.apps.presentation.pc.ProhibitionUseAppFragment
 import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment
 import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel
 import com.lanveno.parent.apps.presentation.rules.DefaultAppListFragment
+import com.lanveno.parent.apps.presentation.rules.MiniProgramFragment
 import com.lanveno.parent.apps.presentation.rules.DisabledAppListFragment
 import com.lanveno.parent.apps.presentation.rules.FreeAppListFragment
 import com.lanveno.parent.apps.presentation.rules.LimitedAppListFragment
@@ -76,6 +77,10 @@ abstract class AppGuardInternalModule {
     @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeBatchSettingFragmentInjector(): BatchSettingFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeMiniProgramFragmentInjector(): MiniProgramFragment
 
     @Binds
     @IntoMap

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MutableLiveData
+import com.android.base.app.aac.optionalToResourceLiveData
 import com.android.base.app.aac.toResourceLiveData
 import com.android.base.app.mvvm.ArchViewModel
 import com.android.base.data.Resource
@@ -87,6 +88,12 @@ class AppRulesViewModel @Inject constructor(
     /** A PC's allowed and prohibited apps together, for its batch setting. */
     val pcAppGuardList: LiveData<PCAppGuard> get() = _pcAppGuardList
 
+    private val _miniProgramList = MutableLiveData<Resource<List<MiniProgram>>>()
+
+    /** The device's mini programs, as last loaded by getMiniProgramList(). */
+    val miniProgramList: LiveData<Resource<List<MiniProgram>>>
+        @JvmName("miniProgramListData") get() = _miniProgramList
+
     /** Once the high-risk tab has shown for this device it stays. */
     private val showedRiskKey get() = "${childDeviceId}_showed_risk_app"
 
@@ -137,4 +144,16 @@ class AppRulesViewModel @Inject constructor(
             .map { Optional.empty<List<MiniProgram>>() }
             .doOnComplete { refreshList() }
             .toResourceLiveData()
+
+    /** Loads the device's mini programs into miniProgramList. */
+    fun getMiniProgramList() {
+        appGuardRepository.miniProgramList(childUserId, childDeviceId)
+            .autoDispose()
+            .subscribe({ _miniProgramList.postValue(Resource.success(it.orElse(null).orEmpty())) },
+                { _miniProgramList.postValue(Resource.error(it)) })
+    }
+
+    /** Allows the mini programs of allowIds and prohibits those of disableIds (mp_ids). */
+    fun saveAndUpdateMiniProgram(allowIds: List<String?>, disableIds: List<String?>): LiveData<Resource<Unit>> =
+        appGuardRepository.saveMiniPrograms(childUserId, childDeviceId, allowIds, disableIds).optionalToResourceLiveData()
 }

@@ -58,7 +58,7 @@ class MiniProgramFragment :
     override fun onViewPrepared(view: View, savedInstanceState: Bundle?) {
         super.onViewPrepared(view, savedInstanceState)
         val miniProgramTitleBinder = MiniProgramTitleBinder(this)
-        onMenuItemClick(gtlAppsRulesTitle.menu.add(R.string.more_select2).alwaysShow()) {
+        gtlAppsRulesTitle.menu.add(R.string.more_select2).alwaysShow().onMenuItemClick {
             //switch
             moreSelectMode(!miniItemViewBinder.isEdit)
         }
@@ -87,11 +87,11 @@ class MiniProgramFragment :
             4,
             R.drawable.img_page_empty_content
         )
-        miniItemViewBinder.setOnClick {
+        miniItemViewBinder.onClick = {
             saveAndUpdateMiniProgram(emptyList(), emptyList(), it)
         }
 
-        miniItemViewBinder.setOnItemClick {
+        miniItemViewBinder.onItemClick = {
             // 如果 存在没被选中的item RadioButton状态为 false
             val selectItem = adapter.items.filter {item->
                 item is MiniProgram && !item.is_select

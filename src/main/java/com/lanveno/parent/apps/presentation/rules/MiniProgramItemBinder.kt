@@ -25,7 +25,7 @@ import com.lanveno.parent.apps.widget.MultiStateTextView.Type.NOT_ALLOW
 import com.lanveno.sdk.base.AppContext
 import com.lanveno.sdk.base.utils.displayAppIcon
 import com.lanveno.sdk.base.widget.member.OpenMemberDialog2
-import com.lanveno.sdk.base.widget.member.getGuardAppConfig
+import com.lanveno.sdk.base.widget.member.guardAppConfig
 
 class MiniProgramItemBinder(
 
@@ -49,7 +49,7 @@ class MiniProgramItemBinder(
         if (vipRule?.app_miniapp_enabled == "1"){
             onClick?.invoke(miniProgram.position)
         } else {
-            OpenMemberDialog2.show(host.requireContext(), getGuardAppConfig())
+            OpenMemberDialog2.show(host.requireContext(), guardAppConfig)
         }
     }
 

@@ -16,5 +16,7 @@ data class VipRule(
     val activity_track_enabled: String? = null,
     val activity_track_enabled_minimum_level: String? = null,
     val time_backup_plan_enter: String? = null,
-    val time_backup_plan_enabled: String? = null
+    val time_backup_plan_enabled: String? = null,
+    val app_miniapp_enabled: String? = null,
+    val app_miniapp_minimum_level: String? = null
 )
