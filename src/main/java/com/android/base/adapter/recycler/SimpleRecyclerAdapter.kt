@@ -39,6 +39,7 @@ abstract class SimpleRecyclerAdapter<T>(protected val mContext: Context) : Recyc
 
     fun getItem(position: Int): T = data[position]
 
+    /** The items shown. */
     val items: List<T> get() = data
 
     val dataSize: Int get() = data.size

@@ -115,3 +115,6 @@ object Dialogs {
 fun Fragment.showConfirmDialog(config: ConfirmDialogBuilder.() -> Unit): Dialog = Dialogs.showConfirmDialog(this, config)
 
 fun Context.showConfirmDialog(config: ConfirmDialogBuilder.() -> Unit): Dialog = Dialogs.showConfirmDialog(this, config)
+
+@JvmName("showConfirmDialogFor")
+fun showConfirmDialog(host: Fragment, config: ConfirmDialogBuilder.() -> Unit): Dialog = Dialogs.showConfirmDialog(host, config)
