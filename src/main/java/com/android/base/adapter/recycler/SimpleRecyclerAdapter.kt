@@ -42,6 +42,8 @@ abstract class SimpleRecyclerAdapter<T>(protected val mContext: Context) : Recyc
     /** The items shown. */
     val items: List<T> get() = data
 
+    val dataSize: Int get() = data.size
+
     override fun getItemCount(): Int = data.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KtViewHolder {
