@@ -70,6 +70,8 @@ class AppGuardActivityTest {
         account.user.currentDevice = device
         account.user.vipRule = VipRule(time_backup_plan_enter = "1", time_backup_plan_enabled = sparePlans)
         AppContext.appDataSource().saveUser(account.user.copy())
+        // A pending high-risk approval opened elsewhere (another test) would open the rules page on its high-risk tab.
+        AppContext.storageManager().stableStorage().putBoolean("isDefaultShowHighRiskPage", false)
         key = DeviceKey("c-$phone", "d-$phone")
         store.report(key, listOf(
             App("微信", bundle_id = "com.tencent.mm", type_name = "社交", rule_type = 1),
