@@ -125,7 +125,9 @@ class AppGuardActivityTest {
         page(AppAndTimeGuardRulesFragment::class.java).requireView().findViewById(R.id.vpAppsRulesContent)
 
     private fun AppGuardActivity.selectTab(index: Int) {
-        page(AppAndTimeGuardRulesFragment::class.java).requireView().findViewById<ViewPager>(R.id.vpAppsRulesContent).currentItem = index
+        val pager = page(AppAndTimeGuardRulesFragment::class.java).requireView().findViewById<ViewPager>(R.id.vpAppsRulesContent)
+        ServerStandIn.await { (pager.adapter?.count ?: 0) > index }
+        pager.currentItem = index
     }
 
     /** The period picker's confirm button (the right one of its bottom bar). */
