@@ -73,7 +73,7 @@ class ChildListAdapter(context: Context) : RecyclerAdapter<ChildDeviceInfoVO, Kt
             )
             viewHolder.containerView.findViewById<TextView>(R.id.tvMineParentName).text =
                 childBindingInfo.child.nick_name
-            viewHolder.containerView.findViewById<TextView>(R.id.tvDesc).text = "${R.string.bound_devices_mask} ${childBindingInfo.child.device_list?.size}"
+            viewHolder.containerView.findViewById<TextView>(R.id.tvDesc).text = "${mContext.getString(R.string.bound_devices_mask)} ${childBindingInfo.child.device_list?.size}"
             // Hidden first because holders are recycled. Without this reset, a row last bound to a
             // child at the device limit would keep showing the label.
             viewHolder.containerView.findViewById<TextView>(R.id.tvMineParentHeaderRight).visibility = View.GONE
