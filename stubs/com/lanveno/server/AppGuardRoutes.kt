@@ -24,9 +24,47 @@ object AppGuardRoutes {
                 throw ServerError(ServerError.NOT_FOUND, "应用不存在")
             }
             call.store.appGuard.apps[key] = apps.map { if (it.bundle_id in bundleIds) it.copy(rule_type = ruleType) else it }.toMutableList()
-            null
+            miniProgramsOf(call.store.appGuard, key, bundleIds, ruleType)
         }
         registerMiniPrograms(routes)
+        registerApprovals(routes)
+    }
+
+    /** The mini programs of apps that took a rule type: none for a disabled app, whose mini programs cannot run. */
+    private fun miniProgramsOf(store: AppGuardStore, key: DeviceKey, bundleIds: Set<String>, ruleType: Int) =
+        if (ruleType == 3) emptyList() else store.miniPrograms[key].orEmpty().filter { it.bundle_id in bundleIds }
+
+    /** App approvals: the apps a device waits on, the parent's answer (the app takes its rule type), the answers kept. */
+    private fun registerApprovals(routes: MutableMap<String, (ParentServer.Call) -> Any?>) {
+        routes["patriarch/soft/approvalList"] = { call ->
+            val key = deviceKey(call)
+            val apps = call.store.appGuard.apps[key].orEmpty()
+            call.store.appGuard.pendingApprovals[key].orEmpty().mapNotNull { id -> apps.firstOrNull { it.bundle_id == id } }
+        }
+        routes["patriarch/soft/approve"] = { call ->
+            val key = deviceKey(call)
+            val store = call.store.appGuard
+            val ruleType = call.field("rule_type").toIntOrNull()?.takeIf { it in 1..3 }
+                ?: throw ServerError(ServerError.BAD_REQUEST, "规则类型无效")
+            val durations = call.field("usable_durations").split(',').filter { it.isNotEmpty() }.map {
+                it.toIntOrNull()?.takeIf { seconds -> seconds in 0..86400 } ?: throw ServerError(ServerError.BAD_REQUEST, "可用时长无效")
+            }
+            if (durations.isNotEmpty() && (durations.size != 7 || ruleType != 2)) throw ServerError(ServerError.BAD_REQUEST, "可用时长无效")
+            val bundleId = call.field("bundle_id")
+            val pending = store.pendingApprovals[key]
+            val app = store.apps[key].orEmpty().firstOrNull { it.bundle_id == bundleId }
+            if (pending == null || bundleId !in pending || app == null) throw ServerError(ServerError.NOT_FOUND, "该应用已审批")
+            pending.remove(bundleId)
+            store.apps[key] = store.apps[key]!!.map { if (it.bundle_id == bundleId) it.copy(rule_type = ruleType) else it }.toMutableList()
+            store.approvalRecords.getOrPut(key) { ArrayList() }.add(com.lanveno.parent.apps.data.AppApprovalRecord(
+                app.soft_name, app.soft_icon, bundleId, ruleType, durations.takeIf { it.isNotEmpty() }, System.currentTimeMillis()))
+            miniProgramsOf(store, key, setOf(bundleId), ruleType)
+        }
+        routes["patriarch/soft/approvalRecord"] = { call ->
+            val key = deviceKey(call)
+            call.store.appGuard.approvalRecords[key].orEmpty().asReversed()
+                .drop(call.field("start_id").toInt()).take(call.field("page_size").toInt())
+        }
     }
 
     /** Mini programs: the list the device reported, and allowing / prohibiting them by mp_id. */

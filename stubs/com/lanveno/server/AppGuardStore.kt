@@ -26,6 +26,12 @@ class AppGuardStore {
     /** The mini programs each device reported: rule_type 1 allowed, 0 prohibited. */
     val miniPrograms = HashMap<DeviceKey, MutableList<com.lanveno.parent.apps.data.MiniProgram>>()
 
+    /** The apps (bundle ids) each device holds back until the parent approves them, in the order it asked. */
+    val pendingApprovals = HashMap<DeviceKey, MutableList<String>>()
+
+    /** The parent's answers to them, oldest first. */
+    val approvalRecords = HashMap<DeviceKey, MutableList<com.lanveno.parent.apps.data.AppApprovalRecord>>()
+
     /** A device reports the apps installed on it; apps it had keep their rules. */
     fun report(key: DeviceKey, installed: List<App>) {
         val old = apps[key].orEmpty().associateBy { it.bundle_id }

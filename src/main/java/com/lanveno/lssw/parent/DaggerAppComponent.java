@@ -1,5 +1,29 @@
 package com.lanveno.lssw.parent;
 
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeAppGuardRulesFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeAppApprovalListFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeAppApprovalFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeAppAndTimeApprovalFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeAppApprovalRecordFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeGuideMiniProgramFragmentInjector;
+import com.lanveno.parent.apps.presentation.rules.AppGuardRulesFragment;
+import com.lanveno.parent.apps.presentation.rules.AppGuardRulesFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.AppApprovalListFragment;
+import com.lanveno.parent.apps.presentation.rules.AppApprovalListFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.approval.AppApprovalFragment;
+import com.lanveno.parent.apps.presentation.approval.AppApprovalFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.approval.AppAndTimeApprovalFragment;
+import com.lanveno.parent.apps.presentation.approval.AppAndTimeApprovalFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordFragment;
+import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordMapper;
+import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordMapper_Factory;
+import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordViewModel;
+import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordViewModel_Factory;
+import com.lanveno.parent.apps.presentation.approval.AppApprovalViewModel;
+import com.lanveno.parent.apps.presentation.approval.AppApprovalViewModel_Factory;
+import com.lanveno.parent.apps.presentation.guide.GuideMiniProgramFragment;
+import com.lanveno.parent.apps.presentation.guide.GuideMiniProgramFragment_MembersInjector;
 import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeMiniProgramFragmentInjector;
 import com.lanveno.parent.apps.presentation.rules.MiniProgramFragment;
 import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributePCAppGuardRulesFragmentInjector;
@@ -9236,6 +9260,18 @@ public final class DaggerAppComponent {
 
     private Provider<AppGuardInternalModule_ContributeMiniProgramFragmentInjector.MiniProgramFragmentSubcomponent.Factory> miniProgramFragmentSubcomponentFactoryProvider;
 
+    private Provider<AppGuardInternalModule_ContributeAppGuardRulesFragmentInjector.AppGuardRulesFragmentSubcomponent.Factory> appGuardRulesFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeAppApprovalListFragmentInjector.AppApprovalListFragmentSubcomponent.Factory> appApprovalListFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent.Factory> appApprovalFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeAppAndTimeApprovalFragmentInjector.AppAndTimeApprovalFragmentSubcomponent.Factory> appAndTimeApprovalFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeAppApprovalRecordFragmentInjector.AppApprovalRecordFragmentSubcomponent.Factory> appApprovalRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeGuideMiniProgramFragmentInjector.GuideMiniProgramFragmentSubcomponent.Factory> guideMiniProgramFragmentSubcomponentFactoryProvider;
+
     private Provider<AppGuardApi> provideAppGuardApiProvider;
 
     private Provider<AppGuardRepository> appGuardRepositoryProvider;
@@ -9266,6 +9302,12 @@ public final class DaggerAppComponent {
 
     private Provider<MakeTimeGuardPlanViewModel> makeTimeGuardPlanViewModelProvider;
 
+    private Provider<AppApprovalViewModel> appApprovalViewModelProvider;
+
+    private Provider<AppApprovalRecordMapper> appApprovalRecordMapperProvider;
+
+    private Provider<AppApprovalRecordViewModel> appApprovalRecordViewModelProvider;
+
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
     private Provider<ViewModelFactory> viewModelFactoryProvider;
@@ -9293,7 +9335,7 @@ public final class DaggerAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(28).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appComponentImpl.appGuardActivitySubcomponentFactoryProvider).put(AppAndTimeGuardRulesFragment.class, (Provider) appAndTimeGuardRulesFragmentSubcomponentFactoryProvider).put(LimitedAppListFragment.class, (Provider) limitedAppListFragmentSubcomponentFactoryProvider).put(DisabledAppListFragment.class, (Provider) disabledAppListFragmentSubcomponentFactoryProvider).put(FreeAppListFragment.class, (Provider) freeAppListFragmentSubcomponentFactoryProvider).put(DefaultAppListFragment.class, (Provider) defaultAppListFragmentSubcomponentFactoryProvider).put(RiskAppListFragment.class, (Provider) riskAppListFragmentSubcomponentFactoryProvider).put(TimeGuardTableFragment.class, (Provider) timeGuardTableFragmentSubcomponentFactoryProvider).put(SparePlanFragment.class, (Provider) sparePlanFragmentSubcomponentFactoryProvider).put(EditSparePlanFragment.class, (Provider) editSparePlanFragmentSubcomponentFactoryProvider).put(MakeTimeGuardPlanFragment.class, (Provider) makeTimeGuardPlanFragmentSubcomponentFactoryProvider).put(PCAppGuardRulesFragment.class, (Provider) pCAppGuardRulesFragmentSubcomponentFactoryProvider).put(AllowToUseAppFragment.class, (Provider) allowToUseAppFragmentSubcomponentFactoryProvider).put(ProhibitionUseAppFragment.class, (Provider) prohibitionUseAppFragmentSubcomponentFactoryProvider).put(BatchSettingFragment.class, (Provider) batchSettingFragmentSubcomponentFactoryProvider).put(BasePCAppGuardFragment.class, (Provider) basePCAppGuardFragmentSubcomponentFactoryProvider).put(MiniProgramFragment.class, (Provider) miniProgramFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(34).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appComponentImpl.appGuardActivitySubcomponentFactoryProvider).put(AppAndTimeGuardRulesFragment.class, (Provider) appAndTimeGuardRulesFragmentSubcomponentFactoryProvider).put(LimitedAppListFragment.class, (Provider) limitedAppListFragmentSubcomponentFactoryProvider).put(DisabledAppListFragment.class, (Provider) disabledAppListFragmentSubcomponentFactoryProvider).put(FreeAppListFragment.class, (Provider) freeAppListFragmentSubcomponentFactoryProvider).put(DefaultAppListFragment.class, (Provider) defaultAppListFragmentSubcomponentFactoryProvider).put(RiskAppListFragment.class, (Provider) riskAppListFragmentSubcomponentFactoryProvider).put(TimeGuardTableFragment.class, (Provider) timeGuardTableFragmentSubcomponentFactoryProvider).put(SparePlanFragment.class, (Provider) sparePlanFragmentSubcomponentFactoryProvider).put(EditSparePlanFragment.class, (Provider) editSparePlanFragmentSubcomponentFactoryProvider).put(MakeTimeGuardPlanFragment.class, (Provider) makeTimeGuardPlanFragmentSubcomponentFactoryProvider).put(PCAppGuardRulesFragment.class, (Provider) pCAppGuardRulesFragmentSubcomponentFactoryProvider).put(AllowToUseAppFragment.class, (Provider) allowToUseAppFragmentSubcomponentFactoryProvider).put(ProhibitionUseAppFragment.class, (Provider) prohibitionUseAppFragmentSubcomponentFactoryProvider).put(BatchSettingFragment.class, (Provider) batchSettingFragmentSubcomponentFactoryProvider).put(BasePCAppGuardFragment.class, (Provider) basePCAppGuardFragmentSubcomponentFactoryProvider).put(MiniProgramFragment.class, (Provider) miniProgramFragmentSubcomponentFactoryProvider).put(AppGuardRulesFragment.class, (Provider) appGuardRulesFragmentSubcomponentFactoryProvider).put(AppApprovalListFragment.class, (Provider) appApprovalListFragmentSubcomponentFactoryProvider).put(AppApprovalFragment.class, (Provider) appApprovalFragmentSubcomponentFactoryProvider).put(AppAndTimeApprovalFragment.class, (Provider) appAndTimeApprovalFragmentSubcomponentFactoryProvider).put(AppApprovalRecordFragment.class, (Provider) appApprovalRecordFragmentSubcomponentFactoryProvider).put(GuideMiniProgramFragment.class, (Provider) guideMiniProgramFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -9399,6 +9441,42 @@ public final class DaggerAppComponent {
           return new MiniProgramFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
         }};
 
+      this.appGuardRulesFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeAppGuardRulesFragmentInjector.AppGuardRulesFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeAppGuardRulesFragmentInjector.AppGuardRulesFragmentSubcomponent.Factory get() {
+          return new AppGuardRulesFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.appApprovalListFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeAppApprovalListFragmentInjector.AppApprovalListFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeAppApprovalListFragmentInjector.AppApprovalListFragmentSubcomponent.Factory get() {
+          return new AppApprovalListFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.appApprovalFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent.Factory get() {
+          return new AGIM_CAAFI_AppApprovalFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.appAndTimeApprovalFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeAppAndTimeApprovalFragmentInjector.AppAndTimeApprovalFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeAppAndTimeApprovalFragmentInjector.AppAndTimeApprovalFragmentSubcomponent.Factory get() {
+          return new AppAndTimeApprovalFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.appApprovalRecordFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeAppApprovalRecordFragmentInjector.AppApprovalRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeAppApprovalRecordFragmentInjector.AppApprovalRecordFragmentSubcomponent.Factory get() {
+          return new AppApprovalRecordFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.guideMiniProgramFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeGuideMiniProgramFragmentInjector.GuideMiniProgramFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeGuideMiniProgramFragmentInjector.GuideMiniProgramFragmentSubcomponent.Factory get() {
+          return new GuideMiniProgramFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
       this.provideAppGuardApiProvider = AppGuardInternalModule_ProvideAppGuardApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
       this.appGuardRepositoryProvider = DoubleCheck.provider(AppGuardRepository_Factory.create(provideAppGuardApiProvider, appComponentImpl.provideStorageManager$module_base_releaseProvider, appComponentImpl.provideSchedulerProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider));
       this.arg0Provider = InstanceFactory.create(activity);
@@ -9414,7 +9492,10 @@ public final class DaggerAppComponent {
       this.sparePlanViewModelProvider = SparePlanViewModel_Factory.create(timeGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, timeMapperProvider, timeEventCenterProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
       this.editSparePlanViewModelProvider = EditSparePlanViewModel_Factory.create(timeGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, timeMapperProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
       this.makeTimeGuardPlanViewModelProvider = MakeTimeGuardPlanViewModel_Factory.create(timeGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, timeMapperProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(5).put(MakeTimeGuardPlanViewModel.class, (Provider) makeTimeGuardPlanViewModelProvider).put(AppRulesViewModel.class, (Provider) appRulesViewModelProvider).put(TimeGuardTableViewModel.class, (Provider) timeGuardTableViewModelProvider).put(SparePlanViewModel.class, (Provider) sparePlanViewModelProvider).put(EditSparePlanViewModel.class, (Provider) editSparePlanViewModelProvider).build();
+      this.appApprovalViewModelProvider = AppApprovalViewModel_Factory.create(appGuardRepositoryProvider, appComponentImpl.provideUserDataSource$module_base_releaseProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
+      this.appApprovalRecordMapperProvider = AppApprovalRecordMapper_Factory.create(appComponentImpl.getAppContextProvider);
+      this.appApprovalRecordViewModelProvider = AppApprovalRecordViewModel_Factory.create(appGuardRepositoryProvider, appComponentImpl.provideSchedulerProvider, appApprovalRecordMapperProvider, provideChildUserIdProvider, provideChildDeviceIdProvider);
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(7).put(MakeTimeGuardPlanViewModel.class, (Provider) makeTimeGuardPlanViewModelProvider).put(AppRulesViewModel.class, (Provider) appRulesViewModelProvider).put(TimeGuardTableViewModel.class, (Provider) timeGuardTableViewModelProvider).put(SparePlanViewModel.class, (Provider) sparePlanViewModelProvider).put(EditSparePlanViewModel.class, (Provider) editSparePlanViewModelProvider).put(AppApprovalViewModel.class, (Provider) appApprovalViewModelProvider).put(AppApprovalRecordViewModel.class, (Provider) appApprovalRecordViewModelProvider).build();
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
       this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
       this.appEventCenterProvider = DoubleCheck.provider(AppEventCenter_Factory.create());
@@ -11285,6 +11366,350 @@ public final class DaggerAppComponent {
       InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
       InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
       InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AppGuardRulesFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeAppGuardRulesFragmentInjector
+              .AppGuardRulesFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AppGuardRulesFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeAppGuardRulesFragmentInjector
+            .AppGuardRulesFragmentSubcomponent
+        create(AppGuardRulesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AppGuardRulesFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class AppGuardRulesFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeAppGuardRulesFragmentInjector.AppGuardRulesFragmentSubcomponent {
+    private final AppGuardRulesFragmentSubcomponentImpl appGuardRulesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AppGuardRulesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        AppGuardRulesFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(appGuardActivitySubcomponentImpl.namedString(), appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(AppGuardRulesFragment fragment) {
+      injectAppGuardRulesFragment(fragment);
+    }
+
+    private AppGuardRulesFragment injectAppGuardRulesFragment(AppGuardRulesFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AppGuardRulesFragment_MembersInjector.injectAppEventCenter(instance, (AppEventCenter) appGuardActivitySubcomponentImpl.appEventCenterProvider.get());
+      AppGuardRulesFragment_MembersInjector.injectAppGuardNavigator(instance, (AppGuardNavigator) appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      AppGuardRulesFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      return instance;
+    }
+  }
+
+  private static final class AppApprovalListFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeAppApprovalListFragmentInjector
+              .AppApprovalListFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AppApprovalListFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeAppApprovalListFragmentInjector
+            .AppApprovalListFragmentSubcomponent
+        create(AppApprovalListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AppApprovalListFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class AppApprovalListFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeAppApprovalListFragmentInjector.AppApprovalListFragmentSubcomponent {
+    private final AppApprovalListFragmentSubcomponentImpl appApprovalListFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AppApprovalListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        AppApprovalListFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(AppApprovalListFragment fragment) {
+      injectAppApprovalListFragment(fragment);
+    }
+
+    private AppApprovalListFragment injectAppApprovalListFragment(AppApprovalListFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AppApprovalListFragment_MembersInjector.injectAppEventCenter(instance, (AppEventCenter) appGuardActivitySubcomponentImpl.appEventCenterProvider.get());
+      AppApprovalListFragment_MembersInjector.injectAppGuardNavigator(instance, (AppGuardNavigator) appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AGIM_CAAFI_AppApprovalFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeAppApprovalFragmentInjector
+              .AppApprovalFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AGIM_CAAFI_AppApprovalFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeAppApprovalFragmentInjector
+            .AppApprovalFragmentSubcomponent
+        create(AppApprovalFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AGIM_CAAFI_AppApprovalFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class AGIM_CAAFI_AppApprovalFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeAppApprovalFragmentInjector.AppApprovalFragmentSubcomponent {
+    private final AGIM_CAAFI_AppApprovalFragmentSubcomponentImpl aGIM_CAAFI_AppApprovalFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AGIM_CAAFI_AppApprovalFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        AppApprovalFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(appGuardActivitySubcomponentImpl.namedString(), appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(AppApprovalFragment fragment) {
+      injectAppApprovalFragment(fragment);
+    }
+
+    private AppApprovalFragment injectAppApprovalFragment(AppApprovalFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AppApprovalFragment_MembersInjector.injectAppEventCenter(instance, (AppEventCenter) appGuardActivitySubcomponentImpl.appEventCenterProvider.get());
+      AppApprovalFragment_MembersInjector.injectTimeMapper(instance, (TimeMapper) appGuardActivitySubcomponentImpl.timeMapperProvider.get());
+      AppApprovalFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      AppApprovalFragment_MembersInjector.injectAppGuardNavigator(instance, (AppGuardNavigator) appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AppAndTimeApprovalFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeAppAndTimeApprovalFragmentInjector
+              .AppAndTimeApprovalFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AppAndTimeApprovalFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeAppAndTimeApprovalFragmentInjector
+            .AppAndTimeApprovalFragmentSubcomponent
+        create(AppAndTimeApprovalFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AppAndTimeApprovalFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class AppAndTimeApprovalFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeAppAndTimeApprovalFragmentInjector.AppAndTimeApprovalFragmentSubcomponent {
+    private final AppAndTimeApprovalFragmentSubcomponentImpl appAndTimeApprovalFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AppAndTimeApprovalFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        AppAndTimeApprovalFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(appGuardActivitySubcomponentImpl.namedString(), appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(AppAndTimeApprovalFragment fragment) {
+      injectAppAndTimeApprovalFragment(fragment);
+    }
+
+    private AppAndTimeApprovalFragment injectAppAndTimeApprovalFragment(AppAndTimeApprovalFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AppAndTimeApprovalFragment_MembersInjector.injectTimeMapper(instance, (TimeMapper) appGuardActivitySubcomponentImpl.timeMapperProvider.get());
+      AppAndTimeApprovalFragment_MembersInjector.injectAppEventCenter(instance, (AppEventCenter) appGuardActivitySubcomponentImpl.appEventCenterProvider.get());
+      AppAndTimeApprovalFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      AppAndTimeApprovalFragment_MembersInjector.injectAppGuardNavigator(instance, (AppGuardNavigator) appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AppApprovalRecordFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeAppApprovalRecordFragmentInjector
+              .AppApprovalRecordFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AppApprovalRecordFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeAppApprovalRecordFragmentInjector
+            .AppApprovalRecordFragmentSubcomponent
+        create(AppApprovalRecordFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AppApprovalRecordFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class AppApprovalRecordFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeAppApprovalRecordFragmentInjector.AppApprovalRecordFragmentSubcomponent {
+    private final AppApprovalRecordFragmentSubcomponentImpl appApprovalRecordFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AppApprovalRecordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        AppApprovalRecordFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(appGuardActivitySubcomponentImpl.namedString(), appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(AppApprovalRecordFragment fragment) {
+      injectAppApprovalRecordFragment(fragment);
+    }
+
+    private AppApprovalRecordFragment injectAppApprovalRecordFragment(AppApprovalRecordFragment instance) {
+      InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AppApprovalRecordFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      return instance;
+    }
+  }
+
+  private static final class GuideMiniProgramFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeGuideMiniProgramFragmentInjector
+              .GuideMiniProgramFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private GuideMiniProgramFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeGuideMiniProgramFragmentInjector
+            .GuideMiniProgramFragmentSubcomponent
+        create(GuideMiniProgramFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new GuideMiniProgramFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class GuideMiniProgramFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeGuideMiniProgramFragmentInjector.GuideMiniProgramFragmentSubcomponent {
+    private final GuideMiniProgramFragmentSubcomponentImpl guideMiniProgramFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private GuideMiniProgramFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        GuideMiniProgramFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GuideMiniProgramFragment fragment) {
+      injectGuideMiniProgramFragment(fragment);
+    }
+
+    private GuideMiniProgramFragment injectGuideMiniProgramFragment(GuideMiniProgramFragment instance) {
+      InjectorBaseStateFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseStateFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      GuideMiniProgramFragment_MembersInjector.injectAppGuardNavigator(instance, (AppGuardNavigator) appGuardActivitySubcomponentImpl.appGuardNavigatorProvider.get());
+      GuideMiniProgramFragment_MembersInjector.injectAppEventCenter(instance, (AppEventCenter) appGuardActivitySubcomponentImpl.appEventCenterProvider.get());
       return instance;
     }
   }

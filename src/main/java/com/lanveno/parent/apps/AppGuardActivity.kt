@@ -7,6 +7,7 @@ import com.android.base.kotlin.ifNull
 import com.lanveno.lssw.parent.guard.R
 import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment
 import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment
+import com.lanveno.parent.apps.presentation.rules.AppGuardRulesFragment
 import com.lanveno.parent.apps.presentation.rules.MiniProgramFragment
 import com.lanveno.sdk.base.AppContext
 import com.lanveno.sdk.base.data.models.UserEx
@@ -58,6 +59,8 @@ class AppGuardActivity : InjectorAppBaseActivity() {
                 .addWithDefaultContainer(when {
                     showMiniProgramGuide -> MiniProgramFragment()
                     isPCDevice() -> PCAppGuardRulesFragment()
+                    // Rule mode 3 guards the apps alone: no usable-time table.
+                    deviceRuleMode == 3 -> AppGuardRulesFragment()
                     else -> AppAndTimeGuardRulesFragment()
                 })
             transaction.commitAllowingStateLoss()

@@ -1,15 +1,23 @@
 package com.lanveno.parent.apps
 
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.android.base.app.dagger.ActivityScope
 import com.lanveno.lssw.parent.guard.R
 import com.android.base.app.fragment.EnhanceFragmentTransaction
 import com.lanveno.parent.apps.data.App
+import com.lanveno.parent.apps.data.MiniProgram
+import com.lanveno.parent.apps.presentation.approval.AppAndTimeApprovalFragment
+import com.lanveno.parent.apps.presentation.approval.AppApprovalFragment
+import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordFragment
+import com.lanveno.parent.apps.presentation.guide.GuideMiniProgramFragment
 import com.lanveno.parent.apps.presentation.pc.BatchSettingFragment
 import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel
 import com.lanveno.sdk.base.data.models.TimeRule
 import com.lanveno.sdk.base.router.AppRouter
+import com.android.base.data.Resource
+import com.github.dmstocking.optional.java.util.Optional
 import javax.inject.Inject
 
 @ActivityScope
@@ -34,6 +42,7 @@ class AppGuardNavigator @Inject constructor(
             .setItems(names) { _, which ->
                 ViewModelProvider(appGuardActivity).get(AppRulesViewModel::class.java)
                     .updateAppRuleType(listOf(app), ruleTypes[which])
+                    .observe(appGuardActivity) { openMiniProgramGuidePage(it, GuideMiniProgramFragment.CHANGE_APP_TYPE, app.soft_name) }
             }
             .show()
     }
@@ -49,6 +58,32 @@ class AppGuardNavigator @Inject constructor(
     /** What the mini-program guard covers, from the empty page's "look all". */
     fun openMiniProgramInfo() {
         AlertDialog.Builder(appGuardActivity).setMessage(R.string.app_mini_program_info).setPositiveButton(R.string.sure, null).show()
+    }
+
+    /** An app's approval: the parent picks free, limited (with its usable time) or disabled use. */
+    fun openAppApprovalPage(app: App) = replaceWithStack(AppApprovalFragment.newInstance(app))
+
+    /** An app's approval as limited use, with the time it may be used each day. */
+    fun openAppAndTimeApprovalPage(app: App) = replaceWithStack(AppAndTimeApprovalFragment.newInstance(app))
+
+    /** The approvals answered before. */
+    fun openAppApprovalRecordPage() = replaceWithStack(AppApprovalRecordFragment())
+
+    /**
+     * The mini-program setup guide (type GuideMiniProgramFragment.APPROVAL_TYPE or CHANGE_APP_TYPE), once the
+     * server's answer to an approved or changed app holds its mini programs; the view model of that type keeps them.
+     */
+    fun openMiniProgramGuidePage(resource: Resource<Optional<List<MiniProgram>>>?, type: Int, appName: String) {
+        if (resource?.isSuccess == true && !resource.orElse(null)?.orElse(null).isNullOrEmpty()) {
+            replaceWithStack(GuideMiniProgramFragment.getMiniProgramFragment(type, appName))
+        }
+    }
+
+    private fun replaceWithStack(fragment: Fragment) {
+        val manager = appGuardActivity.supportFragmentManager
+        val transaction = manager.beginTransaction()
+        EnhanceFragmentTransaction(manager, transaction).replaceWithStack(fragment = fragment)
+        transaction.commitAllowingStateLoss()
     }
 
     companion object {

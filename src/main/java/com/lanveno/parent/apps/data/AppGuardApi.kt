@@ -16,14 +16,14 @@ interface AppGuardApi {
     fun appList(@Field("child_user_id") child_user_id: String,
                 @Field("child_device_id") child_device_id: String): Flowable<HttpResult<List<App>>>
 
-    /** Sets the rule type of the apps named by bundle_ids (comma separated). */
+    /** Sets the rule type of the apps named by bundle_ids (comma separated); the answer holds the apps' mini programs. */
     @FormUrlEncoded
     @Headers("need_parent_app_token:true")
     @POST("patriarch/soft/updateRuleType")
     fun updateRuleType(@Field("child_user_id") child_user_id: String,
                        @Field("child_device_id") child_device_id: String,
                        @Field("bundle_ids") bundle_ids: String,
-                       @Field("rule_type") rule_type: Int): Flowable<HttpResult<Unit>>
+                       @Field("rule_type") rule_type: Int): Flowable<HttpResult<List<MiniProgram>>>
 
     /** The mini programs on a child's device: rule_type 1 allowed, 0 prohibited. */
     @FormUrlEncoded
@@ -40,4 +40,33 @@ interface AppGuardApi {
                          @Field("child_device_id") child_device_id: String,
                          @Field("allow_ids") allow_ids: String,
                          @Field("disable_ids") disable_ids: String): Flowable<HttpResult<Unit>>
+
+    /** The apps a child's device holds back until the parent approves them. */
+    @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/soft/approvalList")
+    fun approvalList(@Field("child_user_id") child_user_id: String,
+                     @Field("child_device_id") child_device_id: String): Flowable<HttpResult<List<App>>>
+
+    /**
+     * Approves an app with a rule type. A limited app may take the seconds it is usable on each day of the week
+     * (usable_durations: seven, Monday first, comma separated; empty for none). The answer holds the app's mini programs.
+     */
+    @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/soft/approve")
+    fun approve(@Field("child_user_id") child_user_id: String,
+                @Field("child_device_id") child_device_id: String,
+                @Field("bundle_id") bundle_id: String,
+                @Field("rule_type") rule_type: Int,
+                @Field("usable_durations") usable_durations: String): Flowable<HttpResult<List<MiniProgram>>>
+
+    /** The approvals answered, newest first, page_size of them from the start_id-th on. */
+    @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/soft/approvalRecord")
+    fun approvalRecord(@Field("child_user_id") child_user_id: String,
+                       @Field("child_device_id") child_device_id: String,
+                       @Field("start_id") start_id: Int,
+                       @Field("page_size") page_size: Int): Flowable<HttpResult<List<AppApprovalRecord>>>
 }

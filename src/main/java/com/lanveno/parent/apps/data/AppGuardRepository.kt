@@ -20,7 +20,7 @@ class AppGuardRepository @Inject constructor(
     fun appList(childUserId: String, childDeviceId: String): Flowable<Optional<List<App>>> =
         guardApi.appList(childUserId, childDeviceId).optionalExtractor().subscribeOn(schedulerProvider.io())
 
-    fun updateRuleType(childUserId: String, childDeviceId: String, apps: List<App>, ruleType: Int): Flowable<Optional<Unit>> =
+    fun updateRuleType(childUserId: String, childDeviceId: String, apps: List<App>, ruleType: Int): Flowable<Optional<List<MiniProgram>>> =
         guardApi.updateRuleType(childUserId, childDeviceId, apps.joinToString(",") { it.bundle_id }, ruleType)
             .optionalExtractor().subscribeOn(schedulerProvider.io())
 
@@ -30,4 +30,14 @@ class AppGuardRepository @Inject constructor(
     fun saveMiniPrograms(childUserId: String, childDeviceId: String, allowIds: List<String?>, disableIds: List<String?>): Flowable<Optional<Unit>> =
         guardApi.saveMiniPrograms(childUserId, childDeviceId, allowIds.filterNotNull().joinToString(","), disableIds.filterNotNull().joinToString(","))
             .optionalExtractor().subscribeOn(schedulerProvider.io())
+
+    fun approvalList(childUserId: String, childDeviceId: String): Flowable<Optional<List<App>>> =
+        guardApi.approvalList(childUserId, childDeviceId).optionalExtractor().subscribeOn(schedulerProvider.io())
+
+    fun approve(childUserId: String, childDeviceId: String, app: App, ruleType: Int, usableDurations: List<Int>?): Flowable<Optional<List<MiniProgram>>> =
+        guardApi.approve(childUserId, childDeviceId, app.bundle_id, ruleType, usableDurations.orEmpty().joinToString(","))
+            .optionalExtractor().subscribeOn(schedulerProvider.io())
+
+    fun approvalRecord(childUserId: String, childDeviceId: String, startId: Int, pageSize: Int): Flowable<Optional<List<AppApprovalRecord>>> =
+        guardApi.approvalRecord(childUserId, childDeviceId, startId, pageSize).optionalExtractor().subscribeOn(schedulerProvider.io())
 }

@@ -5,12 +5,20 @@ import com.android.base.app.dagger.FragmentScope
 import com.android.base.app.dagger.ViewModelKey
 import com.android.sdk.net.service.ServiceFactory
 import com.lanveno.parent.apps.data.AppGuardApi
+import com.lanveno.parent.apps.presentation.approval.AppAndTimeApprovalFragment
+import com.lanveno.parent.apps.presentation.approval.AppApprovalFragment
+import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordFragment
+import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordViewModel
+import com.lanveno.parent.apps.presentation.approval.AppApprovalViewModel
+import com.lanveno.parent.apps.presentation.guide.GuideMiniProgramFragment
 import com.lanveno.parent.apps.presentation.pc.AllowToUseAppFragment
 import com.lanveno.parent.apps.presentation.pc.BasePCAppGuardFragment
 import com.lanveno.parent.apps.presentation.pc.BatchSettingFragment
 import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment
 import com.lanveno.parent.apps.presentation.pc.ProhibitionUseAppFragment
 import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment
+import com.lanveno.parent.apps.presentation.rules.AppApprovalListFragment
+import com.lanveno.parent.apps.presentation.rules.AppGuardRulesFragment
 import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel
 import com.lanveno.parent.apps.presentation.rules.DefaultAppListFragment
 import com.lanveno.parent.apps.presentation.rules.MiniProgramFragment
@@ -86,4 +94,38 @@ abstract class AppGuardInternalModule {
     @IntoMap
     @ViewModelKey(AppRulesViewModel::class)
     abstract fun provideAppRulesViewModel(appRulesViewModel: AppRulesViewModel): ViewModel
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAppGuardRulesFragmentInjector(): AppGuardRulesFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAppApprovalListFragmentInjector(): AppApprovalListFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAppApprovalFragmentInjector(): AppApprovalFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAppAndTimeApprovalFragmentInjector(): AppAndTimeApprovalFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAppApprovalRecordFragmentInjector(): AppApprovalRecordFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeGuideMiniProgramFragmentInjector(): GuideMiniProgramFragment
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AppApprovalViewModel::class)
+    abstract fun provideAppApprovalViewModel(appApprovalViewModel: AppApprovalViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AppApprovalRecordViewModel::class)
+    abstract fun provideAppApprovalRecordViewModel(appApprovalRecordViewModel: AppApprovalRecordViewModel): ViewModel
 }

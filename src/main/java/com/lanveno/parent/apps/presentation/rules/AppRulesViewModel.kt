@@ -141,9 +141,15 @@ class AppRulesViewModel @Inject constructor(
      */
     fun updateAppRuleType(apps: List<App>, ruleType: Int): LiveData<Resource<Optional<List<MiniProgram>>>> =
         appGuardRepository.updateRuleType(childUserId, childDeviceId, apps, ruleType)
-            .map { Optional.empty<List<MiniProgram>>() }
+            .doOnNext { changedAppMiniPrograms = it.orElse(null).orEmpty() }
             .doOnComplete { refreshList() }
             .toResourceLiveData()
+
+    /** The mini programs the server answered for the apps whose rule type changed last. */
+    private var changedAppMiniPrograms: List<MiniProgram> = emptyList()
+
+    /** The changed app's mini programs, for the setup guide. */
+    fun miniProgramList(): List<MiniProgram> = changedAppMiniPrograms
 
     /** Loads the device's mini programs into miniProgramList. */
     fun getMiniProgramList() {
