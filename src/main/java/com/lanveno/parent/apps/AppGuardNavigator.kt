@@ -28,7 +28,8 @@ class AppGuardNavigator @Inject constructor(
 
     /**
      * The app's rule setting: the parent picks free, limited or disabled use, which the rules view
-     * model of this activity (made by the rules page before) sends to the server.
+     * model of this activity (made by the rules page before) sends to the server. When the server answers the
+     * app's mini programs, their setup guide follows.
      */
     fun openAppPermissionSettingPage(app: App, timePlanPO: List<TimeRule>? = null) {
         val ruleTypes = intArrayOf(RULE_FREE, RULE_LIMITED, RULE_DISABLED)
