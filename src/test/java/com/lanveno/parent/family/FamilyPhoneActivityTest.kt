@@ -120,7 +120,8 @@ class FamilyPhoneActivityTest {
         val contact = page(activity, AddAndEditContactsFragment::class.java)
         type(contact, R.id.etFamilyContactName, "妈妈")
         type(contact, R.id.etFamilyContactPhone, "13900001111")
-        click(contact, R.id.tvFamilyContactGroup)
+        // The groups come from the stand-in; until they are there a tap leaves the contact ungrouped.
+        ServerStandIn.await { click(contact, R.id.tvFamilyContactGroup); contact.findViewById<TextView>(R.id.tvFamilyContactGroup).text.toString() == "家人" }
         assertEquals("家人", contact.findViewById<TextView>(R.id.tvFamilyContactGroup).text.toString())
         click(contact, R.id.btnFamilyContactSave)
         ServerStandIn.await { book.phones.isNotEmpty() && activity.supportFragmentManager.fragments.none { it is AddAndEditContactsFragment } }
