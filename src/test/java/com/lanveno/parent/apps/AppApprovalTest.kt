@@ -212,7 +212,8 @@ class AppApprovalTest {
         rows(guide, R.id.rvAppsSetFlowContent, 2).row(0).findViewById<View>(R.id.btnAppsItemSwitch).performClick()
         clickDebounced(guide.requireView().findViewById(R.id.tvSaveSetting))
 
-        ServerStandIn.await { store.miniPrograms[key]!![0].rule_type == 0 }
+        // The guide closes on the answer, and its loading dialog with it.
+        ServerStandIn.await { activity.supportFragmentManager.fragments.none { it is GuideMiniProgramFragment } }
         assertEquals(listOf(0, 1), store.miniPrograms[key]!!.map { it.rule_type })
         assertEquals(1, store.apps[key]!!.first { it.bundle_id == "com.tencent.mm" }.rule_type)
     }
