@@ -3,6 +3,9 @@
  */
 package com.lanveno.server
 
+import com.lanveno.parent.apps.data.AppGroup
+import com.lanveno.parent.apps.data.SoftUsed
+import com.lanveno.sdk.base.utils.getDayOfWeek
 import com.lanveno.server.AppGuardStore.DeviceKey
 import com.lanveno.server.ParentServer.ServerError
 
@@ -27,6 +30,7 @@ object AppGuardRoutes {
             null
         }
         registerMiniPrograms(routes)
+        registerGroups(routes)
     }
 
     /** Mini programs: the list the device reported, and allowing / prohibiting them by mp_id. */
@@ -44,6 +48,57 @@ object AppGuardRoutes {
                 val id = it.mp_id.orEmpty()
                 when (id) { in allow -> it.copy(rule_type = 1); in disable -> it.copy(rule_type = 0); else -> it }
             }.toMutableList()
+            null
+        }
+    }
+
+    /**
+     * App groups: the list answers each group with its apps as the device reports them now, today's usable
+     * minutes (group_used_time_perday) and the minutes its apps were used today; saving keeps a new group or
+     * changes one. A group needs a name no other group of the device has, and apps of the device in no other group.
+     */
+    private fun registerGroups(routes: MutableMap<String, (ParentServer.Call) -> Any?>) {
+        routes["patriarch/soft/groupList"] = { call ->
+            val key = deviceKey(call)
+            val apps = call.store.appGuard.apps[key].orEmpty()
+            call.store.appGuard.appGroups[key].orEmpty().map { group ->
+                val members = apps.filter { app -> group.soft_list.any { it.bundle_id == app.bundle_id } }
+                group.copy(
+                    soft_list = members,
+                    group_used_time_perday = group.soft_used_list.orEmpty().firstOrNull { it.whatDay == getDayOfWeek() }?.let { it.timeLimit / 60 },
+                    used_time = members.sumOf { it.used_time }
+                )
+            }
+        }
+        routes["patriarch/soft/groupSave"] = { call ->
+            val key = deviceKey(call)
+            val store = call.store.appGuard
+            val groups = store.appGroups.getOrPut(key) { mutableListOf() }
+            val groupId = call.field("group_id")
+            val name = call.field("group_name").trim()
+            if (name.isEmpty()) throw ServerError(ServerError.BAD_REQUEST, "分组名称不能为空")
+            if (groupId.isNotEmpty() && groups.none { it.group_id == groupId }) throw ServerError(ServerError.NOT_FOUND, "分组不存在")
+            val others = groups.filter { it.group_id != groupId }
+            if (others.any { it.soft_group_name == name }) throw ServerError(ServerError.BAD_REQUEST, "分组名称已存在")
+            val bundleIds = call.field("bundle_ids").split(',').filter { it.isNotEmpty() }.toSet()
+            val apps = store.apps[key].orEmpty()
+            if (bundleIds.isEmpty() || bundleIds.any { id -> apps.none { it.bundle_id == id } }) {
+                throw ServerError(ServerError.NOT_FOUND, "应用不存在")
+            }
+            if (others.any { group -> group.soft_list.any { it.bundle_id in bundleIds } }) throw ServerError(ServerError.BAD_REQUEST, "应用已在其他分组")
+            val limits = call.field("time_limits").split(',').filter { it.isNotEmpty() }.map { day ->
+                val (whatDay, seconds) = day.split(':').map { it.toIntOrNull() ?: -1 } + listOf(-1, -1)
+                if (whatDay !in 1..7 || seconds !in 0..86400) throw ServerError(ServerError.BAD_REQUEST, "可用时长无效")
+                SoftUsed(whatDay, seconds, 0)
+            }
+            val group = AppGroup(
+                group_id = groupId.ifEmpty { "g${store.nextGroupId++}" },
+                soft_group_name = name,
+                soft_list = apps.filter { it.bundle_id in bundleIds },
+                soft_used_list = limits
+            )
+            val index = groups.indexOfFirst { it.group_id == groupId }
+            if (index >= 0) groups[index] = group else groups.add(group)
             null
         }
     }

@@ -5,6 +5,7 @@
 package com.lanveno.server
 
 import com.lanveno.parent.apps.data.App
+import com.lanveno.parent.apps.data.AppGroup
 import com.lanveno.parent.times.data.SparePlan
 import com.lanveno.sdk.base.data.models.TimeRule
 
@@ -31,4 +32,9 @@ class AppGuardStore {
         val old = apps[key].orEmpty().associateBy { it.bundle_id }
         apps[key] = installed.map { app -> old[app.bundle_id]?.let { app.copy(rule_type = it.rule_type) } ?: app }.toMutableList()
     }
+
+    /** Each device's app groups: name, apps and the usable seconds of each week day. */
+    val appGroups = HashMap<DeviceKey, MutableList<AppGroup>>()
+
+    var nextGroupId = 1
 }

@@ -2,6 +2,12 @@ package com.lanveno.lssw.parent;
 
 import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeMiniProgramFragmentInjector;
 import com.lanveno.parent.apps.presentation.rules.MiniProgramFragment;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeAddEditGroupFragmentInjector;
+import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributeAddEditGroupFragment2Injector;
+import com.lanveno.parent.apps.presentation.group.AddEditGroupFragment;
+import com.lanveno.parent.apps.presentation.group.AddEditGroupFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.group.AddEditGroupFragment2;
+import com.lanveno.parent.apps.presentation.group.AddEditGroupFragment2_MembersInjector;
 import com.lanveno.parent.apps.injection.AppGuardInternalModule_ContributePCAppGuardRulesFragmentInjector;
 import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment;
 import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment_MembersInjector;
@@ -9236,6 +9242,10 @@ public final class DaggerAppComponent {
 
     private Provider<AppGuardInternalModule_ContributeMiniProgramFragmentInjector.MiniProgramFragmentSubcomponent.Factory> miniProgramFragmentSubcomponentFactoryProvider;
 
+    private Provider<AppGuardInternalModule_ContributeAddEditGroupFragmentInjector.AddEditGroupFragmentSubcomponent.Factory> addEditGroupFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppGuardInternalModule_ContributeAddEditGroupFragment2Injector.AddEditGroupFragment2Subcomponent.Factory> addEditGroupFragment2SubcomponentFactoryProvider;
+
     private Provider<AppGuardApi> provideAppGuardApiProvider;
 
     private Provider<AppGuardRepository> appGuardRepositoryProvider;
@@ -9293,7 +9303,7 @@ public final class DaggerAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(28).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appComponentImpl.appGuardActivitySubcomponentFactoryProvider).put(AppAndTimeGuardRulesFragment.class, (Provider) appAndTimeGuardRulesFragmentSubcomponentFactoryProvider).put(LimitedAppListFragment.class, (Provider) limitedAppListFragmentSubcomponentFactoryProvider).put(DisabledAppListFragment.class, (Provider) disabledAppListFragmentSubcomponentFactoryProvider).put(FreeAppListFragment.class, (Provider) freeAppListFragmentSubcomponentFactoryProvider).put(DefaultAppListFragment.class, (Provider) defaultAppListFragmentSubcomponentFactoryProvider).put(RiskAppListFragment.class, (Provider) riskAppListFragmentSubcomponentFactoryProvider).put(TimeGuardTableFragment.class, (Provider) timeGuardTableFragmentSubcomponentFactoryProvider).put(SparePlanFragment.class, (Provider) sparePlanFragmentSubcomponentFactoryProvider).put(EditSparePlanFragment.class, (Provider) editSparePlanFragmentSubcomponentFactoryProvider).put(MakeTimeGuardPlanFragment.class, (Provider) makeTimeGuardPlanFragmentSubcomponentFactoryProvider).put(PCAppGuardRulesFragment.class, (Provider) pCAppGuardRulesFragmentSubcomponentFactoryProvider).put(AllowToUseAppFragment.class, (Provider) allowToUseAppFragmentSubcomponentFactoryProvider).put(ProhibitionUseAppFragment.class, (Provider) prohibitionUseAppFragmentSubcomponentFactoryProvider).put(BatchSettingFragment.class, (Provider) batchSettingFragmentSubcomponentFactoryProvider).put(BasePCAppGuardFragment.class, (Provider) basePCAppGuardFragmentSubcomponentFactoryProvider).put(MiniProgramFragment.class, (Provider) miniProgramFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(30).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(MemberActivity.class, (Provider) appComponentImpl.memberActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(BindingActivity.class, (Provider) appComponentImpl.bindingActivitySubcomponentFactoryProvider).put(GuardLevelActivity.class, (Provider) appComponentImpl.guardLevelActivitySubcomponentFactoryProvider).put(AppLockActivity.class, (Provider) appComponentImpl.appLockActivitySubcomponentFactoryProvider).put(EyesGuardActivity.class, (Provider) appComponentImpl.eyesGuardActivitySubcomponentFactoryProvider).put(NetGuardActivity.class, (Provider) appComponentImpl.netGuardActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivitySubcomponentFactoryProvider).put(ChildLocationActivity.class, (Provider) appComponentImpl.childLocationActivitySubcomponentFactoryProvider).put(ScreenshotActivity.class, (Provider) appComponentImpl.screenshotActivitySubcomponentFactoryProvider).put(AppGuardActivity.class, (Provider) appComponentImpl.appGuardActivitySubcomponentFactoryProvider).put(AppAndTimeGuardRulesFragment.class, (Provider) appAndTimeGuardRulesFragmentSubcomponentFactoryProvider).put(LimitedAppListFragment.class, (Provider) limitedAppListFragmentSubcomponentFactoryProvider).put(DisabledAppListFragment.class, (Provider) disabledAppListFragmentSubcomponentFactoryProvider).put(FreeAppListFragment.class, (Provider) freeAppListFragmentSubcomponentFactoryProvider).put(DefaultAppListFragment.class, (Provider) defaultAppListFragmentSubcomponentFactoryProvider).put(RiskAppListFragment.class, (Provider) riskAppListFragmentSubcomponentFactoryProvider).put(TimeGuardTableFragment.class, (Provider) timeGuardTableFragmentSubcomponentFactoryProvider).put(SparePlanFragment.class, (Provider) sparePlanFragmentSubcomponentFactoryProvider).put(EditSparePlanFragment.class, (Provider) editSparePlanFragmentSubcomponentFactoryProvider).put(MakeTimeGuardPlanFragment.class, (Provider) makeTimeGuardPlanFragmentSubcomponentFactoryProvider).put(PCAppGuardRulesFragment.class, (Provider) pCAppGuardRulesFragmentSubcomponentFactoryProvider).put(AllowToUseAppFragment.class, (Provider) allowToUseAppFragmentSubcomponentFactoryProvider).put(ProhibitionUseAppFragment.class, (Provider) prohibitionUseAppFragmentSubcomponentFactoryProvider).put(BatchSettingFragment.class, (Provider) batchSettingFragmentSubcomponentFactoryProvider).put(BasePCAppGuardFragment.class, (Provider) basePCAppGuardFragmentSubcomponentFactoryProvider).put(MiniProgramFragment.class, (Provider) miniProgramFragmentSubcomponentFactoryProvider).put(AddEditGroupFragment.class, (Provider) addEditGroupFragmentSubcomponentFactoryProvider).put(AddEditGroupFragment2.class, (Provider) addEditGroupFragment2SubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -9397,6 +9407,18 @@ public final class DaggerAppComponent {
         @Override
         public AppGuardInternalModule_ContributeMiniProgramFragmentInjector.MiniProgramFragmentSubcomponent.Factory get() {
           return new MiniProgramFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.addEditGroupFragmentSubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeAddEditGroupFragmentInjector.AddEditGroupFragmentSubcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeAddEditGroupFragmentInjector.AddEditGroupFragmentSubcomponent.Factory get() {
+          return new AddEditGroupFragmentSubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
+        }};
+
+      this.addEditGroupFragment2SubcomponentFactoryProvider = new Provider<AppGuardInternalModule_ContributeAddEditGroupFragment2Injector.AddEditGroupFragment2Subcomponent.Factory>() {
+        @Override
+        public AppGuardInternalModule_ContributeAddEditGroupFragment2Injector.AddEditGroupFragment2Subcomponent.Factory get() {
+          return new AddEditGroupFragment2SubcomponentFactory(appComponentImpl, appGuardActivitySubcomponentImpl);
         }};
 
       this.provideAppGuardApiProvider = AppGuardInternalModule_ProvideAppGuardApiFactory.create(appComponentImpl.provideServiceFactory$module_base_releaseProvider);
@@ -11285,6 +11307,145 @@ public final class DaggerAppComponent {
       InjectorBaseListFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
       InjectorBaseListFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
       InjectorBaseListFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  // Same shape as the record-fragment factory, for AddEditGroupFragment2. This is a separate
+  // binding from AddEditGroupFragment, and each must be paired with its own SubcomponentImpl.
+  private static final class AddEditGroupFragment2SubcomponentFactory
+      implements AppGuardInternalModule_ContributeAddEditGroupFragment2Injector
+              .AddEditGroupFragment2Subcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AddEditGroupFragment2SubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeAddEditGroupFragment2Injector
+            .AddEditGroupFragment2Subcomponent
+        create(AddEditGroupFragment2 fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AddEditGroupFragment2SubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  // Same shape as the record-fragment factory, for AddEditGroupFragment. Its parent is the
+  // AppGuardActivity subcomponent.
+  private static final class AddEditGroupFragmentSubcomponentFactory
+      implements AppGuardInternalModule_ContributeAddEditGroupFragmentInjector
+              .AddEditGroupFragmentSubcomponent
+          .Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AddEditGroupFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppGuardInternalModule_ContributeAddEditGroupFragmentInjector
+            .AddEditGroupFragmentSubcomponent
+        create(AddEditGroupFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AddEditGroupFragmentSubcomponentImpl(
+          appComponentImpl, appGuardActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects AddEditGroupFragment2. Its base members go through
+   * InjectorBaseFragment_MembersInjector rather than the state-fragment injector used by the rules
+   * fragments. It also receives the TimeMapper bound at the AppGuardActivity level.
+   */
+  private static final class AddEditGroupFragment2SubcomponentImpl implements AppGuardInternalModule_ContributeAddEditGroupFragment2Injector.AddEditGroupFragment2Subcomponent {
+    private final AddEditGroupFragment2SubcomponentImpl addEditGroupFragment2SubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AddEditGroupFragment2SubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        AddEditGroupFragment2 fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(appGuardActivitySubcomponentImpl.namedString(), appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(AddEditGroupFragment2 addEditGroupFragment2) {
+      injectAddEditGroupFragment2(addEditGroupFragment2);
+    }
+
+    /**
+     * The base router, error handler and view model factory are set before TimeMapper, the event
+     * center and the freshly built AppGuardResource.
+     */
+    private AddEditGroupFragment2 injectAddEditGroupFragment2(AddEditGroupFragment2 instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AddEditGroupFragment2_MembersInjector.injectTimeMapper(instance, (TimeMapper) appGuardActivitySubcomponentImpl.timeMapperProvider.get());
+      AddEditGroupFragment2_MembersInjector.injectAppEventCenter(instance, (AppEventCenter) appGuardActivitySubcomponentImpl.appEventCenterProvider.get());
+      AddEditGroupFragment2_MembersInjector.injectAppGuardResource(instance, appGuardResource());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects AddEditGroupFragment with the same bindings, in the same order, as
+   * AddEditGroupFragment2.
+   */
+  private static final class AddEditGroupFragmentSubcomponentImpl implements AppGuardInternalModule_ContributeAddEditGroupFragmentInjector.AddEditGroupFragmentSubcomponent {
+    private final AddEditGroupFragmentSubcomponentImpl addEditGroupFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl;
+
+    private AddEditGroupFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        AddEditGroupFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.appGuardActivitySubcomponentImpl = appGuardActivitySubcomponentImpl;
+    }
+
+    private AppGuardResource appGuardResource() {
+      return new AppGuardResource(appGuardActivitySubcomponentImpl.namedString(), appComponentImpl.appDataSource());
+    }
+
+    @Override
+    public void inject(AddEditGroupFragment addEditGroupFragment) {
+      injectAddEditGroupFragment(addEditGroupFragment);
+    }
+
+    /**
+     * The three base members come first through InjectorBaseFragment_MembersInjector, followed by
+     * the fragment's own TimeMapper, event center and resource.
+     */
+    private AddEditGroupFragment injectAddEditGroupFragment(AddEditGroupFragment instance) {
+      InjectorBaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appGuardActivitySubcomponentImpl.provideViewModelFactoryProvider.get());
+      InjectorBaseFragment_MembersInjector.injectAppRouter(instance, (AppRouter) appComponentImpl.provideAppRouterProvider.get());
+      InjectorBaseFragment_MembersInjector.injectErrorHandler(instance, (ErrorHandler) appComponentImpl.provideErrorHandler$module_base_releaseProvider.get());
+      AddEditGroupFragment_MembersInjector.injectTimeMapper(instance, (TimeMapper) appGuardActivitySubcomponentImpl.timeMapperProvider.get());
+      AddEditGroupFragment_MembersInjector.injectAppEventCenter(instance, (AppEventCenter) appGuardActivitySubcomponentImpl.appEventCenterProvider.get());
+      AddEditGroupFragment_MembersInjector.injectAppGuardResource(instance, appGuardResource());
       return instance;
     }
   }

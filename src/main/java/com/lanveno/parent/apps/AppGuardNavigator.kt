@@ -6,6 +6,7 @@ import com.android.base.app.dagger.ActivityScope
 import com.lanveno.lssw.parent.guard.R
 import com.android.base.app.fragment.EnhanceFragmentTransaction
 import com.lanveno.parent.apps.data.App
+import com.lanveno.parent.apps.presentation.group.AddEditGroupFragment2
 import com.lanveno.parent.apps.presentation.pc.BatchSettingFragment
 import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel
 import com.lanveno.sdk.base.data.models.TimeRule
@@ -49,6 +50,14 @@ class AppGuardNavigator @Inject constructor(
     /** What the mini-program guard covers, from the empty page's "look all". */
     fun openMiniProgramInfo() {
         AlertDialog.Builder(appGuardActivity).setMessage(R.string.app_mini_program_info).setPositiveButton(R.string.sure, null).show()
+    }
+
+    /** The app group page: edits the group of groupId, or makes a new group when groupId is null. */
+    fun openAddEditGroupPage(groupId: String?) {
+        val manager = appGuardActivity.supportFragmentManager
+        val transaction = manager.beginTransaction()
+        EnhanceFragmentTransaction(manager, transaction).replaceWithStack(fragment = AddEditGroupFragment2.newInstance(groupId))
+        transaction.commitAllowingStateLoss()
     }
 
     companion object {

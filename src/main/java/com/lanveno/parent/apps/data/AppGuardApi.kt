@@ -40,4 +40,25 @@ interface AppGuardApi {
                          @Field("child_device_id") child_device_id: String,
                          @Field("allow_ids") allow_ids: String,
                          @Field("disable_ids") disable_ids: String): Flowable<HttpResult<Unit>>
+
+    /** The app groups of a child's device. */
+    @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/soft/groupList")
+    fun groupList(@Field("child_user_id") child_user_id: String,
+                  @Field("child_device_id") child_device_id: String): Flowable<HttpResult<List<AppGroup>>>
+
+    /**
+     * Keeps an app group (group_id "" makes a new one): its name, its apps (bundle_ids, comma separated) and
+     * the usable seconds of each week day (time_limits "day:seconds", comma separated).
+     */
+    @FormUrlEncoded
+    @Headers("need_parent_app_token:true")
+    @POST("patriarch/soft/groupSave")
+    fun saveGroup(@Field("child_user_id") child_user_id: String,
+                  @Field("child_device_id") child_device_id: String,
+                  @Field("group_id") group_id: String,
+                  @Field("group_name") group_name: String,
+                  @Field("bundle_ids") bundle_ids: String,
+                  @Field("time_limits") time_limits: String): Flowable<HttpResult<Unit>>
 }

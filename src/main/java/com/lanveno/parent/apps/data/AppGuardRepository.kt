@@ -30,4 +30,12 @@ class AppGuardRepository @Inject constructor(
     fun saveMiniPrograms(childUserId: String, childDeviceId: String, allowIds: List<String?>, disableIds: List<String?>): Flowable<Optional<Unit>> =
         guardApi.saveMiniPrograms(childUserId, childDeviceId, allowIds.filterNotNull().joinToString(","), disableIds.filterNotNull().joinToString(","))
             .optionalExtractor().subscribeOn(schedulerProvider.io())
+
+    fun groupList(childUserId: String, childDeviceId: String): Flowable<Optional<List<AppGroup>>> =
+        guardApi.groupList(childUserId, childDeviceId).optionalExtractor().subscribeOn(schedulerProvider.io())
+
+    fun saveGroup(childUserId: String, childDeviceId: String, groupId: String, name: String, apps: List<App>, timeLimits: List<SoftUsedData>): Flowable<Optional<Unit>> =
+        guardApi.saveGroup(childUserId, childDeviceId, groupId, name, apps.joinToString(",") { it.bundle_id },
+            timeLimits.joinToString(",") { "${it.whatDay}:${it.timeLimit}" })
+            .optionalExtractor().subscribeOn(schedulerProvider.io())
 }

@@ -5,6 +5,8 @@ import com.android.base.app.dagger.FragmentScope
 import com.android.base.app.dagger.ViewModelKey
 import com.android.sdk.net.service.ServiceFactory
 import com.lanveno.parent.apps.data.AppGuardApi
+import com.lanveno.parent.apps.presentation.group.AddEditGroupFragment
+import com.lanveno.parent.apps.presentation.group.AddEditGroupFragment2
 import com.lanveno.parent.apps.presentation.pc.AllowToUseAppFragment
 import com.lanveno.parent.apps.presentation.pc.BasePCAppGuardFragment
 import com.lanveno.parent.apps.presentation.pc.BatchSettingFragment
@@ -81,6 +83,14 @@ abstract class AppGuardInternalModule {
     @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeMiniProgramFragmentInjector(): MiniProgramFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAddEditGroupFragmentInjector(): AddEditGroupFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAddEditGroupFragment2Injector(): AddEditGroupFragment2
 
     @Binds
     @IntoMap

@@ -91,7 +91,7 @@ class TimeDurationWidget @JvmOverloads constructor(
     private fun setupWeekAdapter() {
         rvTimeDurationWeek.addItemDecoration(MarginDecoration(dip(6)))
         rvTimeDurationWeek.adapter = weekAdapter
-        weekAdapter.setOnSelectedDayChanged {
+        weekAdapter.onSelectedDayChanged = {
             mCurrentDateIndex = it
             updateAppCurrentIndexDuration()
         }
@@ -153,7 +153,7 @@ class TimeDurationWidget @JvmOverloads constructor(
     private fun selectDayToCopy(duration: Int) {
         SelectWeekDaysDialog(context) {
             // The selected day is hidden because it is the copy source.
-            hiddenDayList = listOf(weekAdapter.selectedDay)
+            hiddenDayList = listOf(weekAdapter.getSelectedDay())
             title = context.getString(R.string.copy_x_day_rule_to_mask, getSelectDayName(mCurrentDateIndex))
             onSelectedListener = {
                 it.forEach { number ->

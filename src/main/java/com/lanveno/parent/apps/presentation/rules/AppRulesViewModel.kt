@@ -17,15 +17,19 @@ import com.lanveno.parent.apps.AppGuardNavigator.Companion.RULE_FREE
 import com.lanveno.parent.apps.AppGuardNavigator.Companion.RULE_LIMITED
 import com.lanveno.parent.apps.common.checkedTypeName
 import com.lanveno.parent.apps.data.App
+import com.lanveno.parent.apps.data.AppGroup
+import com.lanveno.parent.apps.data.SoftUsedData
 import com.lanveno.parent.apps.data.AppGuardRepository
 import com.lanveno.parent.apps.data.MiniProgram
 import com.lanveno.parent.times.data.TimeGuardRepository
 import com.lanveno.sdk.base.data.app.AppDataSource
 import com.lanveno.sdk.base.data.app.StorageManager
+import com.lanveno.sdk.base.data.models.TimePart
 import com.lanveno.sdk.base.data.models.TimeRule
 import com.lanveno.sdk.base.data.models.User
 import com.lanveno.sdk.base.data.models.UserEx
 import com.lanveno.sdk.base.data.models.isPC
+import com.lanveno.sdk.base.utils.getDayOfWeek
 import io.reactivex.Flowable
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
@@ -111,6 +115,7 @@ class AppRulesViewModel @Inject constructor(
             timePlanData = rules
             hasLoadedData = true
             showApps(apps, rules)
+            loadGroups(apps, rules)
             _loadingAppRulesStatus.postValue(Resource.success(apps))
         }, { _loadingAppRulesStatus.postValue(Resource.error(it)) })
     }
@@ -156,4 +161,40 @@ class AppRulesViewModel @Inject constructor(
     /** Allows the mini programs of allowIds and prohibits those of disableIds (mp_ids). */
     fun saveAndUpdateMiniProgram(allowIds: List<String?>, disableIds: List<String?>): LiveData<Resource<Unit>> =
         appGuardRepository.saveMiniPrograms(childUserId, childDeviceId, allowIds, disableIds).optionalToResourceLiveData()
+
+    private val _groupList = MutableLiveData<List<GroupWrapper>>()
+
+    /** The device's app groups, loaded with the apps. */
+    val groupList: LiveData<List<GroupWrapper>> get() = _groupList
+
+    /** The device's apps, as last loaded. */
+    private var deviceApps: List<App> = emptyList()
+
+    private fun loadGroups(apps: List<App>, rules: List<TimeRule>) {
+        deviceApps = apps
+        appGuardRepository.groupList(childUserId, childDeviceId).autoDispose().subscribe({ groups ->
+            _groupList.postValue(groups.orElse(null).orEmpty().map { group ->
+                GroupWrapper(group, group.soft_list.map { it.soft_icon }, group.soft_list.joinToString("、") { it.soft_name },
+                    "${group.used_time}/${group.group_used_time_perday ?: 0}分钟", groupTimeParts(rules), rules)
+            })
+        }, { _loadingAppRulesStatus.postValue(Resource.error(it)) })
+    }
+
+    /** A group has no periods of its own: it may be used in today's periods of the device, all day when today has none. */
+    private fun groupTimeParts(rules: List<TimeRule>): List<TimePart> =
+        rules.firstOrNull { it.what_day == getDayOfWeek() }?.rule_time_fragment ?: listOf(TimePart("00:00", "23:59"))
+
+    /** The group of groupId, as last loaded; null for none (a new group). */
+    fun findGroup(groupId: String?): AppGroup? = _groupList.value?.firstOrNull { it.appGroup.group_id == groupId }?.appGroup
+
+    /** The apps the group of groupId may hold: the device's apps that are in no other group. */
+    fun selectableApps(groupId: String?): List<App> {
+        val taken = _groupList.value.orEmpty().filter { it.appGroup.group_id != groupId }
+            .flatMap { it.appGroup.soft_list }.map { it.bundle_id }.toSet()
+        return deviceApps.filter { it.bundle_id !in taken }
+    }
+
+    /** Sends a group (groupId null makes a new one): its name, apps and usable seconds of each week day. */
+    fun saveGroup(groupId: String?, name: String, apps: List<App>, timeLimits: List<SoftUsedData>): LiveData<Resource<Unit>> =
+        appGuardRepository.saveGroup(childUserId, childDeviceId, groupId.orEmpty(), name, apps, timeLimits).optionalToResourceLiveData()
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.base.adapter.recycler.MultiTypeAdapter
-import com.android.base.kotlin.visibleOrGone
 import com.lanveno.lssw.parent.guard.R
 import com.lanveno.parent.apps.AppGuardNavigator
 import com.lanveno.parent.apps.common.AppGuardResource
@@ -40,15 +39,29 @@ class LimitedAppListFragment : InjectorBaseStateFragment() {
         listAdapter.register(AppWrapper::class.java, LimitedAppItemBinder(this) { app ->
             appGuardNavigator.openAppPermissionSettingPage(app, timePlanPO = appRulesViewModel.timePlanData)
         })
+        listAdapter.register(GroupWrapper::class.java, LimitedGroupItemBinder(this) { group ->
+            appGuardNavigator.openAddEditGroupPage(group.appGroup.group_id)
+        })
+        listAdapter.register(LimitedTypeHeader::class.java, LimitedTypeHeaderItemBinder {
+            appGuardNavigator.openAddEditGroupPage(null)
+        })
         view.findViewById<RecyclerView>(R.id.rvAppsList).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = listAdapter
         }
-        appRulesViewModel.limitedList.observe(viewLifecycleOwner, Observer { apps ->
+        appRulesViewModel.limitedList.observe(viewLifecycleOwner, Observer {
             refreshCompleted()
-            listAdapter.replaceAll(apps)
-            view.findViewById<View>(R.id.llAppsListEmpty).visibleOrGone(apps.isEmpty())
+            showRows()
         })
+        appRulesViewModel.groupList.observe(viewLifecycleOwner, Observer { showRows() })
+    }
+
+    /** The groups under their head (with the add-group entry), then the single apps under theirs. */
+    private fun showRows() {
+        val apps = appRulesViewModel.limitedList.value.orEmpty()
+        val groups = appRulesViewModel.groupList.value.orEmpty()
+        listAdapter.replaceAll(listOf(LimitedTypeHeader(LIMITED_ADD_GROUP_ITEM_BINDER_TYPE, groups.isEmpty(), true)) + groups +
+                LimitedTypeHeader(LIMITED_ADD_APP_ITEM_BINDER_TYPE, apps.isEmpty(), false) + apps)
     }
 
     override fun onRefresh() {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.app.base.R
+import com.lanveno.sdk.base.widget.SelectDurationView
 
 object Dialogs {
 
@@ -96,6 +97,37 @@ object Dialogs {
                 builder.itemSelectedListener?.invoke(which, builder.items[which])
             }
             .setNegativeButton(builder.actionText ?: host.getText(R.string.cancel_), null)
+            .show()
+    }
+
+    /** A list dialog (ListDialog2) with the builder's adapter, shown at the builder's width. */
+    @JvmStatic
+    fun showListDialog2(host: Fragment, config: ListDialogBuilder2.() -> Unit): Dialog {
+        val builder = ListDialogBuilder2().apply(config)
+        val dialog = ListDialog2(host.requireContext(), builder)
+        dialog.show()
+        dialog.window?.setLayout((host.resources.displayMetrics.widthPixels * builder.maxWidthPercent).toInt(), android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+        return dialog
+    }
+
+    /** Asks a duration (hours and 5-minute steps) on SelectDurationView; confirm hands the chosen Time on. */
+    @JvmStatic
+    fun showSelectDurationDialog(context: Context, config: SelectDurationDialogBuilder.() -> Unit): Dialog {
+        val builder = SelectDurationDialogBuilder().apply(config)
+        val durationView = SelectDurationView(context)
+        builder.mReactMaxTime?.let { durationView.setMaxHour(it.hour) }
+        builder.limitedDuration?.let { durationView.setMaxLimitValue(it.hour, it.minute) }
+        builder.initDuration?.let { durationView.setSelectDuration(it.hour, it.minute - it.minute % 5) }
+        val content = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            builder.tips?.let { tips -> addView(TextView(context).apply { id = R.id.tvDialogMessage; text = tips }) }
+            addView(durationView)
+        }
+        return AlertDialog.Builder(context)
+            .setTitle(builder.title)
+            .setView(content)
+            .setPositiveButton(R.string.okay) { dialog, _ -> builder.positiveListener?.invoke(dialog as Dialog, durationView.selectDuration) }
+            .setNegativeButton(R.string.cancel_, null)
             .show()
     }
 
