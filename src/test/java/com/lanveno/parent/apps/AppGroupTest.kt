@@ -158,6 +158,8 @@ class AppGroupTest {
         assertEquals(1, store.appGroups[key]!!.size)
         assertEquals(3600, store.appGroups[key]!![0].soft_used_list!!.first { it.whatDay == other }.timeLimit)
         assertEquals(listOf(3600, 7200), store.appGroups[key]!![0].soft_used_list!!.map { it.timeLimit }.distinct().sorted())
+        // Kept: the page closes back to the limited list.
+        activity.limitedRows(5)
     }
 
     @Test

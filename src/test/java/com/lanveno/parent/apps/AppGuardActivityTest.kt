@@ -315,6 +315,8 @@ class AppGuardActivityTest {
         list.row(1).findViewById<CheckBox>(R.id.cbSparePlanEnabled).performClick()
 
         ServerStandIn.await { store.sparePlans[key]!![1].enabled == "1" }
+        // The answer closes the loading dialog; left pending, it would close it in the next test's window.
+        ServerStandIn.await { !ShadowDialog.getLatestDialog().isShowing }
         assertEquals(listOf("0", "1"), store.sparePlans[key]!!.map { it.enabled })
     }
 
