@@ -12,6 +12,7 @@ import com.lanveno.parent.apps.presentation.approval.AppAndTimeApprovalFragment
 import com.lanveno.parent.apps.presentation.approval.AppApprovalFragment
 import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordFragment
 import com.lanveno.parent.apps.presentation.guide.GuideMiniProgramFragment
+import com.lanveno.parent.apps.presentation.group.AddEditGroupFragment2
 import com.lanveno.parent.apps.presentation.pc.BatchSettingFragment
 import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel
 import com.lanveno.sdk.base.data.models.TimeRule
@@ -60,6 +61,9 @@ class AppGuardNavigator @Inject constructor(
     fun openMiniProgramInfo() {
         AlertDialog.Builder(appGuardActivity).setMessage(R.string.app_mini_program_info).setPositiveButton(R.string.sure, null).show()
     }
+
+    /** The app group page: edits the group of groupId, or makes a new group when groupId is null. */
+    fun openAddEditGroupPage(groupId: String?) = replaceWithStack(AddEditGroupFragment2.newInstance(groupId))
 
     /** An app's approval: the parent picks free, limited (with its usable time) or disabled use. */
     fun openAppApprovalPage(app: App) = replaceWithStack(AppApprovalFragment.newInstance(app))

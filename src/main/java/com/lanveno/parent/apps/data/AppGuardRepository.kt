@@ -40,4 +40,12 @@ class AppGuardRepository @Inject constructor(
 
     fun approvalRecord(childUserId: String, childDeviceId: String, startId: Int, pageSize: Int): Flowable<Optional<List<AppApprovalRecord>>> =
         guardApi.approvalRecord(childUserId, childDeviceId, startId, pageSize).optionalExtractor().subscribeOn(schedulerProvider.io())
+
+    fun groupList(childUserId: String, childDeviceId: String): Flowable<Optional<List<AppGroup>>> =
+        guardApi.groupList(childUserId, childDeviceId).optionalExtractor().subscribeOn(schedulerProvider.io())
+
+    fun saveGroup(childUserId: String, childDeviceId: String, groupId: String, name: String, apps: List<App>, timeLimits: List<SoftUsedData>): Flowable<Optional<Unit>> =
+        guardApi.saveGroup(childUserId, childDeviceId, groupId, name, apps.joinToString(",") { it.bundle_id },
+            timeLimits.joinToString(",") { "${it.whatDay}:${it.timeLimit}" })
+            .optionalExtractor().subscribeOn(schedulerProvider.io())
 }

@@ -11,6 +11,8 @@ import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordFragment
 import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordViewModel
 import com.lanveno.parent.apps.presentation.approval.AppApprovalViewModel
 import com.lanveno.parent.apps.presentation.guide.GuideMiniProgramFragment
+import com.lanveno.parent.apps.presentation.group.AddEditGroupFragment
+import com.lanveno.parent.apps.presentation.group.AddEditGroupFragment2
 import com.lanveno.parent.apps.presentation.pc.AllowToUseAppFragment
 import com.lanveno.parent.apps.presentation.pc.BasePCAppGuardFragment
 import com.lanveno.parent.apps.presentation.pc.BatchSettingFragment
@@ -89,6 +91,14 @@ abstract class AppGuardInternalModule {
     @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeMiniProgramFragmentInjector(): MiniProgramFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAddEditGroupFragmentInjector(): AddEditGroupFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeAddEditGroupFragment2Injector(): AddEditGroupFragment2
 
     @Binds
     @IntoMap
