@@ -177,7 +177,7 @@ class AppApprovalTest {
         shadowOf(Looper.getMainLooper()).idle()
         time.requireView().findViewById<View>(R.id.tvAppsApprovalConfirm).performClick()
 
-        ServerStandIn.await { store.approvalRecords[key]?.size == 1 }
+        ServerStandIn.await { activity.supportFragmentManager.fragments.none { it is AppAndTimeApprovalFragment } }
         val record = store.approvalRecords[key]!![0]
         assertEquals(2, record.rule_type)
         assertEquals(5400, record.usable_durations!![getDayOfWeek() - 1])

@@ -228,7 +228,8 @@ class AppGuardActivityTest {
         list.row(1).performClick()
         clickDebounced(batch.requireView().findViewById(R.id.btnAllow))
 
-        ServerStandIn.await { store.apps[key]!!.first { it.bundle_id == "com.tencent.tmgp" }.rule_type == 1 }
+        // The page closes its loading dialog on the answer.
+        ServerStandIn.await { latestToast() == "已添加为可用" }
         assertEquals(listOf(1, 1), store.apps[key]!!.filter { it.bundle_id in setOf("com.tencent.mm", "com.tencent.tmgp") }.map { it.rule_type })
     }
 
