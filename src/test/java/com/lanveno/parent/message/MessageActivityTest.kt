@@ -42,9 +42,12 @@ class MessageActivityTest {
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
-    private fun idleUntil(condition: () -> Boolean) = ServerStandIn.await {
-        ShadowLooper.idleMainLooper()
-        condition()
+    private fun idleUntil(condition: () -> Boolean) {
+        ServerStandIn.await {
+            ShadowLooper.idleMainLooper()
+            condition()
+        }
+        assertTrue(condition())
     }
 
     /** A logged-in parent whom the server sent two approval notices and one report. */
@@ -106,6 +109,8 @@ class MessageActivityTest {
         assertEquals("新号码", messages.row(0).findViewById<TextView>(R.id.tvItemMessageTitle).text.toString())
         assertEquals(View.VISIBLE, messages.row(0).findViewById<View>(R.id.vUnreadDot).visibility)
 
+        // The button takes no click in its first half second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         page.findViewById<View>(R.id.btnMarkAllRead).performClick()
         val notices = ServerStandIn.server.store.messages.notifications[userId]!!
         idleUntil { notices.all { it.read } && messages.row(0).findViewById<View>(R.id.vUnreadDot).visibility == View.INVISIBLE }

@@ -50,6 +50,8 @@ class MessageGroupFragment : InjectorBaseListFragment<Any>() {
             if (resource.isSuccess) processListResultWithStatus(resource.orElse(null))
             if (resource.isError) processListErrorWithStatus(resource.error())
         })
+        // A message page's change (all read, a group cleared) loads the groups again.
+        viewModel.operation.observe(this, Observer { if (it?.isSuccess == true) autoRefresh() })
         autoRefresh()
     }
 

@@ -60,7 +60,6 @@ class MessageViewModel @Inject constructor(
             .autoDispose()
             .subscribe({
                 _operation.value = Resource.success(Unit)
-                loadGroups()
             }, { _operation.value = Resource.error(it) })
     }
 
