@@ -67,6 +67,7 @@ class MainActivityTest {
                 ShadowLooper.idleMainLooper()
                 condition()
             }
+            assertTrue(condition())
         }
 
         /** Opens the main screen the way the app does: its route, with the extras given. */
@@ -104,6 +105,9 @@ class MainActivityTest {
     fun routerOnThisTestsApplication() {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        // Earlier tests' main screens are never destroyed here, so their mode pages would stay in the pages' shared
+        // list, which the app empties when a mode page is destroyed.
+        (BaseGuardModeFragment.getChildFragmentList() as MutableList).clear()
     }
 
     private fun MainActivity.tabPage(tag: String) =
