@@ -11,8 +11,6 @@ import com.google.android.material.tabs.TabLayout;
 
 public class XTabLayout extends TabLayout {
 
-    private int xTabDisplayNum;
-
     public XTabLayout(Context context) {
         super(context);
     }
@@ -23,11 +21,6 @@ public class XTabLayout extends TabLayout {
 
     /** How many tabs share the width; the strip scrolls when there are more. */
     public void setxTabDisplayNum(int num) {
-        xTabDisplayNum = num;
         setTabMode(getTabCount() > num ? MODE_SCROLLABLE : MODE_FIXED);
-    }
-
-    public int getxTabDisplayNum() {
-        return xTabDisplayNum;
     }
 }

@@ -6,7 +6,7 @@ package com.lanveno.server
 import com.lanveno.parent.apps.data.AppGroup
 import com.lanveno.parent.apps.data.SoftUsed
 import com.lanveno.sdk.base.utils.getDayOfWeek
-import com.lanveno.server.AppGuardStore.DeviceKey
+import com.lanveno.server.GuardNetStore.DeviceKey
 import com.lanveno.server.ParentServer.ServerError
 
 object AppGuardRoutes {

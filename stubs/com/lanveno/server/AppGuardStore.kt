@@ -8,11 +8,9 @@ import com.lanveno.parent.apps.data.App
 import com.lanveno.parent.apps.data.AppGroup
 import com.lanveno.parent.times.data.SparePlan
 import com.lanveno.sdk.base.data.models.TimeRule
+import com.lanveno.server.GuardNetStore.DeviceKey
 
 class AppGuardStore {
-
-    /** A child's device, by the child's user id and the device id. */
-    data class DeviceKey(val childUserId: String, val deviceId: String)
 
     /** The apps each device reported, with the rules the parent set. */
     val apps = HashMap<DeviceKey, MutableList<App>>()

@@ -7,7 +7,6 @@ package com.lanveno.server
 
 import com.lanveno.parent.main.data.PhoneApproval
 import com.lanveno.parent.main.presentation.approval.data.ApprovalPending
-import com.lanveno.sdk.base.data.models.Device
 import java.util.Random
 
 object ApprovalRoutes {
@@ -27,7 +26,7 @@ object ApprovalRoutes {
         }
         routes["patriarch/soft/approval"] = { call ->
             val store = call.store.approval
-            val device = device(call, call.field("device_id"))
+            val device = MainRoutes.device(call, call.field("device_id"))
             val ruleType = call.field("rule_type").toInt()
             if (ruleType !in 1..3) throw ParentServer.ServerError(ParentServer.ServerError.BAD_REQUEST, "审批类型错误")
             val soft = store.pendingSofts.firstOrNull { it.soft_id == call.field("soft_id") && it.device_id == device.device_id }
@@ -63,15 +62,15 @@ object ApprovalRoutes {
                 .drop((call.field("page").toInt() - 1) * size).take(size)
         }
         routes["patriarch/device/tempPassword"] = { call ->
-            val device = device(call, call.field("device_id"))
+            val device = MainRoutes.device(call, call.field("device_id"))
             call.store.approval.tempPasswords.getOrPut(device.device_id) { String.format("%06d", random.nextInt(1000000)) }
         }
         routes["patriarch/treasureBox/list"] = { call ->
-            val device = device(call, call.field("device_id"))
+            val device = MainRoutes.device(call, call.field("device_id"))
             call.store.approval.treasureBoxes[device.device_id].orEmpty().map { it.copy() }
         }
         routes["patriarch/treasureBox/update"] = { call ->
-            val device = device(call, call.field("device_id"))
+            val device = MainRoutes.device(call, call.field("device_id"))
             val box = call.store.approval.treasureBoxes[device.device_id].orEmpty()
             val allow = call.field("allow_ids").split(",").filter { it.isNotEmpty() }
             val disable = call.field("disable_ids").split(",").filter { it.isNotEmpty() }
@@ -95,9 +94,4 @@ object ApprovalRoutes {
 
     private fun childIds(call: ParentServer.Call): Set<String?> =
         call.account().user.childList.orEmpty().map { it.child_user_id }.toSet()
-
-    /** The caller's own device of that id. */
-    private fun device(call: ParentServer.Call, deviceId: String): Device =
-        call.account().user.childList.orEmpty().flatMap { it.device_list.orEmpty() }.firstOrNull { it.device_id == deviceId }
-            ?: throw ParentServer.ServerError(ParentServer.ServerError.NOT_FOUND, "无此设备")
 }

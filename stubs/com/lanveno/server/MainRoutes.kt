@@ -64,7 +64,7 @@ object MainRoutes {
     }
 
     /** The caller's own device of that id. */
-    private fun device(call: ParentServer.Call, deviceId: String): Device =
+    fun device(call: ParentServer.Call, deviceId: String): Device =
         call.account().user.childList.orEmpty().flatMap { it.device_list.orEmpty() }.firstOrNull { it.device_id == deviceId }
             ?: throw ParentServer.ServerError(ParentServer.ServerError.NOT_FOUND, "无此设备")
 

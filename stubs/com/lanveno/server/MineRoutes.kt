@@ -26,7 +26,7 @@ object MineRoutes {
             val children = user.childList.orEmpty().map { it.child_user_id }
             val member = user.member_info?.member_info_list.orEmpty().firstOrNull { it?.status == "01" }
             MineResponse(
-                exist_notification = if (parentId in call.store.mine.unreadNotices) 1 else 0,
+                exist_notification = if (call.store.messages.notifications[parentId].orEmpty().any { !it.read }) 1 else 0,
                 exist_report = if (call.store.approval.weeklyReports.any { it.userId in children }) 1 else 0,
                 is_member = if (member != null) 1 else 0,
                 member_type = member?.member_type,

@@ -29,7 +29,4 @@ class MineStore {
 
     /** The PC guard settings of each parent (by id). */
     val pcSettings = HashMap<String, SettingCenterData>()
-
-    /** Parents (by id) with unread notices. */
-    val unreadNotices = HashSet<String>()
 }

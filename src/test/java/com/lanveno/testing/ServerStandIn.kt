@@ -18,7 +18,7 @@ object ServerStandIn {
         }
     }
 
-    /** Waits up to five seconds for a background answer to arrive, letting the main thread's clock run. */
+    /** Waits up to twenty seconds for a background answer to arrive, letting the main thread's clock run. */
     fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
         while (!condition() && System.currentTimeMillis() < end) {

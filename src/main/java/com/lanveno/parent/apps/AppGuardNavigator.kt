@@ -50,12 +50,7 @@ class AppGuardNavigator @Inject constructor(
     }
 
     /** The PC apps' batch setting: many apps allowed or prohibited at once. */
-    fun openPcAppBatchSettingPage() {
-        val manager = appGuardActivity.supportFragmentManager
-        val transaction = manager.beginTransaction()
-        EnhanceFragmentTransaction(manager, transaction).replaceWithStack(fragment = BatchSettingFragment())
-        transaction.commitAllowingStateLoss()
-    }
+    fun openPcAppBatchSettingPage() = replaceWithStack(BatchSettingFragment())
 
     /** What the mini-program guard covers, from the empty page's "look all". */
     fun openMiniProgramInfo() {

@@ -17,11 +17,9 @@ import com.lanveno.lssw.parent.home.R
 import com.lanveno.parent.daily.data.Daily
 import com.lanveno.parent.daily.presentation.DailyViewModel
 import com.lanveno.sdk.base.app.InjectorBaseListFragment
+import com.lanveno.sdk.base.utils.formatMilliseconds
 import kotlinx.android.synthetic.main.daily_item.*
 import kotlinx.android.synthetic.main.daily_stream_fragment.*
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -69,7 +67,7 @@ class DailyStreamFragment : InjectorBaseListFragment<Any>() {
         override fun onBindViewHolder(viewHolder: KtViewHolder, item: Daily) {
             viewHolder.tvDailyAuthor.text = item.author
             viewHolder.tvDailyContent.text = item.content
-            viewHolder.tvDailyTime.text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(item.create_time))
+            viewHolder.tvDailyTime.text = formatMilliseconds(item.create_time, "yyyy-MM-dd HH:mm")
         }
     }
 }

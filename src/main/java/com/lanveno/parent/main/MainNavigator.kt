@@ -38,9 +38,9 @@ import com.lanveno.sdk.base.router.AppRouter
 import com.lanveno.sdk.base.widget.dialog.Dialogs
 
 /**
- * Opens the pages reached from the main screen. Pages of other activities open by their route (a route whose
- * area is not registered opens nothing, as ARouter does for an unknown route); the pages MainActivity hosts are
- * stacked over the tabs when their area is in the build.
+ * Opens the pages reached from the main screen. Pages of other activities open by their route (a route that is not
+ * registered opens nothing, as ARouter does for an unknown route); the pages MainActivity hosts are stacked over the
+ * tabs.
  */
 class MainNavigator(
     val mainActivity: MainActivity,
@@ -293,7 +293,7 @@ class MainNavigator(
         transaction.commitAllowingStateLoss()
     }
 
-    // Other pages MainActivity hosts. Those of areas not in the build open nothing, as for an unknown route.
+    // Other pages MainActivity hosts.
 
     fun openApprovalPendingPage(device: Device?) {
         if (requireLogined()) openHostedPage(ApprovalPendingFragment())

@@ -29,7 +29,7 @@ import com.lanveno.sdk.base.data.models.VipRule
 import com.lanveno.sdk.base.utils.getDayOfWeek
 import com.lanveno.sdk.base.widget.SelectDurationView
 import com.lanveno.sdk.base.widget.member.OpenMemberDialog2
-import com.lanveno.server.AppGuardStore.DeviceKey
+import com.lanveno.server.GuardNetStore.DeviceKey
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
 import org.junit.Assert.assertEquals

@@ -23,7 +23,7 @@ import com.lanveno.sdk.base.data.models.Device
 import com.lanveno.sdk.base.data.models.VipRule
 import com.lanveno.sdk.base.utils.getDayOfWeek
 import com.lanveno.sdk.base.widget.dialog.ListDialog2
-import com.lanveno.server.AppGuardStore.DeviceKey
+import com.lanveno.server.GuardNetStore.DeviceKey
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
 import org.junit.Assert.assertEquals

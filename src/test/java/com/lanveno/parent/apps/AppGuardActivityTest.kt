@@ -33,7 +33,7 @@ import com.lanveno.sdk.base.data.models.TimePart
 import com.lanveno.sdk.base.data.models.VipRule
 import com.lanveno.sdk.base.widget.GwTitleLayout
 import com.lanveno.sdk.base.widget.member.OpenMemberDialog2
-import com.lanveno.server.AppGuardStore.DeviceKey
+import com.lanveno.server.GuardNetStore.DeviceKey
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
 import org.junit.Assert.assertEquals

@@ -10,9 +10,6 @@ object UIKit {
 
     /** A failed load leaves the list as it was, out of its loading state. */
     @JvmStatic
-    fun <T> processListResultWithStatus(host: InjectorBaseListFragment<T>, list: List<T>?) = host.processListResultWithStatus(list)
-
-    @JvmStatic
     fun processListErrorWithStatus(host: InjectorBaseListFragment<*>, error: Throwable?) {
         host.showContentLayout()
     }
@@ -21,9 +18,7 @@ object UIKit {
     fun <T> processListResultWithStatus(host: RefreshListLayoutHost<T>, list: List<T>?) = host.processListResultWithStatus(list)
 
     @JvmStatic
-    fun processErrorWithStatus(host: InjectorBaseListFragment<*>, error: Throwable?) {
-        host.showContentLayout()
-    }
+    fun processErrorWithStatus(host: InjectorBaseListFragment<*>, error: Throwable?) = processListErrorWithStatus(host, error)
 
     @JvmStatic
     fun <T> processResultWithStatus(host: StateLayoutHost, data: T?, onResult: (T) -> Unit) =

@@ -1,8 +1,7 @@
 package com.lanveno.parent.message.presentation
 
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
+import com.lanveno.sdk.base.utils.formatMilliseconds
+import com.lanveno.sdk.base.utils.isToday
 import javax.inject.Inject
 
 /**
@@ -10,12 +9,5 @@ import javax.inject.Inject
  */
 class MessageMapper @Inject constructor() {
 
-    fun sendTimeText(time: Long): String {
-        val today = Calendar.getInstance()
-        val sent = Calendar.getInstance().apply { timeInMillis = time }
-        val sameDay = today.get(Calendar.YEAR) == sent.get(Calendar.YEAR) &&
-                today.get(Calendar.DAY_OF_YEAR) == sent.get(Calendar.DAY_OF_YEAR)
-        val pattern = if (sameDay) "HH:mm" else "yyyy-MM-dd HH:mm"
-        return SimpleDateFormat(pattern, Locale.CHINA).format(sent.time)
-    }
+    fun sendTimeText(time: Long): String = formatMilliseconds(time, if (isToday(time)) "HH:mm" else "yyyy-MM-dd HH:mm")
 }

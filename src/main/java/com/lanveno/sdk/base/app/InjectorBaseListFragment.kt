@@ -134,6 +134,6 @@ abstract class InjectorBaseListFragment<T> : BaseFragment(), Injectable, Refresh
     }
 
     companion object {
-        const val PAGE_SIZE = 20
+        const val PAGE_SIZE = RefreshListLayoutHost.PAGE_SIZE
     }
 }

@@ -6,10 +6,8 @@ import com.lanveno.parent.apps.AppGuardNavigator.Companion.RULE_FREE
 import com.lanveno.parent.apps.AppGuardNavigator.Companion.RULE_LIMITED
 import com.lanveno.parent.apps.data.AppApprovalRecord
 import com.lanveno.parent.apps.getSomeDaySoftUsableDuration
+import com.lanveno.sdk.base.utils.formatMilliseconds
 import com.lanveno.sdk.base.utils.formatSecondsToTimeText
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import javax.inject.Inject
 
 /** A row of the approval record: the app, the rule it took, and when. */
@@ -20,10 +18,8 @@ data class AppApprovalRecordItem(val icon: String?, val name: String, val result
  */
 class AppApprovalRecordMapper @Inject constructor(private val context: Context) {
 
-    private val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
-
     fun transform(records: List<AppApprovalRecord>): List<AppApprovalRecordItem> = records.map { record ->
-        AppApprovalRecordItem(record.soft_icon, record.soft_name, resultText(record), timeFormat.format(Date(record.approval_time)))
+        AppApprovalRecordItem(record.soft_icon, record.soft_name, resultText(record), formatMilliseconds(record.approval_time, "yyyy-MM-dd HH:mm"))
     }
 
     /** The rule the app took; a limited app with its usable time names today's. */

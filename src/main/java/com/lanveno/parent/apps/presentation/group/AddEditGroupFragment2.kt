@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.android.base.app.fragment.exitFragment
 import com.android.base.kotlin.visibleOrGone
 import com.lanveno.lssw.parent.guard.R
 import com.lanveno.parent.apps.common.AppEventCenter
@@ -90,7 +91,7 @@ class AddEditGroupFragment2 : InjectorBaseFragment() {
                 else -> {
                     dismissLoadingDialog()
                     appEventCenter.notifyAppListNeedRefresh()
-                    activity?.supportFragmentManager?.popBackStack()
+                    exitFragment()
                 }
             }
         })

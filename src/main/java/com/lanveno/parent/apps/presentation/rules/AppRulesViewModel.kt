@@ -128,12 +128,12 @@ class AppRulesViewModel @Inject constructor(
         _limitedList.postValue(apps.filter { it.rule_type == RULE_LIMITED }.map { app ->
             AppWrapper(app, app.soft_time_fragment, rules, "${app.soft_name}  |  ${checkedTypeName(app)}", usedTimeText(app))
         })
-        _disabledList.postValue(apps.filter { it.rule_type == RULE_DISABLED && it !in risky })
-        _freeList.postValue(apps.filter { it.rule_type == RULE_FREE })
-        _defaultAppList.postValue(defaults)
-        _riskList.postValue(risky)
         val free = apps.filter { it.rule_type == RULE_FREE }
         val disabled = apps.filter { it.rule_type == RULE_DISABLED }
+        _disabledList.postValue(disabled.filter { it !in risky })
+        _freeList.postValue(free)
+        _defaultAppList.postValue(defaults)
+        _riskList.postValue(risky)
         _pcAppGuardList.postValue(PCAppGuard(free + disabled, free.isEmpty(), disabled.isEmpty()))
         if (UserEx.findDevice(appDataSource.user(), childDeviceId).isPC()) _loadingPCAppRulesStatus.postValue(apps.isEmpty())
         _tableStatus.postValue(TableStatus(storage.getBoolean(showedRiskKey, false), risky.isNotEmpty(), defaults.isNotEmpty()))

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.base.adapter.recycler.SimpleRecyclerAdapter
+import com.android.base.app.fragment.exitFragment
 import com.android.base.kotlin.KtViewHolder
 import com.lanveno.lssw.parent.guard.R
 import com.lanveno.parent.times.common.TimeEventCenter
@@ -82,7 +83,7 @@ class EditSparePlanFragment : InjectorBaseFragment() {
                 else -> {
                     dismissLoadingDialog()
                     eventCenter.notifyPlanChanged()
-                    activity?.supportFragmentManager?.popBackStack()
+                    exitFragment()
                 }
             }
         })

@@ -1,6 +1,7 @@
 package com.lanveno.parent.times.presentation.table
 
 import com.lanveno.sdk.base.utils.TimePeriod
+import com.lanveno.sdk.base.utils.formatSecondsToTimeText
 import java.util.Calendar
 
 /**
@@ -17,5 +18,5 @@ fun todayUsableTime(timePeriodList: MutableList<TimePeriod>, device_usable_time:
     if (device_usable_time > 0) {
         left = minOf(left, maxOf(0, device_usable_time - used_time))
     }
-    return if (left >= 60) "${left / 60}小时${left % 60}分钟" else "${left}分钟"
+    return formatSecondsToTimeText(left * 60)
 }
