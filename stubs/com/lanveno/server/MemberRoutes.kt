@@ -111,7 +111,7 @@ object MemberRoutes {
         if (sns.isEmpty() || sns.any { it.isBlank() }) throw ServerError(ServerError.BAD_REQUEST, "请输入设备SN码")
         val unit = price(plan.discount_flag, plan.discount_start_time, plan.discount_end_time, plan.discount_price, plan.original_price)
         val amount = if (plan.pay_sn_type == 0) unit * sns.size else unit
-        return newOrder(call, plan.plan_id.orEmpty(), plan.plan_name, amount, payType, snList)
+        return newOrder(call, plan.plan_id.orEmpty(), plan.plan_name, amount, payType, snList).also { it.payPrice = call.fields["pay_price"] }
     }
 
     @Synchronized

@@ -24,7 +24,10 @@ class MemberStore {
         val snList: String?,
         var status: String = "01",
         val createTime: Long = System.currentTimeMillis()
-    )
+    ) {
+        /** The price the app sent with a licence order (kept, not trusted). */
+        var payPrice: String? = null
+    }
 
     /** The member plans on sale, as the server's operators set them. */
     val memberPlans = ArrayList<MemberPlanItem>()

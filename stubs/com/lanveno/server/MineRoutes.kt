@@ -12,9 +12,11 @@ import com.lanveno.parent.main.data.SignData
 import com.lanveno.parent.main.data.SignResult
 import com.lanveno.sdk.base.data.models.Member
 import com.lanveno.sdk.base.data.models.MemberItem
+import com.lanveno.sdk.base.data.models.User
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 object MineRoutes {
 
@@ -46,9 +48,7 @@ object MineRoutes {
             }
             if (entry.usedBy != null) throw ParentServer.ServerError(1602, "兑换码已被使用")
             entry.usedBy = parentId
-            val items = user.member_info?.member_info_list.orEmpty().filter { it?.member_type != entry.memberType } +
-                MemberItem(member_type = entry.memberType, status = "01", pay_type = null)
-            user.member_info = Member(entry.memberType, "01", user.member_info?.end_time ?: 0L, items)
+            addMemberDays(user, entry.memberType, entry.days)
             ExchangeCode(entry.planName)
         }
         routes["patriarch/sign/info"] = { call ->
@@ -62,7 +62,9 @@ object MineRoutes {
             val mine = call.store.mine
             if (mine.lastSignDay[parentId] == today()) throw ParentServer.ServerError(ParentServer.ServerError.BAD_REQUEST, "今日已签到")
             val week = week(mine, parentId)
-            week.first { it.signStatus == 0 }.signStatus = 1
+            val day = week.first { it.signStatus == 0 }
+            day.signStatus = 1
+            addMemberDays(call.account().user, SVIP, day.memberDay)
             mine.lastSignDay[parentId] = today()
             if (week.none { it.signStatus == 0 }) mine.signWeeks.remove(parentId)
             SignResult(mine.inviteeMessages[parentId], parentId in mine.inviteeMessages)
@@ -76,6 +78,19 @@ object MineRoutes {
             pcSetting(call).stealth_state = state
             null
         }
+    }
+
+    /** The sign-in gives SVIP days ("01"). */
+    private const val SVIP = "01"
+
+    /** Adds days of a member type to the parent's membership, from today or from the end of the current one of that type. */
+    private fun addMemberDays(user: User, memberType: String, days: Int) {
+        val now = System.currentTimeMillis()
+        val items = user.member_info?.member_info_list.orEmpty()
+        val current = items.firstOrNull { it?.member_type == memberType && it.status == "01" }
+        val end = maxOf(now, current?.end_time ?: 0L) + TimeUnit.DAYS.toMillis(days.toLong())
+        val item = MemberItem(member_type = memberType, status = "01", begin_time = current?.begin_time ?: now, end_time = end, pay_type = null)
+        user.member_info = Member(memberType, "01", end, items.filter { it?.member_type != memberType } + item)
     }
 
     private fun pcSetting(call: ParentServer.Call): SettingCenterData =

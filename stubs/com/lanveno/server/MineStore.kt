@@ -9,8 +9,8 @@ import com.lanveno.parent.main.data.SignBean
 
 class MineStore {
 
-    /** An exchange code the operators issued: the plan it gives (name, member type) and who used it. */
-    class ExchangeCodeEntry(val planName: String, val memberType: String, var usedBy: String? = null)
+    /** An exchange code the operators issued: the plan it gives (name, member type, member days) and who used it. */
+    class ExchangeCodeEntry(val planName: String, val memberType: String, val days: Int, var usedBy: String? = null)
 
     val exchangeCodes = HashMap<String, ExchangeCodeEntry>()
 

@@ -9,6 +9,7 @@ import com.lanveno.parent.member.presentation.payresult.PayResultFragment
 import com.lanveno.parent.member.presentation.record.PurchaseRecordFragment
 import com.lanveno.parent.member.presentation.signmanager.SignManagerFragment
 import com.lanveno.sdk.base.router.AppRouter
+import com.lanveno.sdk.base.web.BaseWebFragment
 
 /**
  * Where the member pages go: their own pages stack in the member activity; agreements, tutorials and privilege
@@ -25,8 +26,8 @@ class MemberNavigator(
 
     fun openSignManagerPage() = show(SignManagerFragment(), true)
 
-    /** 购买记录 */
-    fun openHistory() = show(PurchaseRecordFragment(), true)
+    /** 购买记录: stacked on the page shown; the first page when the activity opens on it (page_key 2), so back leaves. */
+    fun openHistory() = show(PurchaseRecordFragment(), memberActivity.supportFragmentManager.findFragmentById(EnhanceFragmentTransaction.DEFAULT_CONTAINER_ID) != null)
 
     /** The outcome of the order just paid, read from the server. */
     fun paySuccess(orderNo: String) = show(PayResultFragment.newInstance(orderNo), true)
@@ -39,8 +40,8 @@ class MemberNavigator(
         }
     }
 
-    /** 会员服务协议 */
-    fun openAgreement(showHeader: Boolean) = openWeb(MEMBER_AGREEMENT_URL, showHeader)
+    /** 会员服务协议: the page takes the parent's agreement through MemberAgreementJsCallInterceptor. */
+    fun openAgreement(showHeader: Boolean) = openWeb(MEMBER_AGREEMENT_URL, showHeader, MemberAgreementJsCallInterceptor::class.java.name)
 
     /** 定制机授权协议 */
     fun openBYODAgreement(showHeader: Boolean) = openWeb(BYOD_AGREEMENT_URL, showHeader)
@@ -60,10 +61,11 @@ class MemberNavigator(
         }
     }
 
-    private fun openWeb(url: String, showHeader: Boolean) {
+    private fun openWeb(url: String, showHeader: Boolean, vararg jsCallInterceptors: String) {
         appRouter.build(BROWSER_PATH)
             .withString("url_key", url)
             .withBoolean("show_header", showHeader)
+            .withStringArrayList(BaseWebFragment.JS_CALL_INTERCEPTORS_KEY, arrayListOf(*jsCallInterceptors))
             .navigation(memberActivity)
     }
 

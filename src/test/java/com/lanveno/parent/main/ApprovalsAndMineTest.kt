@@ -296,7 +296,8 @@ class ApprovalsAndMineTest {
     @Test
     fun aWrongExchangeCodeShowsItsErrorAndAGoodOneGivesTheMembership() {
         loginWithChildDevice(Member())
-        store.mine.exchangeCodes["GIFT2024"] = MineStore.ExchangeCodeEntry("SVIP月卡", "03")
+        store.mine.exchangeCodes["GIFT2024"] = MineStore.ExchangeCodeEntry("SVIP月卡", "03", 30)
+        store.mine.exchangeCodes["GIFT2025"] = MineStore.ExchangeCodeEntry("SVIP周卡", "03", 7)
         store.mine.lastSignDay["p1"] = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
         val main = openMine()
         main.mine().requireView().findViewById<View>(R.id.tvExchangeCode).tap()
@@ -312,6 +313,15 @@ class ApprovalsAndMineTest {
         assertEquals("03", store.accountsByToken["token-main"]!!.user.member_info?.member_type)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnClose).performClick()
         assertEquals("", page.findViewById<EditText>(R.id.etExchangeCode).text.toString())
+        val first = store.accountsByToken["token-main"]!!.user.member_info!!.end_time
+        assertEquals(30.0, (first - System.currentTimeMillis()) / 86400000.0, 0.01)
+
+        // A second code's days count from the end of the membership the first gave.
+        page.findViewById<EditText>(R.id.etExchangeCode).setText("GIFT2025")
+        page.findViewById<Button>(R.id.btnExchange).tap()
+        idleUntil { store.mine.exchangeCodes["GIFT2025"]!!.usedBy == "p1" }
+        val item = store.accountsByToken["token-main"]!!.user.member_info!!.member_info_list!!.single { it?.member_type == "03" }!!
+        assertEquals(first + TimeUnit.DAYS.toMillis(7), item.end_time)
     }
 
     /** A parent with SVIP and a child's PC, signed in today. */
@@ -390,6 +400,9 @@ class ApprovalsAndMineTest {
         val main = openMine()
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.text)?.text?.contains("1天SVIP") == true }
         assertEquals("1", store.mine.signWeeks["p3"]!!.count { it.signStatus == 1 }.toString())
+        val svip = store.accountsByToken["token-new"]!!.user.member_info!!.member_info_list!!.single()!!
+        assertEquals("01", svip.member_type)
+        assertEquals(1.0, (svip.end_time - System.currentTimeMillis()) / 86400000.0, 0.01)
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         val week = ShadowDialog.getLatestDialog()
         assertEquals(4, week.findViewById<android.widget.LinearLayout>(R.id.llContainer1).childCount)
@@ -405,7 +418,7 @@ class ApprovalsAndMineTest {
     @Test
     fun exchangeCodeRefusalsUsedCodeAndTooManyTriesShowTheirMessages() {
         loginWithChildDevice()
-        store.mine.exchangeCodes["USED"] = MineStore.ExchangeCodeEntry("VIP月卡", "02", usedBy = "other")
+        store.mine.exchangeCodes["USED"] = MineStore.ExchangeCodeEntry("VIP月卡", "02", 30, usedBy = "other")
         store.mine.exchangeAttempts["p1"] = 10
         store.mine.lastSignDay["p1"] = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
         val main = openMine()

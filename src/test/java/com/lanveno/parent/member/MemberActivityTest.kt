@@ -3,8 +3,11 @@ package com.lanveno.parent.member
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Looper
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.appcompat.widget.LinearLayoutCompat
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,6 +21,8 @@ import com.lanveno.parent.member.presentation.payresult.PayResultFragment
 import com.lanveno.parent.member.presentation.record.PurchaseRecordFragment
 import com.lanveno.parent.member.presentation.signmanager.SignManagerFragment
 import com.lanveno.sdk.base.AppContext
+import com.lanveno.sdk.base.web.BaseWebFragment
+import com.lanveno.sdk.base.web.BrowserActivity
 import com.lanveno.server.MemberStore
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -78,12 +84,15 @@ class MemberActivityTest {
         return account
     }
 
+    private lateinit var controller: ActivityController<MemberActivity>
+
     /** Opens the member centre's route as the app does, and the activity it starts. */
     private fun open(pageKey: Int): MemberActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         AppContext.appRouter().build("/lanveno_member_center/member_center").withInt("page_key", pageKey).navigation(host)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(MemberActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MemberActivity::class.java, intent).setup()
+        return controller.get()
     }
 
     private fun <T : Fragment> MemberActivity.page(type: Class<T>): T {
@@ -230,5 +239,67 @@ class MemberActivityTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         ServerStandIn.await { latestToast() == "已取消自动续费" }
         assertEquals("05", member.signs[account.user.patriarch.user_id]!!.single().status)
+    }
+
+    @Test
+    fun backFromTheRecordsOpenedFirstLeavesTheMemberCentre() {
+        logIn()
+        val centre = open(0)
+        centre.page(MemberCenterFragment::class.java)
+        centre.click(R.id.tvBuyRecord)
+        centre.page(PurchaseRecordFragment::class.java)
+        centre.onBackPressed()
+        centre.page(MemberCenterFragment::class.java)
+        assertFalse(centre.isFinishing)
+
+        val records = open(2)
+        records.page(PurchaseRecordFragment::class.java)
+        records.onBackPressed()
+        assertTrue(records.isFinishing)
+    }
+
+    @Test
+    fun aLicenceForEachSnSendsTheSumOfTheirPrices() {
+        val account = logIn()
+        member.licensePlans.add(0, LicenseMemberPlanItem(renewalPrice = null, discount_flag = "0", original_price = 45.0, plan_id = "lic-each",
+            plan_name = "按台授权", valid_days = "365", remark = null, discount_start_time = 0, discount_end_time = 0, renew_type = 0, pay_sn_type = 0))
+        val activity = open(0)
+        activity.page(MemberCenterFragment::class.java)
+        activity.click(R.id.tvLicense)
+        activity.page(HWLicenseFragment::class.java)
+        ServerStandIn.await { activity.planShown("按台授权") }
+        val inputs = activity.findViewById<LinearLayoutCompat>(R.id.snInputLayout)
+        inputs.getChildAt(0).findViewById<EditText>(R.id.etSn).setText("SN-0001")
+        inputs.getChildAt(0).findViewById<android.view.View>(R.id.btnAdd).performClick()
+        inputs.getChildAt(1).findViewById<EditText>(R.id.etSn).setText("SN-0002")
+        AppContext.getContext().isAgreeMemberProtocol = true
+        activity.findViewById<CheckBox>(R.id.cbMemberAgreement).performClick()
+
+        activity.click(R.id.btnMemberPay)
+        ServerStandIn.await { ordersOf(account).isNotEmpty() }
+        assertEquals("90.0", ordersOf(account).single().payPrice)
+    }
+
+    @Test
+    fun theAgreementPageTakesTheParentsAgreementForTheLicence() {
+        logIn()
+        val activity = open(0)
+        activity.page(MemberCenterFragment::class.java)
+        activity.click(R.id.tvLicense)
+        activity.page(HWLicenseFragment::class.java)
+        activity.findViewById<CheckBox>(R.id.cbMemberAgreement).performClick()
+
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(intent.getStringExtra("url_key")!!.contains("member_agreement"))
+        val browser = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = browser.supportFragmentManager.fragments.single().requireView().findViewById<WebView>(com.app.base.R.id.base_web_view)
+        // The page's 同意 calls the bridge as window.AppJsBridge.call("agreeMemberProtocol", null, null) does.
+        (shadowOf(webView).getJavascriptInterface("AppJsBridge") as BaseWebFragment.JsCallBridge).call("agreeMemberProtocol", null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        browser.finish()
+
+        controller.pause().resume()
+        assertTrue(activity.findViewById<CheckBox>(R.id.cbMemberAgreement).isChecked)
     }
 }

@@ -2,6 +2,7 @@ package com.lanveno.sdk.base.web
 
 import android.os.Bundle
 import android.view.View
+import android.webkit.JavascriptInterface
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -11,14 +12,20 @@ import com.android.base.app.fragment.BaseFragment
 import com.android.base.kotlin.visibleOrGone
 import com.app.base.R
 import com.lanveno.sdk.base.data.DataContext
+import com.lanveno.sdk.base.data.utils.JsonUtils
+import org.json.JSONObject
 
 /**
  * A web page: loads the url of the argument url_key (a path is taken under the web base URL); the header with
- * the page title shows unless show_header is false.
+ * the page title shows unless show_header is false. The interceptors named in js_call_interceptors_key (class
+ * names) take the page's JS calls: the page calls window.AppJsBridge.call(method, argsJson, callback), and an
+ * answer goes to its function callback as a string.
  */
 open class BaseWebFragment : BaseFragment() {
 
     protected lateinit var mWebView: WebView
+
+    private val jsCallInterceptors = ArrayList<BaseCustomJsCallInterceptor>()
 
     override fun provideLayout(): Any? = R.layout.base_web_fragment
 
@@ -36,6 +43,13 @@ open class BaseWebFragment : BaseFragment() {
                 }
             }
         }
+        arguments?.getStringArrayList(JS_CALL_INTERCEPTORS_KEY)?.forEach {
+            jsCallInterceptors.add((Class.forName(it).newInstance() as BaseCustomJsCallInterceptor).apply { onInit(this@BaseWebFragment, arguments) })
+        }
+        if (jsCallInterceptors.isNotEmpty()) {
+            mWebView.settings.javaScriptEnabled = true
+            mWebView.addJavascriptInterface(JsCallBridge(), "AppJsBridge")
+        }
         val url = arguments?.getString("url_key").orEmpty()
         if (url.isNotEmpty()) {
             mWebView.loadUrl(if (url.startsWith("/")) WebUtils.removePath(DataContext.getInstance().baseWebUrl()) + url else url)
@@ -49,5 +63,21 @@ open class BaseWebFragment : BaseFragment() {
 
     fun setHeaderVisible(visible: Boolean) {
         view?.findViewById<View>(R.id.base_web_title)?.visibleOrGone(visible)
+    }
+
+    /** What the page reaches as window.AppJsBridge; its calls come on a background thread and are taken on the main one. */
+    inner class JsCallBridge {
+        @JavascriptInterface
+        fun call(method: String, args: String?, callback: String?) {
+            val argArray = args?.let { JsonUtils.fromJson(it, Array<String>::class.java) }
+            val receiver = ResultReceiver { result ->
+                if (!callback.isNullOrEmpty()) mWebView.evaluateJavascript("$callback(${JSONObject.quote(result)})", null)
+            }
+            mWebView.post { jsCallInterceptors.any { it.intercept(method, argArray, receiver) } }
+        }
+    }
+
+    companion object {
+        const val JS_CALL_INTERCEPTORS_KEY = "js_call_interceptors_key"
     }
 }

@@ -215,10 +215,12 @@ class HWLicenseFragment : InjectorBaseStateFragment() , PayResultCallback {
             // code exists.
             when (memberPlanVO.snType) {
                 0 -> {
+                    var sum = 0.0
                     snStrings.forEach {
-                        oldFinalPriceStr += memberPlanVO.finalPrice
+                        sum += memberPlanVO.finalPrice
                         snInfoList.add(SNInfo(it, "1"))
                     }
+                    oldFinalPriceStr = "$sum"
                 }
                 1 -> {
                     snStrings.forEach {
