@@ -29,6 +29,9 @@ class LegacyStore {
         var screenshot = 0
         var familyTime = 0
         val commands = ArrayList<String>()
+        /** The parent's user name the device is bound to, and what it told of itself then (type, client, nick, phoneNo, softVersion, deviceId). */
+        var owner = ""
+        val info = HashMap<String, Any?>()
     }
 
     val accounts = HashMap<String, Account>()
@@ -48,6 +51,11 @@ class LegacyStore {
     fun device(bindId: Int) = devices.getOrPut(bindId) { Device() }
 
     fun newId() = nextId++
+
+    /** A child's device binds to the parent's account, telling what it is (type, client, nick, phoneNo, softVersion, deviceId). */
+    fun bindDevice(username: String, bindId: Int, info: Map<String, Any?>) {
+        device(bindId).also { it.owner = username; it.info.putAll(info) }
+    }
 
     /** A child's device reports an installed app. */
     fun reportInstalledApp(bindId: Int, name: String, packageName: String, allowed: Boolean) {
@@ -80,7 +88,8 @@ object LegacyRoutes {
 
         r["lssw/login"] = { call ->
             val account = store(call).accounts[call.fields["username"]]
-            if (account == null || account.password != call.fields["password"]) fail("用户名或密码错误") else ok()
+            if (account == null || account.password != call.fields["password"]) fail("用户名或密码错误")
+            else ok("list" to store(call).devices.filter { it.value.owner == call.fields["username"] }.map { (id, d) -> d.info + ("bindId" to id) })
         }
         r["lssw/register"] = { call ->
             val name = call.fields["username"].orEmpty()
@@ -112,7 +121,7 @@ object LegacyRoutes {
             val code = store(call).smsCodes[phone]
             when {
                 a == null -> fail("用户不存在")
-                call.fields.containsKey("code") && code != call.fields["code"] -> fail("验证码错误")
+                code == null || code != call.fields["code"] -> fail("验证码错误")
                 else -> { a.phone = phone; ok() }
             }
         }
@@ -138,7 +147,10 @@ object LegacyRoutes {
             set.keys.toList().forEach { key -> call.fields[key]?.toIntOrNull()?.let { set[key] = it } }
             ok("entity" to set)
         }
-        r["lssw/screenshot/config"] = { call -> dev(call).screenshot = call.int("enabled"); ok() }
+        r["lssw/screenshot/config"] = { call ->
+            dev(call).screenshot = call.int("enabled")
+            userSet(call)["screenshotctrl"] = call.int("enabled"); ok()
+        }
         r["lssw/time/family"] = { call ->
             dev(call).familyTime = call.int("enabled")
             userSet(call)["time_switch"] = call.int("enabled"); ok()
@@ -221,7 +233,10 @@ object LegacyRoutes {
         r["lssw/keyword/delete"] = { call ->
             dev(call).keywords.removeAll(gson.fromJson<List<String>>(call.fields["keywords"], object : TypeToken<List<String>>() {}.type).toSet()); ok()
         }
-        r["lssw/familyNumber/list"] = { call -> page(call, dev(call).familyNumbers) }
+        r["lssw/familyNumber/list"] = { call ->
+            val type = call.int("type")
+            page(call, dev(call).familyNumbers.filter { type == 0 || it["type"] == type })
+        }
         r["lssw/familyNumber/add"] = { call ->
             val d = dev(call)
             numbers(call).forEach { n ->

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.lanveno.lssw.parent.R;
+import com.lanveno.lssw.parent.activity.FamilyNumberActivity;
 import com.txtw.library.BaseActivity;
 import com.txtw.library.control.ContactControl;
 import com.txtw.library.entity.FamilyNumberEntity;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Picks numbers from the phone's contacts; those in `existsPhoneNumber` are left out. Confirm hands the picked ones
- * (of type `contact_friend_type`) to ContactControl.mUploadFamilyNumbers.
+ * (as family numbers) to ContactControl.mUploadFamilyNumbers.
  */
 public class ContactActivity extends BaseActivity {
 
@@ -29,7 +30,6 @@ public class ContactActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ArrayList<String> exists = getIntent().getStringArrayListExtra("existsPhoneNumber");
-        int type = getIntent().getIntExtra("contact_friend_type", 0);
         ArrayList<String> labels = new ArrayList<>();
         try (Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER},
@@ -38,7 +38,7 @@ public class ContactActivity extends BaseActivity {
                 String name = cursor.getString(0);
                 String number = cursor.getString(1);
                 if (number == null || (exists != null && exists.contains(number))) continue;
-                contacts.add(new FamilyNumberEntity(name, number, type));
+                contacts.add(new FamilyNumberEntity(name, number, FamilyNumberActivity.FAMILY_INDEX));
                 labels.add(name + " " + number);
             }
         } catch (RuntimeException ignored) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.lanveno.lssw.parent.R;
 
 /**
- * A list that loads its next page when scrolled to the end: a footer shows while more can come; the load-more
- * listener is called once per page until onLoadMoreComplete.
+ * A list that loads its next page when the user scrolls to the end (not on a layout): a footer shows while more can
+ * come; the load-more listener is called once per page until onLoadMoreComplete.
  */
 public class PageListView extends ListView {
 
@@ -21,6 +21,7 @@ public class PageListView extends ListView {
     private OnRefreshListener loadMoreListener;
     private boolean isNoMore;
     private boolean loading;
+    private boolean scrolling;
     private final TextView footer;
 
     public PageListView(Context context, AttributeSet attrs) {
@@ -29,11 +30,13 @@ public class PageListView extends ListView {
         footer.setText(R.string.str_loading_more_legacy);
         setOnScrollListener(new OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView view, int scrollState) { }
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                scrolling = scrollState != SCROLL_STATE_IDLE;
+            }
 
             @Override
             public void onScroll(AbsListView view, int first, int visible, int total) {
-                if (total > 0 && first + visible >= total && !isNoMore && !loading && loadMoreListener != null) {
+                if (scrolling && total > 0 && first + visible >= total && !isNoMore && !loading && loadMoreListener != null) {
                     loading = true;
                     loadMoreListener.onRefresh();
                 }

@@ -3,18 +3,23 @@ package com.lanveno.lssw.parent
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import android.widget.ListView
 import com.lanveno.lssw.parent.activity.AlarmNotifyActivity
 import com.lanveno.lssw.parent.activity.FamilyNumberActivity
 import com.lanveno.lssw.parent.activity.LoginActivity
+import com.lanveno.lssw.parent.activity.ModifyEmailActivity
+import com.lanveno.lssw.parent.activity.ModifyParentPhoneActivity
+import com.lanveno.lssw.parent.activity.ParentDeviceManageActivity
 import com.lanveno.lssw.parent.activity.ParentFeedBackActivity
 import com.lanveno.lssw.parent.activity.ParentGuidePage
 import com.lanveno.lssw.parent.activity.ParentSettingsActivity
 import com.lanveno.lssw.parent.activity.ParentStartPageActivity
 import com.lanveno.lssw.parent.activity.SoftDetailMobileActivity
+import com.lanveno.lssw.parent.activity.TimeFamilyEditActivity
 import com.lanveno.lssw.parent.activity.WebsiteDetailActivity
-import com.lanveno.lssw.parent.control.AlarmNotifyControl
+import com.lanveno.lssw.parent.entity.AlarmNotifyEntity
 import com.lanveno.lssw.parent.entity.SoftRecordMobileEntity
 import com.lanveno.lssw.parent.entity.WebsiteRecordEntity
 import com.lanveno.lssw.parent.utils.ParentConstantSharedPreference
@@ -23,6 +28,7 @@ import com.lanveno.server.LegacyStore
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
 import com.txtw.library.entity.DeviceEntity
+import com.txtw.library.entity.FamilyNumberEntity
 import com.txtw.library.util.LibConstantSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,18 +80,32 @@ class LegacyScreensTest {
     private fun ListView.tapRow(child: Int, position: Int) =
         adapter.getView(position, null, this).findViewById<android.view.View>(child).performClick()
 
+    /** Waits for the condition, and fails when the wait runs out. */
+    private fun awaitTrue(condition: () -> Boolean) {
+        ServerStandIn.await(condition)
+        assertTrue(condition())
+    }
+
     @Test
-    fun settingsHubTurnsScreenshotsOnForTheDevice() {
-        val hub = Robolectric.buildActivity(ParentSettingsActivity::class.java).setup().get()
-        ServerStandIn.await { hub.getmUserSetEntity() != null }
-
-        val functions = hub.findViewById<ListView>(R.id.list_settings_function)
-        val row = (0 until functions.adapter.count).first {
-            (functions.adapter.getItem(it) as com.lanveno.lssw.parent.entity.ListItemEntity).title == hub.getString(R.string.str_screen_cut_pc)
+    fun settingsHubTurnsScreenshotsOnForTheDeviceAndOffAgain() {
+        legacy.userSets.remove(user)
+        fun openHubAndTapScreenshots(): ParentSettingsActivity {
+            val hub = Robolectric.buildActivity(ParentSettingsActivity::class.java).setup().get()
+            ServerStandIn.await { hub.getmUserSetEntity() != null }
+            val functions = hub.findViewById<ListView>(R.id.list_settings_function)
+            val row = (0 until functions.adapter.count).first {
+                (functions.adapter.getItem(it) as com.lanveno.lssw.parent.entity.ListItemEntity).title == hub.getString(R.string.str_screen_cut_pc)
+            }
+            functions.tapRow(R.id.img_switch, row)
+            return hub
         }
-        functions.tapRow(R.id.img_switch, row)
 
-        ServerStandIn.await { legacy.device(bindId).screenshot == 1 && "screenshot" in legacy.device(bindId).commands }
+        openHubAndTapScreenshots()
+        awaitTrue { legacy.device(bindId).screenshot == 1 && "screenshot" in legacy.device(bindId).commands }
+
+        // The hub opened again shows the parent's switch on, so the tap turns it off.
+        assertEquals(1, openHubAndTapScreenshots().getmUserSetEntity().screenshotctrl)
+        awaitTrue { legacy.device(bindId).screenshot == 0 && legacy.userSets[user]?.get("screenshotctrl") == 0 }
     }
 
     @Test
@@ -103,13 +123,16 @@ class LegacyScreensTest {
     }
 
     @Test
-    fun alarmInboxShowsFetchedNoticesAndClearsThemOnTheServer() {
+    fun alarmInboxFetchesTheNewNoticesMarksOneReadAndClearsThemOnTheServer() {
         legacy.reportAlarm(user, 6, "小明", "2099-01-01 08:00:00", "", "")
-        AlarmNotifyControl().getNewAlarmNotify(app)
+        legacy.reportAlarm(user, 6, "小明", "2099-01-01 09:00:00", "", "")
 
         val inbox = Robolectric.buildActivity(AlarmNotifyActivity::class.java).setup().get()
         val list = inbox.findViewById<ListView>(R.id.list_alarm_notify)
-        ServerStandIn.await { list.adapter.count == 1 }
+        awaitTrue { list.adapter.count == 2 }
+        list.performItemClick(null, 0, 0)
+        assertEquals(1, (list.adapter.getItem(0) as AlarmNotifyEntity).read)
+        ShadowDialog.getLatestDialog().dismiss()
 
         inbox.findViewById<android.view.View>(R.id.img_title_bar_main_right).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_dialog_confirm_left).performClick()
@@ -118,17 +141,33 @@ class LegacyScreensTest {
     }
 
     @Test
-    fun familyNumberAddedByHandIsKeptAndListed() {
+    fun familyNumbersAddedByHandAreListedOnceAndOneIsDeleted() {
+        // A school number the device has is not of the family type the page lists.
+        legacy.device(bindId).familyNumbers.add(mutableMapOf("id" to legacy.newId(), "name" to "学校", "number" to "02000000001", "type" to 2))
+        val listsBefore = ServerStandIn.server.requests.count { it.path?.endsWith("familyNumber/list") == true }
         val page = Robolectric.buildActivity(FamilyNumberActivity::class.java).setup().get()
-        page.findViewById<android.view.View>(R.id.btn_manually_add).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<EditText>(R.id.et_family_name).setText("奶奶")
-        dialog.findViewById<EditText>(R.id.et_family_number).setText("13900000009")
-        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
-
-        ServerStandIn.await { legacy.device(bindId).familyNumbers.any { it["number"] == "13900000009" } }
         val list = page.findViewById<ListView>(R.id.lv_family_num)
-        ServerStandIn.await { list.adapter != null && list.adapter.count >= 1 }
+        fun shown() = (0 until (list.adapter?.count ?: 0)).mapNotNull { list.adapter.getItem(it) as? FamilyNumberEntity }
+        for ((name, number) in listOf("奶奶" to "13900000009", "爷爷" to "13900000008")) {
+            page.findViewById<android.view.View>(R.id.btn_manually_add).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.findViewById<EditText>(R.id.et_family_name).setText(name)
+            dialog.findViewById<EditText>(R.id.et_family_number).setText(number)
+            dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+            awaitTrue { shown().any { it.number == number } }
+        }
+        // A page loaded a second time would come in now.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
+        // One page is asked for on opening and one after each number added, none on a layout.
+        assertEquals(3, ServerStandIn.server.requests.count { it.path?.endsWith("familyNumber/list") == true } - listsBefore)
+        assertEquals(listOf(FamilyNumberActivity.FAMILY_INDEX, FamilyNumberActivity.FAMILY_INDEX), shown().map { it.type })
+
+        page.findViewById<android.view.View>(R.id.img_title_bar_main_right).performClick()
+        list.tapRow(R.id.checkbox, 0)
+        page.findViewById<android.view.View>(R.id.btn_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_dialog_confirm_left).performClick()
+
+        awaitTrue { legacy.device(bindId).familyNumbers.count { it["type"] == FamilyNumberActivity.FAMILY_INDEX } == 1 && shown().size == 1 }
     }
 
     @Test
@@ -160,6 +199,10 @@ class LegacyScreensTest {
         ServerStandIn.await { shadowOf(start).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(start).nextStartedActivity.component?.className)
 
+        val second = nextBindId++
+        legacy.bindDevice(user, bindId, mapOf("type" to 1, "nick" to "小明"))
+        legacy.bindDevice(user, second, mapOf("type" to 2, "nick" to "小红"))
+        legacy.bindDevice("13800000099", nextBindId++, mapOf("type" to 1, "nick" to "别人家"))
         LibConstantSharedPreference.setParentUserName(app, "")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.et_login_username).setText(user)
@@ -167,5 +210,47 @@ class LegacyScreensTest {
         login.findViewById<android.view.View>(R.id.btn_form_submit).performClick()
         ServerStandIn.await { login.isFinishing }
         assertEquals(user, LibConstantSharedPreference.getParentUserName(app))
+
+        // The account's two devices, and no other account's, are the parent's device list.
+        val devices = Robolectric.buildActivity(ParentDeviceManageActivity::class.java).setup().get().findViewById<ListView>(R.id.lv_devices)
+        assertEquals(listOf(bindId to "小明", second to "小红"),
+            (0 until devices.adapter.count).map { (devices.adapter.getItem(it) as DeviceEntity).let { d -> d.bindId to d.nick } }.sortedBy { it.first })
+    }
+
+    @Test
+    fun phoneChangeNeedsTheSmsCodeAndEmailMustBeAnAddress() {
+        val page = Robolectric.buildActivity(ModifyParentPhoneActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.et_new_phone).setText("13700000002")
+        page.findViewById<android.view.View>(R.id.btn_get_veri_code).performClick()
+        awaitTrue { legacy.smsCodes["13700000002"] != null }
+        page.findViewById<EditText>(R.id.et_vericode).setText("000000")
+        page.findViewById<android.view.View>(R.id.btn_form_submit).performClick()
+        awaitTrue { latestToast() == "验证码错误" }
+        assertEquals(user, legacy.accounts[user]?.phone)
+
+        page.findViewById<EditText>(R.id.et_vericode).setText(legacy.smsCodes["13700000002"])
+        page.findViewById<android.view.View>(R.id.btn_form_submit).performClick()
+        awaitTrue { page.isFinishing }
+        assertEquals("13700000002", legacy.accounts[user]?.phone)
+
+        val email = Robolectric.buildActivity(ModifyEmailActivity::class.java).setup().get()
+        email.findViewById<EditText>(R.id.et_bind_email).setText("not-an-email")
+        email.findViewById<android.view.View>(R.id.btn_form_submit).performClick()
+        assertEquals(email.getString(R.string.str_pattern_wrong), latestToast())
+        email.findViewById<EditText>(R.id.et_bind_email).setText("parent@example.com")
+        email.findViewById<android.view.View>(R.id.btn_form_submit).performClick()
+        awaitTrue { email.isFinishing }
+        assertEquals("parent@example.com", legacy.accounts[user]?.email)
+    }
+
+    @Test
+    fun addedTimePeriodIsKeptAndTheDeviceIsTold() {
+        val page = Robolectric.buildActivity(TimeFamilyEditActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.et_start_time).setText("08:00")
+        page.findViewById<EditText>(R.id.et_end_time).setText("09:30")
+        page.findViewById<android.view.View>(R.id.btn_form_submit).performClick()
+
+        awaitTrue { "timeFamily" in legacy.device(bindId).commands }
+        assertEquals("08:00", legacy.device(bindId).timePeriods.single()["start_time"])
     }
 }

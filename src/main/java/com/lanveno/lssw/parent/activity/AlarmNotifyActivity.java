@@ -74,10 +74,11 @@ public class AlarmNotifyActivity extends BaseActivity {
      * 加载本地的告警信息
      */
     public void loadLocalAlarmNotify() {
-        // Reads the local alerts on a worker thread. The list refresh is posted through handler
-        // because notifyDataSetChanged must run on the main thread.
+        // Fetches the new alerts from the server, then reads the local ones, on a worker thread. The
+        // list refresh is posted through handler because notifyDataSetChanged must run on the main thread.
         new Thread() {
             public void run() {
+                mAlarmNotifyControl.getNewAlarmNotify(AlarmNotifyActivity.this);
                 List<AlarmNotifyEntity> list = mAlarmNotifyControl.getAllLocalAlarmNotify(AlarmNotifyActivity.this);
                 mAlarmNotifyAdapter.setAlarmNotifyEntities(list);
                 handler.sendEmptyMessage(0);

@@ -27,7 +27,7 @@ import java.util.Map;
 abstract class LegacyFormActivity extends BaseActivity {
 
     private final Map<String, EditText> fields = new LinkedHashMap<>();
-    private LinearLayout form;
+    protected LinearLayout form;
 
     protected abstract int titleRes();
 
@@ -37,6 +37,11 @@ abstract class LegacyFormActivity extends BaseActivity {
     protected abstract String path();
 
     protected void onSuccess(Map<String, String> sent, Map<String, Object> answer) {
+    }
+
+    /** Whether the filled fields may be sent; a screen that checks them says what is wrong. */
+    protected boolean check(Map<String, String> sent) {
+        return true;
     }
 
     @Override
@@ -83,6 +88,7 @@ abstract class LegacyFormActivity extends BaseActivity {
             }
             sent.put(e.getKey(), v);
         }
+        if (!check(sent)) return;
         AsyncTaskEmulate.startAsyncTask(null, new AsyncTaskEmulate.BackgroundCall<Map<String, Object>>() {
             @Override
             public Map<String, Object> call(AsyncTaskEmulate.IProgressListener listener) {

@@ -2,10 +2,12 @@ package com.lanveno.lssw.parent.activity;
 
 import com.lanveno.lssw.parent.R;
 import com.txtw.base.utils.SharedPreferenceUtil;
+import com.txtw.base.utils.StringUtil;
+import com.txtw.base.utils.component.ToastUtil;
 
 import java.util.Map;
 
-/** Binds the parent's email (extra `bind_email`: the one bound now). */
+/** Binds the parent's email (extra `bind_email`: the one bound now), checked as an address first. */
 public class ModifyEmailActivity extends LegacyFormActivity {
 
     @Override
@@ -14,6 +16,13 @@ public class ModifyEmailActivity extends LegacyFormActivity {
     @Override
     protected void addFields() {
         addField("email", R.id.et_bind_email, R.string.str_bind_email, getIntent().getStringExtra("bind_email"), false);
+    }
+
+    @Override
+    protected boolean check(Map<String, String> sent) {
+        if (StringUtil.checkEmail(sent.get("email"))) return true;
+        ToastUtil.ToastLengthShort(this, getString(R.string.str_pattern_wrong));
+        return false;
     }
 
     @Override

@@ -1,8 +1,11 @@
 package com.lanveno.lssw.parent.activity;
 
 import com.lanveno.lssw.parent.R;
+import com.lanveno.lssw.parent.control.PushSendControl;
 
-/** Adds a family time period (start and end, HH:mm) in which the child may use the device. */
+import java.util.Map;
+
+/** Adds a family time period (start and end, HH:mm) in which the child may use the device; the device is told. */
 public class TimeFamilyEditActivity extends LegacyFormActivity {
 
     @Override
@@ -16,4 +19,9 @@ public class TimeFamilyEditActivity extends LegacyFormActivity {
 
     @Override
     protected String path() { return "lssw/time/addPeriod"; }
+
+    @Override
+    protected void onSuccess(Map<String, String> sent, Map<String, Object> answer) {
+        new PushSendControl().sendPushMsgNotSms(this, "timeFamily");
+    }
 }

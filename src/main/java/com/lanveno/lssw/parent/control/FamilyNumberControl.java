@@ -101,7 +101,7 @@ public class FamilyNumberControl {
                             }
                         }
                         ArrayList<FamilyNumberEntity> list = new ArrayList<>();
-                        list.add(new FamilyNumberEntity(name.getText().toString().trim(), n, 3));
+                        list.add(new FamilyNumberEntity(name.getText().toString().trim(), n, FamilyNumberActivity.FAMILY_INDEX));
                         uploadFamilyNumbers(activity, list);
                     }
                 }).setNegativeButton(R.string.str_cancel_legacy, null).show();
