@@ -234,7 +234,7 @@ object LegacyRoutes {
             dev(call).keywords.removeAll(gson.fromJson<List<String>>(call.fields["keywords"], object : TypeToken<List<String>>() {}.type).toSet()); ok()
         }
         r["lssw/familyNumber/list"] = { call ->
-            val type = call.int("type")
+            val type = call.int("type") // 0 (asked for a school device): every type
             page(call, dev(call).familyNumbers.filter { type == 0 || it["type"] == type })
         }
         r["lssw/familyNumber/add"] = { call ->
