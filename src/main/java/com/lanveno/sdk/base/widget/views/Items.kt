@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.base.kotlin.dip
+import com.app.base.R
 
 /** A row of an ItemManager list, found by its id. */
 open class BaseItem(val id: Int)
@@ -63,7 +64,7 @@ class ItemManager(private val context: Context, private val configuration: ItemC
             value.text = item.subtitle
             value.hint = item.hint
             if (item.hintColor != 0) value.setHintTextColor(ContextCompat.getColor(context, item.hintColor))
-            value.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (item.showArrow) android.R.drawable.arrow_down_float else 0, 0)
+            value.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (item.showArrow) R.drawable.item_row_arrow else 0, 0)
             row.setOnClickListener { onItemClicked?.invoke(it, item) }
         }
     }
