@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.lanveno.lssw.parent.guard.R
 import com.lanveno.parent.binding.BindingNavigator
 import com.lanveno.sdk.base.app.InjectorBaseFragment
+import com.lanveno.sdk.base.data.DataContext
 import javax.inject.Inject
 
 /**
@@ -30,7 +31,7 @@ class ScanChildGuideFragment : InjectorBaseFragment() {
     }
 
     companion object {
-        /** Where the child's phone downloads the child app. */
-        const val DOWNLOAD_CHILD_APP_URL = "https://www.lanveno.com/download/child"
+        /** Where the child's phone downloads the child app: the app's web base URL. */
+        val DOWNLOAD_CHILD_APP_URL: String get() = DataContext.getInstance().baseWebUrl()
     }
 }
