@@ -27,6 +27,9 @@ class BindingStore {
 
     /** The answers to the survey: reason ids, other opinion, child, device. */
     val opinions = ArrayList<List<String>>()
+
+    /** The platform each child device reported (device_type: "1" Android, "2" iOS, "3" PC), by device id. */
+    val reportedPlatforms = HashMap<String, String>()
 }
 
 object BindingRoutes {
@@ -99,7 +102,7 @@ object BindingRoutes {
         }
     }
 
-    /** The device the child app's code named; one bound already is refused. */
+    /** The device the child app's code named, of the platform it reported; one bound already is refused. */
     private fun newDevice(call: ParentServer.Call): Device {
         val deviceId = call.field("device_id")
         if (deviceId.isEmpty()) throw ServerError(ServerError.BAD_REQUEST, "设备标识无效")
@@ -107,7 +110,7 @@ object BindingRoutes {
         if (bound.any { it.device_id == deviceId }) throw ServerError(ServerError.BAD_REQUEST, "该设备已被绑定")
         val name = call.field("manufacture").ifEmpty { "手机" }
         val sameName = call.account().user.childList.orEmpty().flatMap { it.device_list.orEmpty() }.count { it.device_cname == name }
-        return Device(device_id = deviceId, device_cname = name, index = sameName)
+        return Device(device_id = deviceId, device_cname = name, device_type = call.store.binding.reportedPlatforms[deviceId], index = sameName)
     }
 
     private fun updateChild(call: ParentServer.Call, childId: String, change: (Child) -> Child) {

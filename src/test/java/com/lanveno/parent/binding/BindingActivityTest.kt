@@ -1,8 +1,12 @@
 package com.lanveno.parent.binding
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
+import android.telephony.TelephonyManager
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -12,15 +16,22 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.Postcard
 import com.lanveno.device.QRCodeScanner
 import com.lanveno.lssw.parent.guard.R
+import com.lanveno.parent.account.AccountActivity
 import com.lanveno.parent.binding.data.ChildFileVersionInfo
 import com.lanveno.parent.binding.data.UnboundReason
 import com.lanveno.parent.binding.device.BoundDeviceFragment
 import com.lanveno.parent.binding.device.EditDeviceNameFragment
 import com.lanveno.parent.binding.device.UnbindReasonFragment
+import com.lanveno.parent.binding.presentation.ChildInfoCollectFragment
 import com.lanveno.parent.binding.presentation.IncompatibilityBindFragment
+import com.lanveno.parent.binding.presentation.ScanChildGuideFragment
 import com.lanveno.parent.binding.presentation.ScannerFragment
+import com.lanveno.parent.binding.presentation.SelectChildFragment
 import com.lanveno.parent.binding.presentation.child.ChildDeviceManagerFragment
 import com.lanveno.parent.level.GuardLevelActivity
+import com.lanveno.parent.main.MainActivityTest
+import com.lanveno.parent.main.data.AppNear2DayData
+import com.lanveno.parent.main.data.HomeResponse
 import com.lanveno.parent.supervise.IOSSuperviseModeActivity
 import com.lanveno.sdk.base.AppContext
 import com.lanveno.sdk.base.data.models.Child
@@ -36,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -193,6 +205,66 @@ class BindingActivityTest {
         click(activity, R.id.btnConfirm)
         ServerStandIn.await { store.binding.opinions.isNotEmpty() }
         assertEquals(listOf("r1", "", "c-13100000004", "d-13100000004"), store.binding.opinions.single())
+    }
+
+    /** Types the new child's name on the child-info page. */
+    private fun nameChild(activity: FragmentActivity, name: String) {
+        activity.page(ChildInfoCollectFragment::class.java).requireView().findViewById<EditText>(R.id.etChildInfoName).setText(name)
+        click(activity, R.id.btnChildInfoNext)
+    }
+
+    @Test
+    fun aNewParentBindsTwoNamedChildrenWhoseFirstDeviceIsCurrentUntilUnbound() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, "android.permission.READ_PHONE_NUMBERS")
+        shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setLine1Number("13100000008")
+        val login = open(AccountActivity::class.java, "/lanveno_account/account")
+        ServerStandIn.await { login.isFinishing }
+        store.binding.reportedPlatforms.putAll(mapOf("dev-b8a" to "1", "dev-b8b" to "2"))
+        store.homeReports["dev-b8a"] = HomeResponse(app_near_2day = AppNear2DayData(today_used_time = 3600))
+
+        // The first child is added in the device manager: its name, then its device is scanned.
+        val manager = open(BindingActivity::class.java, "/lanveno_binding/binding") { withInt(BindingActivity.PAGE_KEY, BindingActivity.PAGE_CHILD_DEVICE_MANAGER) }
+        manager.page(ChildDeviceManagerFragment::class.java)
+        (manager.findViewById<GwTitleLayout>(R.id.gtlDeviceManager).toolbar.menu.findItem(R.id.childDeviceMenuRight) as MenuItemImpl).invoke()
+        nameChild(manager, "小红")
+        manager.page(ScanChildGuideFragment::class.java)
+        scan(manager, code("dev-b8a"))
+        manager.page(BoundDeviceFragment::class.java)
+        // The second device is scanned on the add-device page, then given to a new child, without a second scan.
+        val adding = open(BindingActivity::class.java, "/lanveno_binding/binding")
+        scan(adding, code("dev-b8b"))
+        adding.page(SelectChildFragment::class.java)
+        click(adding, R.id.tvSelectChildNew)
+        nameChild(adding, "小刚")
+        adding.page(BoundDeviceFragment::class.java)
+        val state = adding.findViewById<TextView>(R.id.tvBoundState)
+        ServerStandIn.await { state.text.toString() == "已为小刚绑定设备" }
+        assertEquals("已为小刚绑定设备", state.text.toString())
+        assertEquals(listOf("小红", "小刚"), AppContext.appDataSource().user().childList!!.map { it.nick_name })
+        val children = store.accountsByPhone["13100000008"]!!.user.childList!!
+        assertEquals(listOf("小红" to "1", "小刚" to "2"), children.map { it.nick_name to it.device_list!!.single().device_type })
+
+        val main = MainActivityTest.openMain().get()
+        MainActivityTest.idleUntil { main.findViewById<TextView>(R.id.tvHomeChildName).text.toString() == "小红" }
+        assertEquals("dev-b8a", AppContext.appDataSource().user().currentDevice?.device_id)
+        main.findViewById<View>(R.id.main_find).performClick()
+        MainActivityTest.idleUntil { main.findViewById<View>(R.id.vpFind).visibility == View.VISIBLE }
+        main.findViewById<View>(R.id.main_mine).performClick()
+        MainActivityTest.idleUntil { main.findViewById<TextView>(R.id.tvPhoneTime).text.startsWith("60") }
+
+        // Unbinding the current device makes the other child's device current.
+        val managing = open(BindingActivity::class.java, "/lanveno_binding/binding") { withInt(BindingActivity.PAGE_KEY, BindingActivity.PAGE_CHILD_DEVICE_MANAGER) }
+        deviceMenu(managing, R.id.tvDeviceRelieve)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ServerStandIn.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvUnbindSendCode) != null }
+        val codeDialog = ShadowDialog.getLatestDialog() as AlertDialog
+        codeDialog.findViewById<TextView>(R.id.tvUnbindSendCode)!!.performClick()
+        ServerStandIn.await { store.smsCodes["13100000008"] != null }
+        codeDialog.findViewById<EditText>(R.id.etUnbindCode)!!.setText(store.smsCodes["13100000008"])
+        codeDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        MainActivityTest.idleUntil { AppContext.appDataSource().user().currentDevice?.device_id == "dev-b8b" }
+        MainActivityTest.idleUntil { main.findViewById<TextView>(R.id.tvHomeChildName).text.toString() == "小刚" }
     }
 
     @Test

@@ -1,10 +1,15 @@
 package com.lanveno.parent.binding.data
 
 import com.android.sdk.net.kit.optionalExtractor
+import com.android.sdk.net.NetContext
 import com.github.dmstocking.optional.java.util.Optional
+import com.lanveno.parent.binding.presentation.ChildInfo
+import com.lanveno.parent.profile.data.ProfileApi
+import com.lanveno.parent.profile.data.ProfileRepository
 import com.lanveno.sdk.base.AppContext
 import com.lanveno.sdk.base.data.app.AppDataSource
 import com.lanveno.sdk.base.data.app.StorageManager
+import com.lanveno.sdk.base.data.models.ChildInfo as ProfileChildInfo
 import io.reactivex.Flowable
 import javax.inject.Inject
 
@@ -28,8 +33,14 @@ class BindingRepository @Inject constructor(
     fun getChildFileVersion(): Flowable<List<ChildFileVersionInfo>> =
         optionalExtractor(bindingApi.getChildFileVersion()).map { it.orElse(emptyList()) }.onIoAnswerOnUi()
 
-    /** Binds the device to the child, or to a new child the server makes when childId is null. */
-    fun bindDevice(code: ChildDeviceCode, childId: String?): Flowable<BindingNewChildResponse> {
+    /** The profile area's child-info call, which gives a new child the information collected for it. */
+    private val profileRepository = ProfileRepository(NetContext.get().serviceFactory().create(ProfileApi::class.java), appDataSource)
+
+    /**
+     * Binds the device to the child, or to a new child the server makes when childId is null; the new child's
+     * collected information is then saved on it (the bind call carries none) before the user is synced.
+     */
+    fun bindDevice(code: ChildDeviceCode, childId: String?, newChildInfo: ChildInfo?): Flowable<BindingNewChildResponse> {
         val deviceId = code.device_id.orEmpty()
         val manufacture = code.manufacture.orEmpty()
         val osVersion = code.os_version.orEmpty()
@@ -40,7 +51,10 @@ class BindingRepository @Inject constructor(
             optionalExtractor(bindingApi.bindDeviceForChild(childId, deviceId, manufacture, osVersion, romVersion))
                 .map { BindingNewChildResponse(childId, it.orElse(null)?.device) }
         }
-        return bound.thenSyncUser().onIoAnswerOnUi()
+        // The profile's child update syncs the user once it has saved the information.
+        return (if (childId == null && newChildInfo != null) bound.concatMap { response ->
+            profileRepository.updateChildInfo(response.child_user_id, ProfileChildInfo(nickname = newChildInfo.nick_name)).map { response }
+        } else bound.thenSyncUser()).onIoAnswerOnUi()
     }
 
     fun sendUnbindSmsCode(phone: String): Flowable<Optional<Unit>> =

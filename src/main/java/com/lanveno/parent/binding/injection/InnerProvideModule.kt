@@ -1,10 +1,12 @@
 package com.lanveno.parent.binding.injection
 
+import androidx.lifecycle.ViewModelProvider
 import com.android.base.app.dagger.ActivityScope
 import com.lanveno.parent.binding.BindingActivity
 import com.lanveno.parent.binding.BindingNavigator
 import com.lanveno.parent.binding.common.BindingProcessStatusKeeper
 import com.lanveno.parent.binding.common.NewChildProcessor
+import com.lanveno.parent.binding.presentation.BindingViewModel
 import com.lanveno.parent.binding.presentation.ChildInfo
 import dagger.Module
 import dagger.Provides
@@ -17,17 +19,27 @@ class InnerProvideModule {
     internal fun provideBindingProcessStatusKeeper(bindingActivity: BindingActivity): BindingProcessStatusKeeper =
         bindingActivity.bindingProcessStatusKeeper
 
-    /** A new child's information is kept for the binding, whose device is then scanned. */
+    /**
+     * A new child's information is kept for the binding: the device whose code was scanned already is bound
+     * with it, else the device is scanned now.
+     */
     @ActivityScope
     @Provides
     fun provideNewChildProcessor(bindingActivity: BindingActivity, bindingNavigator: BindingNavigator): NewChildProcessor =
         object : NewChildProcessor {
             override fun newNewChildInfoCollected(childInfo: ChildInfo) {
-                bindingActivity.bindingProcessStatusKeeper.status.apply {
+                val keeper = bindingActivity.bindingProcessStatusKeeper
+                keeper.status.apply {
                     newChildInfo = childInfo
                     selectedChildId = null
                 }
-                bindingNavigator.openAddDevicePage()
+                if (keeper.scannedCode == null) {
+                    bindingNavigator.openAddDevicePage()
+                } else {
+                    // The scanner's view model read the code, so the activity holds it and no factory is asked.
+                    ViewModelProvider(bindingActivity).get(BindingViewModel::class.java).bind()
+                    bindingNavigator.openBoundDevicePage()
+                }
             }
         }
 }

@@ -29,8 +29,7 @@ class BindingViewModel @Inject constructor(
     val codeChecked: LiveData<Resource<Int>> = _codeChecked
     val bound: LiveData<Resource<BindingNewChildResponse>> = _bound
 
-    var scannedCode: ChildDeviceCode? = null
-        private set
+    val scannedCode: ChildDeviceCode? get() = keeper.scannedCode
 
     /** The new child's name, when this process makes one. */
     val newChildName: String? get() = keeper.status.newChildInfo?.nick_name
@@ -52,7 +51,7 @@ class BindingViewModel @Inject constructor(
             _codeChecked.value = Resource.success(CODE_UNREADABLE)
             return
         }
-        scannedCode = parsed
+        keeper.scannedCode = parsed
         _codeChecked.value = Resource.loading()
         bindingRepository.getChildFileVersion()
             .autoDispose()
@@ -67,11 +66,11 @@ class BindingViewModel @Inject constructor(
             }, { _codeChecked.value = Resource.error(it) })
     }
 
-    /** Binds the scanned device to the chosen child, or to a new child. */
+    /** Binds the scanned device to the chosen child, or to a new child with the information collected for it. */
     fun bind() {
         val code = scannedCode ?: return
         _bound.value = Resource.loading()
-        bindingRepository.bindDevice(code, keeper.status.selectedChildId)
+        bindingRepository.bindDevice(code, keeper.status.selectedChildId, keeper.status.newChildInfo)
             .autoDispose()
             .subscribe({ _bound.value = Resource.success(it) }, { _bound.value = Resource.error(it) })
     }

@@ -47,12 +47,12 @@ class AppRepository @Inject constructor(
         .subscribeOn(schedulerProvider.io())
         .doOnNext { result ->
             if (result.isPresent) {
-                // The server does not know the device chosen on this phone nor the token: both stay.
+                // The server does not know the device chosen on this phone nor the token: both stay. With no device
+                // chosen, or one no longer bound, the children's first device is the current one.
                 val synced = result.get()
                 synced.token = user().token
-                synced.currentDevice = user().currentDevice?.let { current ->
-                    synced.childList?.flatMap { it.device_list.orEmpty() }?.firstOrNull { it.device_id == current.device_id }
-                }
+                val devices = synced.childList.orEmpty().flatMap { it.device_list.orEmpty() }
+                synced.currentDevice = devices.firstOrNull { it.device_id == user().currentDevice?.device_id } ?: devices.firstOrNull()
                 saveUser(synced)
             }
         }
