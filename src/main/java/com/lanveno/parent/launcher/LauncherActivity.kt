@@ -4,9 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lanveno.sdk.base.AppContext
+import com.lanveno.sdk.base.data.models.UserEx
 
 /**
- * The program's start: the first run shows the guide, later runs open the main page.
+ * The program's start: the first run shows the guide, later runs open the main page; a logged-in parent whose app
+ * lock is on ("1") gets the unlock page over it.
  */
 class LauncherActivity : AppCompatActivity() {
 
@@ -18,6 +20,10 @@ class LauncherActivity : AppCompatActivity() {
         } else {
             storage.putBoolean(GUIDE_SHOWN_KEY, true)
             startActivity(Intent(this, GuideActivity::class.java))
+        }
+        val user = AppContext.appDataSource().user()
+        if (UserEx.logined(user) && user.patriarch.appLock == "1") {
+            AppContext.appRouter().build("/lanveno_lock/lock").withInt("app_lock_key", 1).navigation(this)
         }
         finish()
     }

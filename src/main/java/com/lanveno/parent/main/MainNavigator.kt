@@ -36,6 +36,7 @@ import com.lanveno.sdk.base.data.models.isPC
 import com.lanveno.sdk.base.linker.SchemeJumper
 import com.lanveno.sdk.base.router.AppRouter
 import com.lanveno.sdk.base.widget.dialog.Dialogs
+import com.lanveno.sdk.base.widget.member.OpenMemberDialog2
 
 /**
  * Opens the pages reached from the main screen. Pages of other activities open by their route (a route that is not
@@ -109,6 +110,7 @@ class MainNavigator(
             OpenMemberAction("app", this, device).invoke()
             return
         }
+        if (!canGuard(device, "app")) return
         showPermissionDialog(privilege, mainActivity, this, AppGuardPageAction(false, this, device, user_id, device_id))
     }
 
@@ -152,12 +154,37 @@ class MainNavigator(
             OpenMemberAction("time", this, device).invoke()
             return
         }
+        if (!canGuard(device, "time")) return
         showPermissionDialog(privilege, mainActivity, this) {
             appRouter.build("/lanveno_guard/time")
                 .withString("child_user_id_key", currentChildId())
                 .withString("device_id_key", currentDeviceId())
                 .navigation()
         }
+    }
+
+    /**
+     * A PC is guarded by an SVIP only, an iPhone once it is in supervise mode; otherwise the dialog saying so shows
+     * (flag "app" or "time" names the page in the SVIP dialog's events) and false is returned.
+     */
+    private fun canGuard(device: Device?, flag: String): Boolean {
+        if (device.isPC() && !UserEx.isSVip(appDataSource.user())) {
+            val dialog = OpenMemberDialog2.show(mainActivity, ApprovalPendingConfigSetter)
+            dialog.onSVipClickListener = ShowEventAction(flag)
+            dialog.onCloseDialogListener = CloseEventAction(flag)
+            return false
+        }
+        if (UserEx.isIOS(device) && !Business.isFlagPositive(device?.ios_supervised_flag)) {
+            Dialogs.showConfirmDialog(mainActivity) {
+                title = "监督模式未开启"
+                message = "孩子设备开启监督模式后,才能使用哦~"
+                negativeText = "晚点再说"
+                positiveText = "查看教程"
+                positiveListener = SuperviseModeDialogAction(this@MainNavigator)
+            }
+            return false
+        }
+        return true
     }
 
     fun openScreenshotPage() = openChildPage("/lanveno_guard/screenshot")
@@ -183,7 +210,8 @@ class MainNavigator(
     fun openChildLocationPageForDefaultChild(location: ChildLocation?, key: String) {
         appRouter.build("/lanveno_location/location")
             .withString("child_id_key", currentChildId())
-            .withParcelable("child_location_key", location)
+            .withString("device_id_key", currentDeviceId())
+            .withParcelable("location_key", location)
             .withString("page_name", key)
             .navigation()
     }

@@ -6,11 +6,13 @@ import com.android.base.app.fragment.EnhanceFragmentTransaction
 import com.android.base.kotlin.ifNull
 import com.lanveno.lssw.parent.guard.R
 import com.lanveno.parent.net.presentation.home.fragment.NetGuardFragment
+import com.lanveno.parent.net.presentation.home.fragment.PCDialogInterceptFragment
 import com.lanveno.parent.net.presentation.record.fragment.NetGuardRecordFragment
 import com.lanveno.sdk.base.app.InjectorAppBaseActivity
 
 /**
- * Net guard of one child's device (route /lanveno_guard/net). action_key 1 opens its records on the intercept page.
+ * Net guard of one child's device (route /lanveno_guard/net). action_key 1 opens its records on the intercept page, 2 the
+ * PC's pop-up interception.
  */
 class NetGuardActivity : InjectorAppBaseActivity() {
 
@@ -33,7 +35,13 @@ class NetGuardActivity : InjectorAppBaseActivity() {
         savedInstanceState.ifNull {
             val transaction = supportFragmentManager.beginTransaction()
             EnhanceFragmentTransaction(supportFragmentManager, transaction)
-                .addWithDefaultContainer(if (action == 1) NetGuardRecordFragment() else NetGuardFragment())
+                .addWithDefaultContainer(
+                    when (action) {
+                        1 -> NetGuardRecordFragment()
+                        2 -> PCDialogInterceptFragment()
+                        else -> NetGuardFragment()
+                    }
+                )
             transaction.commitAllowingStateLoss()
         }
     }

@@ -64,7 +64,7 @@ class AppApprovalTest {
         account.user.childList = listOf(Child(child_user_id = "c-$phone", nick_name = "小明", device_list = listOf(device)))
         account.user.currentDevice = device
         account.user.vipRule = VipRule(app_miniapp_enabled = miniApps)
-        if (superMember) account.user.member_info = Member("03", "01", 0L, listOf(MemberItem(member_type = "03", status = "01", pay_type = null)))
+        if (superMember) account.user.member_info = Member("02", "01", 0L, listOf(MemberItem(member_type = "02", status = "01", pay_type = null)))
         AppContext.appDataSource().saveUser(account.user.copy())
         AppContext.storageManager().stableStorage().putBoolean("isDefaultShowHighRiskPage", false)
         key = DeviceKey("c-$phone", "d-$phone")

@@ -4,7 +4,12 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.lanveno.lssw.parent.GWAppContext
 import com.lanveno.lssw.parent.home.R
+import com.lanveno.parent.lock.presentation.AppLockActivity
+import com.lanveno.parent.lock.presentation.AuthFragment
+import com.lanveno.parent.main.MainActivity
+import com.lanveno.sdk.base.AppContext
 import com.lanveno.testing.ServerStandIn
+import com.lanveno.testing.drawGesture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,5 +56,30 @@ class LauncherActivityTest {
 
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         assertNull(shadowOf(app).nextStartedActivity?.component?.className?.takeIf { it == GuideActivity::class.java.name })
+    }
+
+    @Test
+    fun aParentWithTheAppLockOnUnlocksOverTheMainScreenAtTheStart() {
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        shadowOf(app).clearNextStartedActivities()
+        val account = ServerStandIn.server.store.accountOf("13100131009").first
+        account.user.patriarch = account.user.patriarch.copy(appLock = "1", gestureLock = "1", gestureCode = "0124")
+        AppContext.appDataSource().saveUser(account.user.copy())
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.any { it.component?.className == MainActivity::class.java.name })
+        val lock = started.single { it.component?.className == AppLockActivity::class.java.name }
+        assertEquals(1, lock.getIntExtra("app_lock_key", -1))
+
+        val unlock = Robolectric.buildActivity(AppLockActivity::class.java, lock).setup().get()
+        ServerStandIn.await { unlock.supportFragmentManager.fragments.any { it is AuthFragment && it.view != null } }
+        drawGesture(unlock.findViewById(com.lanveno.lssw.parent.lock.R.id.gestureLockView), "0124")
+        ShadowLooper.idleMainLooper()
+        assertTrue(unlock.isFinishing)
+
+        account.user.patriarch = account.user.patriarch.copy(appLock = "0")
+        AppContext.appDataSource().saveUser(account.user.copy())
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == AppLockActivity::class.java.name })
     }
 }

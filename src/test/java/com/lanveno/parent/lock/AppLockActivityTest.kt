@@ -18,6 +18,7 @@ import com.lanveno.sdk.base.utils.GwUIKit
 import com.lanveno.server.ServerStore
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.drawGesture
+import com.lanveno.testing.latestToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -125,6 +126,18 @@ class AppLockActivityTest {
         val storage = AppContext.storageManager().stableStorage()
         storage.putLong(AuthFragment.LAST_ABOVE_ERROR_TIME_KEY, System.currentTimeMillis() - 11 * 60 * 1000L)
         activity.draw("0124")
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theSecondBackPressOnTheUnlockPageExits() {
+        logIn("13100131005") { it.user.patriarch = it.user.patriarch.copy(appLock = "1", gestureLock = "1", gestureCode = "0124") }
+        val activity = open(1)
+
+        activity.onBackPressed()
+        assertEquals(activity.getString(R.string.main_exit_tips), latestToast())
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
 

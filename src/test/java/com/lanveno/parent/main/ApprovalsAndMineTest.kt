@@ -282,7 +282,7 @@ class ApprovalsAndMineTest {
         val view = main.mine().requireView()
         idleUntil { view.findViewById<TextView>(R.id.tvMineParentName).text.toString() == "家长" }
         idleUntil { view.findViewById<TextView>(R.id.tvPhoneTime).text.toString().contains("60") }
-        assertEquals("您好，尊贵的VIP会员", view.findViewById<TextView>(R.id.tvDesc).text.toString())
+        assertEquals("您好，尊贵的SVIP会员", view.findViewById<TextView>(R.id.tvDesc).text.toString())
 
         main.mineEntry(R.id.rvMineEntrances2, "账号与安全").tap()
         assertTrue(main.page<AccountAndSafeFragment>().isAdded)
@@ -296,7 +296,7 @@ class ApprovalsAndMineTest {
     @Test
     fun aWrongExchangeCodeShowsItsErrorAndAGoodOneGivesTheMembership() {
         loginWithChildDevice(Member())
-        store.mine.exchangeCodes["GIFT2024"] = MineStore.ExchangeCodeEntry("SVIP月卡", "03")
+        store.mine.exchangeCodes["GIFT2024"] = MineStore.ExchangeCodeEntry("SVIP月卡", "02")
         store.mine.lastSignDay["p1"] = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
         val main = openMine()
         main.mine().requireView().findViewById<View>(R.id.tvExchangeCode).tap()
@@ -309,7 +309,7 @@ class ApprovalsAndMineTest {
         page.findViewById<Button>(R.id.btnExchange).tap()
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvContent)?.text?.contains("SVIP月卡") == true }
         assertEquals("p1", store.mine.exchangeCodes["GIFT2024"]!!.usedBy)
-        assertEquals("03", store.accountsByToken["token-main"]!!.user.member_info?.member_type)
+        assertEquals("02", store.accountsByToken["token-main"]!!.user.member_info?.member_type)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnClose).performClick()
         assertEquals("", page.findViewById<EditText>(R.id.etExchangeCode).text.toString())
     }
@@ -322,7 +322,7 @@ class ApprovalsAndMineTest {
             patriarch = Patriarch("p2", nick_name = "家长", phone = "13800138000")
             childList = listOf(Child("c2", "小红", device_list = listOf(pc)))
             currentDevice = pc
-            member_info = Member("03", "01", 0L, listOf(MemberItem(member_type = "03", status = "01", pay_type = null)))
+            member_info = Member("02", "01", 0L, listOf(MemberItem(member_type = "02", status = "01", pay_type = null)))
         }
         AppContext.appDataSource().saveUser(user)
         store.accountsByToken["token-pc"] = ServerStore.Account(user.copy())

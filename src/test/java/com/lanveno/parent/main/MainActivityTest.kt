@@ -82,8 +82,10 @@ class MainActivityTest {
         }
 
         /** A logged-in parent with one child and its Android phone, on the app and on the server. */
-        fun loginWithChildDevice(member: Member = Member("02", "01", 0L, listOf(MemberItem(member_type = "02", status = "01", pay_type = null)))): Device {
-            val device = Device("d1", "小明的手机", device_type = "1", rule_mode = 4)
+        fun loginWithChildDevice(
+            member: Member = Member("02", "01", 0L, listOf(MemberItem(member_type = "02", status = "01", pay_type = null))),
+            device: Device = Device("d1", "小明的手机", device_type = "1", rule_mode = 4)
+        ): Device {
             val user = User().apply {
                 token = "token-main"
                 patriarch = Patriarch("p1", nick_name = "家长")
@@ -314,8 +316,9 @@ class MainActivityTest {
         main.findViewById<View>(R.id.tvLocationTitle).performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("c1", opened.getStringExtra("child_id_key"))
+        assertEquals(device.device_id, opened.getStringExtra("device_id_key"))
         assertEquals("child_location", opened.getStringExtra("page_name"))
-        assertEquals(80, opened.getParcelableExtra<ChildLocation>("child_location_key")!!.battery_level)
+        assertEquals(80, opened.getParcelableExtra<ChildLocation>("location_key")!!.battery_level)
     }
 
     @Test
@@ -385,5 +388,36 @@ class MainActivityTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals("com.lanveno.parent.member.MemberActivity", opened.component?.className)
         assertEquals(0, opened.getIntExtra("page_key", -1))
+    }
+
+    @Test
+    fun aPCsAppAndTimeGuardNeedSVipAndAnIPhonesNeedSuperviseMode() {
+        val app = RuntimeEnvironment.getApplication()
+        fun gridOf(device: Device, member: Member = Member("02", "01", 0L, listOf(MemberItem(member_type = "02", status = "01", pay_type = null)))): RecyclerView {
+            loginWithChildDevice(member, device)
+            ServerStandIn.server.store.homeReports[device.device_id] = HomeResponse(function_data = NewFunctionData(
+                listOf("guard_soft", "guard_time").map { HomeTopCardData(name = it, icon = "native_icon://$it", url = "native_page://$it") }, null))
+            val grid = openMain().get().findViewById<RecyclerView>(R.id.rvCommonGuard)
+            idleUntil { grid.adapter?.itemCount == 2 }
+            grid.measure(0, 0); grid.layout(0, 0, 1000, 2000)
+            return grid
+        }
+        val pc = Device("d1", "小明的电脑", device_type = "3", rule_mode = 4)
+        val vipGrid = gridOf(pc, Member("03", "01", 0L, listOf(MemberItem(member_type = "03", status = "01", pay_type = null))))
+        for (entry in 0..1) {
+            vipGrid.findViewHolderForAdapterPosition(entry)!!.itemView.tap()
+            assertEquals(null, shadowOf(app).nextStartedActivity)
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals("守护电脑是SVIP专享功能喔", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
+            dialog.findViewById<View>(R.id.ivClose).performClick()
+        }
+
+        gridOf(pc).findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        assertEquals("com.lanveno.parent.apps.AppGuardActivity", shadowOf(app).nextStartedActivity.component?.className)
+
+        gridOf(Device("d2", "小明的iPhone", device_type = "2", rule_mode = 4)).findViewHolderForAdapterPosition(1)!!.itemView.tap()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals("com.lanveno.parent.supervise.IOSSuperviseModeActivity", shadowOf(app).nextStartedActivity.component?.className)
     }
 }

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.kyleduo.switchbutton.SwitchButton
 import com.lanveno.lssw.parent.guard.R
 import com.lanveno.parent.net.presentation.home.fragment.NetGuardGuideFragment
+import com.lanveno.parent.net.presentation.home.fragment.PCDialogInterceptFragment
 import com.lanveno.parent.net.presentation.netManagement.fragment.DeleteUrlListFragment
 import com.lanveno.parent.net.presentation.netManagement.fragment.URLManagementFragment
 import com.lanveno.parent.net.presentation.record.fragment.NetInterceptorRecordFragment
@@ -175,6 +176,12 @@ class NetGuardActivityTest {
         assertEquals(listOf("b1", "w1"), store.guardNet.urlRules[key]!!.map { it.rule_id })
         ServerStandIn.await { black.view != null && black.requireView().findViewById<RecyclerView>(R.id.rvUrlList).adapter?.itemCount == 1 }
         assertEquals(1, black.requireView().findViewById<RecyclerView>(R.id.rvUrlList).adapter!!.itemCount)
+    }
+
+    @Test
+    fun thePopUpEntryOpensThePcsPopUpInterception() {
+        logInWithChild("13300133006")
+        open(action = 2).page(PCDialogInterceptFragment::class.java)
     }
 
     @Test

@@ -53,9 +53,10 @@ object UserEx {
     fun reachMaximumChildAndDeviceLimit(user: User): Boolean =
         user.childList.orEmpty().size >= MAX_CHILD_COUNT && user.childList.orEmpty().all { it.reachMaxDeviceCount() }
 
-    /** An SVIP holds an active membership of type "03". */
+    /** An SVIP holds an active membership of type "01" or "02" ("03" is VIP). */
     @JvmStatic
-    fun isSVip(user: User): Boolean = user.member_info?.member_info_list.orEmpty().any { it?.member_type == "03" && it.status == "01" }
+    fun isSVip(user: User): Boolean =
+        user.member_info?.member_info_list.orEmpty().any { it?.status == "01" && (it.member_type == "01" || it.member_type == "02") }
 
     @JvmStatic
     fun childCount(user: User): Int = user.childList.orEmpty().size
