@@ -100,12 +100,16 @@ class LegacyScreensTest {
             return hub
         }
 
+        // Each change's answer closes its progress dialog before the next step, so none closes inside a later test.
+        fun answered() = awaitTrue { ShadowDialog.getShownDialogs().none { it is android.app.ProgressDialog && it.isShowing } }
         openHubAndTapScreenshots()
         awaitTrue { legacy.device(bindId).screenshot == 1 && "screenshot" in legacy.device(bindId).commands }
+        answered()
 
         // The hub opened again shows the parent's switch on, so the tap turns it off.
         assertEquals(1, openHubAndTapScreenshots().getmUserSetEntity().screenshotctrl)
         awaitTrue { legacy.device(bindId).screenshot == 0 && legacy.userSets[user]?.get("screenshotctrl") == 0 }
+        answered()
     }
 
     @Test

@@ -231,6 +231,7 @@ class BindingActivityTest {
         manager.page(ScanChildGuideFragment::class.java)
         scan(manager, code("dev-b8a"))
         manager.page(BoundDeviceFragment::class.java)
+        MainActivityTest.idleUntil { AppContext.appDataSource().user().childList?.size == 1 }
         // The second device is scanned on the add-device page, then given to a new child, without a second scan.
         val adding = open(BindingActivity::class.java, "/lanveno_binding/binding")
         scan(adding, code("dev-b8b"))
