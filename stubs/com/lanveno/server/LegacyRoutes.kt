@@ -67,6 +67,17 @@ class LegacyStore {
         alarms.getOrPut(username) { ArrayList() }.add(mutableMapOf("warnId" to newId(), "type" to type, "clientType" to 1,
             "nick" to nick, "dateTime" to dateTime, "detail" to detail, "content" to content, "read" to 0))
     }
+
+    /** Each device's safe area (fence) as the app saved it, by bind id. */
+    val fences = HashMap<Int, MutableMap<String, Any?>>()
+    /** The positions each device reported (latitude, longitude, address, uploadLocateTime), by bind id. */
+    val positions = HashMap<Int, ArrayList<Map<String, Any?>>>()
+
+    /** A child's device reports where it is (time as yyyy-MM-dd HH:mm:ss). */
+    fun reportPosition(bindId: Int, latitude: Double, longitude: Double, address: String, time: String) {
+        positions.getOrPut(bindId) { ArrayList() }
+            .add(mapOf("latitude" to latitude, "longitude" to longitude, "address" to address, "uploadLocateTime" to time))
+    }
 }
 
 object LegacyRoutes {
@@ -232,6 +243,25 @@ object LegacyRoutes {
         r["lssw/familyNumber/delete"] = { call ->
             val gone = numbers(call).map { it["number"] }.toSet()
             dev(call).familyNumbers.removeAll { it["number"] in gone }; ok()
+        }
+        r["lssw/fence/get"] = { call ->
+            // A device whose fence was never saved has one without a centre (latitude and longitude -1), switched off.
+            ok("entity" to (store(call).fences[call.int("bind_id")]
+                ?: mapOf("latitude" to -1, "longitude" to -1, "radius" to 1000, "state" to 0, "timeType" to 1)))
+        }
+        r["lssw/fence/update"] = { call ->
+            val f = call.fields
+            store(call).fences[call.int("bind_id")] = mutableMapOf("latitude" to f["latitude"]?.toDouble(),
+                "longitude" to f["longitude"]?.toDouble(), "address" to f["address"], "radius" to call.int("radius"),
+                "state" to call.int("state"), "startTime" to f["start_time"], "endTime" to f["end_time"], "timeType" to call.int("time_type"))
+            ok()
+        }
+        r["lssw/fence/switch"] = { call ->
+            val fence = store(call).fences[call.int("bind_id")]
+            if (fence == null || fence["latitude"] == -1.0) fail("请先设置区域中心") else { fence["state"] = call.int("state"); ok() }
+        }
+        r["lssw/location/latest"] = { call ->
+            store(call).positions[call.int("bind_id")]?.maxByOrNull { it["uploadLocateTime"].toString() }?.let { ok("entity" to it) } ?: ok()
         }
     }
 

@@ -13,6 +13,18 @@ public class LocationTimeTickControl {
         return INSTANCE;
     }
 
+    /** Runs the tick now and then every period, until stopped; a new start replaces the last. */
+    public void startLocationTimeTick(final Runnable tick, final long period) {
+        stopLocationTimeTick();
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                tick.run();
+                handler.postDelayed(this, period);
+            }
+        });
+    }
+
     public void stopLocationTimeTick() {
         handler.removeCallbacksAndMessages(null);
     }

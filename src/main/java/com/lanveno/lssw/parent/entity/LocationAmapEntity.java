@@ -2,18 +2,18 @@ package com.lanveno.lssw.parent.entity;
 
 /** The child's last position: where and when it was reported. */
 public class LocationAmapEntity {
-    private double lat;
-    private double lng;
+    private double latitude;
+    private double longitude;
     private String address;
     private String uploadLocateTime;
 
-    public double getLat() { return lat; }
+    public double getLatitude() { return latitude; }
 
-    public void setLat(double lat) { this.lat = lat; }
+    public void setLatitude(double latitude) { this.latitude = latitude; }
 
-    public double getLng() { return lng; }
+    public double getLongitude() { return longitude; }
 
-    public void setLng(double lng) { this.lng = lng; }
+    public void setLongitude(double longitude) { this.longitude = longitude; }
 
     public String getAddress() { return address; }
 

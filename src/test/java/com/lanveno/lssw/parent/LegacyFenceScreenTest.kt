@@ -1,0 +1,169 @@
+package com.lanveno.lssw.parent
+
+import android.app.TimePickerDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.RegeocodeAddress
+import com.amap.api.services.geocoder.RegeocodeQuery
+import com.amap.api.services.geocoder.RegeocodeResult
+import com.lanveno.device.MapRenderer
+import com.lanveno.lssw.parent.activity.LocationAmapFenceActivity
+import com.lanveno.lssw.parent.utils.ParentTemporaryData
+import com.lanveno.lssw.parent.view.AMapFenceMapView
+import com.lanveno.server.LegacyStore
+import com.lanveno.server.LocationStore
+import com.lanveno.testing.ServerStandIn
+import com.lanveno.testing.latestToast
+import com.txtw.base.utils.DateTimeUtil
+import com.txtw.library.entity.DeviceEntity
+import com.txtw.library.util.DialogConfirm
+import com.txtw.library.util.LibCommonUtil
+import com.txtw.library.util.LibConstantSharedPreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+
+/** The legacy safe-area screen (O1, AMap geofence), started by intent, saving through the old server's stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LegacyFenceScreenTest.ShadowGeocodeSearch::class])
+class LegacyFenceScreenTest {
+
+    /** AMap's address service, which the search jar reaches with the app's AMap key: answers from the server stand-in's places. */
+    @Implements(GeocodeSearch::class)
+    class ShadowGeocodeSearch {
+        private var listener: GeocodeSearch.OnGeocodeSearchListener? = null
+
+        @Implementation
+        fun __constructor__(context: Context) {}
+
+        @Implementation
+        fun setOnGeocodeSearchListener(listener: GeocodeSearch.OnGeocodeSearchListener?) { this.listener = listener }
+
+        @Implementation
+        fun getFromLocationAsyn(query: RegeocodeQuery) {
+            val place = ServerStandIn.server.store.location.nearestPlace(query.point.latitude, query.point.longitude, query.radius.toDouble())
+            listener?.onRegeocodeSearched(RegeocodeResult(query, RegeocodeAddress().apply { formatAddress = place?.address }), AMapException.CODE_AMAP_SUCCESS)
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ServerStandIn.server
+        }
+    }
+
+    private val legacy get() = ServerStandIn.server.store.legacy
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val user = "13800000002"
+    private val bindId = 300
+    private val school = LocationStore.Place("学校", "北京市海淀区学院路1号", 39.99, 116.35)
+
+    @Before
+    fun loggedInWithAChosenDevice() {
+        legacy.accounts[user] = LegacyStore.Account("123456", phone = user)
+        legacy.fences.remove(bindId)
+        legacy.devices.remove(bindId)
+        ServerStandIn.server.store.location.places.add(school)
+        LibConstantSharedPreference.setParentUserName(app, user)
+        LibConstantSharedPreference.setBindId(app, bindId)
+        ParentTemporaryData.getInstance().chooseDeviceEntity = DeviceEntity().apply {
+            bindId = this@LegacyFenceScreenTest.bindId; type = 1; nick = "小明"; phoneNo = "13900000002"
+        }
+    }
+
+    private fun LocationAmapFenceActivity.click(id: Int) = findViewById<View>(id).performClick()
+
+    private val LocationAmapFenceActivity.map get() = findViewById<AMapFenceMapView>(R.id.mapview_amap).getChildAt(0) as MapRenderer
+
+    private fun LocationAmapFenceActivity.pickTime(field: Int, hour: Int, minute: Int) {
+        click(field)
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(hour, minute)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Opens the screen on a fence without a centre and takes up its offer to set one. */
+    private fun openAndStartSetting(): LocationAmapFenceActivity {
+        val screen = Robolectric.buildActivity(LocationAmapFenceActivity::class.java).setup().get()
+        ServerStandIn.await { (ShadowDialog.getLatestDialog() as? DialogConfirm)?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm_left).performClick()
+        assertTrue(screen.isEditView)
+        return screen
+    }
+
+    @Test
+    fun parentSetsSavesAndSwitchesTheFenceAndSeesTheChild() {
+        val screen = openAndStartSetting()
+        screen.map.tap(LatLng(school.lat, school.lng))
+        assertEquals(school.address, screen.findViewById<TextView>(R.id.tv_center_position).text.toString())
+        screen.click(R.id.rb_radius)
+        screen.findViewById<SeekBar>(R.id.seekbar_radius).progress = 5
+        screen.click(R.id.rb_time)
+        screen.pickTime(R.id.tv_start_time, 7, 30)
+        screen.pickTime(R.id.tv_end_time, 17, 0)
+        screen.click(R.id.rb_workday)
+        screen.click(R.id.btn_title_bar_main_right)
+
+        ServerStandIn.await { legacy.fences[bindId] != null }
+        val fence = legacy.fences[bindId]!!
+        assertEquals(listOf(school.lat, school.lng, school.address, 2000, "07:30", "17:00", 2, 0),
+            listOf(fence["latitude"], fence["longitude"], fence["address"], fence["radius"], fence["startTime"], fence["endTime"], fence["timeType"], fence["state"]))
+        ServerStandIn.await { !screen.isEditView }
+
+        screen.click(R.id.img_switch)
+        ServerStandIn.await { fence["state"] == 1 && screen.map.circles.isNotEmpty() }
+        assertEquals(2000.0, screen.map.circles.single().radius, 0.0)
+        screen.click(R.id.img_switch)
+        ServerStandIn.await { fence["state"] == 0 && screen.map.circles.isEmpty() }
+
+        screen.click(R.id.img_last_location)
+        ServerStandIn.await { "amapResume" in legacy.device(bindId).commands }
+        val now = DateTimeUtil.dateConvertDateTimeString(LibCommonUtil.getServiceTimeOfLocal(app))
+        legacy.reportPosition(bindId, 39.98, 116.34, "学院路口", now)
+        ServerStandIn.await { screen.map.markers.any { it.title == "学院路口" } }
+        val child = screen.map.markers.first { it.title == "学院路口" }
+        assertEquals(LatLng(39.98, 116.34), child.position)
+        assertEquals(39.98, screen.map.camera.target.latitude, 1e-4)
+        ServerStandIn.await { "amapStop" in legacy.device(bindId).commands }
+    }
+
+    @Test
+    fun fenceNeedsACentreAndTimesThatRunForwards() {
+        val screen = openAndStartSetting()
+        screen.click(R.id.btn_title_bar_main_right)
+        assertEquals(screen.getString(R.string.str_set_fence_center_position), latestToast())
+        screen.map.tap(LatLng(0.0, 0.0))
+        assertEquals(screen.getString(R.string.str_get_position_fail), screen.findViewById<TextView>(R.id.tv_center_position).text.toString())
+
+        screen.map.tap(LatLng(school.lat, school.lng))
+        screen.click(R.id.rb_time)
+        screen.pickTime(R.id.tv_start_time, 18, 0)
+        screen.pickTime(R.id.tv_end_time, 8, 0)
+        screen.click(R.id.btn_title_bar_main_right)
+        assertEquals(screen.getString(R.string.str_start_greater_than_end), latestToast())
+
+        screen.click(R.id.img_title_bar_main_back)
+        screen.click(R.id.img_switch)
+        assertEquals(screen.getString(R.string.str_fence_center_not_set), latestToast())
+        assertNull(legacy.fences[bindId])
+    }
+}
