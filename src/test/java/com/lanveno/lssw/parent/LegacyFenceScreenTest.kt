@@ -90,6 +90,12 @@ class LegacyFenceScreenTest {
         }
     }
 
+    /** Waits for the condition, which fails the test when the wait runs out. */
+    private fun until(condition: () -> Boolean) {
+        ServerStandIn.await(condition)
+        assertTrue(condition())
+    }
+
     private fun LocationAmapFenceActivity.click(id: Int) = findViewById<View>(id).performClick()
 
     private val LocationAmapFenceActivity.map get() = findViewById<AMapFenceMapView>(R.id.mapview_amap).getChildAt(0) as MapRenderer
@@ -104,7 +110,7 @@ class LegacyFenceScreenTest {
     /** Opens the screen on a fence without a centre and takes up its offer to set one. */
     private fun openAndStartSetting(): LocationAmapFenceActivity {
         val screen = Robolectric.buildActivity(LocationAmapFenceActivity::class.java).setup().get()
-        ServerStandIn.await { (ShadowDialog.getLatestDialog() as? DialogConfirm)?.isShowing == true }
+        until { (ShadowDialog.getLatestDialog() as? DialogConfirm)?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm_left).performClick()
         assertTrue(screen.isEditView)
         return screen
@@ -123,27 +129,27 @@ class LegacyFenceScreenTest {
         screen.click(R.id.rb_workday)
         screen.click(R.id.btn_title_bar_main_right)
 
-        ServerStandIn.await { legacy.fences[bindId] != null }
+        until { legacy.fences[bindId] != null }
         val fence = legacy.fences[bindId]!!
         assertEquals(listOf(school.lat, school.lng, school.address, 2000, "07:30", "17:00", 2, 0),
             listOf(fence["latitude"], fence["longitude"], fence["address"], fence["radius"], fence["startTime"], fence["endTime"], fence["timeType"], fence["state"]))
-        ServerStandIn.await { !screen.isEditView }
+        until { !screen.isEditView }
 
         screen.click(R.id.img_switch)
-        ServerStandIn.await { fence["state"] == 1 && screen.map.circles.isNotEmpty() }
+        until { fence["state"] == 1 && screen.map.circles.isNotEmpty() }
         assertEquals(2000.0, screen.map.circles.single().radius, 0.0)
         screen.click(R.id.img_switch)
-        ServerStandIn.await { fence["state"] == 0 && screen.map.circles.isEmpty() }
+        until { fence["state"] == 0 && screen.map.circles.isEmpty() }
 
         screen.click(R.id.img_last_location)
-        ServerStandIn.await { "amapResume" in legacy.device(bindId).commands }
+        until { "amapResume" in legacy.device(bindId).commands }
         val now = DateTimeUtil.dateConvertDateTimeString(LibCommonUtil.getServiceTimeOfLocal(app))
         legacy.reportPosition(bindId, 39.98, 116.34, "学院路口", now)
-        ServerStandIn.await { screen.map.markers.any { it.title == "学院路口" } }
+        until { screen.map.markers.any { it.title == "学院路口" } }
         val child = screen.map.markers.first { it.title == "学院路口" }
         assertEquals(LatLng(39.98, 116.34), child.position)
         assertEquals(39.98, screen.map.camera.target.latitude, 1e-4)
-        ServerStandIn.await { "amapStop" in legacy.device(bindId).commands }
+        until { "amapStop" in legacy.device(bindId).commands }
     }
 
     @Test
