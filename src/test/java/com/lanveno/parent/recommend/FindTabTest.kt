@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lanveno.parent.recommend.presentation.GradeFragment
 import com.lanveno.lssw.parent.home.R
 import com.lanveno.parent.account.AccountActivity
@@ -104,12 +103,6 @@ class FindTabTest {
         store.recommend.subjects.add(RecommendStore.Subject(SubjectInfo("s1", null, "数学启蒙", "适合一年级"), "g1", listOf("com.calc")))
     }
 
-    /** A pull on the page's refresh layout, as a user's swipe ends. */
-    private fun pullToRefresh(layout: SwipeRefreshLayout) {
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
     private fun confirmDialog() =
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
@@ -156,14 +149,16 @@ class FindTabTest {
     @Test
     fun aGradeTopicOpensItsDetailWithItsApps() {
         loginWithRecommendations()
+        val asked = ServerStandIn.server.requests.size
         val main = MainActivityTest.openMain().get()
         main.openFindTab()
         idleUntil { main.page<GradeFragment>() != null }
-        pullToRefresh(main.page<GradeFragment>()!!.requireView().findViewById(R.id.base_refresh_layout))
         val grade = main.page<GradeFragment>()!!
         fun firstGradeTopics() = grade.childFragmentManager.fragments.filterIsInstance<RecommendListFragment>()
             .firstOrNull { it.arguments?.getString("list_id_key") == "g1" }?.view?.findViewById<RecyclerView>(R.id.rvRecommendSubjects)
         idleUntil { firstGradeTopics()?.adapter?.itemCount == 1 }
+        // Opened once, unpulled, the grade page asked for its grades once.
+        assertEquals(1, ServerStandIn.server.requests.drop(asked).count { it.path.orEmpty().endsWith("recommend/categories") })
 
         val topics = firstGradeTopics()!!
         val topic = topics.boundRow(0)

@@ -13,7 +13,9 @@ import javax.inject.Inject
 
 /**
  * A fragment with loading / content / error states that Dagger injects when it attaches. A pull on its
- * refresh layout (id base_refresh_layout) calls onRefresh; refreshCompleted ends the pull.
+ * refresh layout (id base_refresh_layout) calls onRefresh; refreshCompleted ends the pull. Its first shown
+ * view starts with one refresh, once, unless onViewPrepared started one or the page sits in another state
+ * fragment, which refreshes its pages itself.
  */
 abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayoutHost, com.android.base.app.ui.RefreshStateLayout {
 
@@ -23,12 +25,16 @@ abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayo
 
     private var refreshLayout: SwipeRefreshLayout? = null
 
+    private var refreshStarted = false
+
     val stateLayoutConfig = com.android.base.app.ui.StateLayoutConfig()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         refreshLayout = view.findViewById(R.id.base_refresh_layout)
         refreshLayout?.setOnRefreshListener { onRefresh() }
         super.onViewCreated(view, savedInstanceState)
+        // Posted: a page hidden by then (a tab not chosen) loads when it shows, as that page does.
+        if (parentFragment !is InjectorBaseStateFragment) view.post { if (!refreshStarted && !isHidden && this.view === view) autoRefresh() }
     }
 
     /** Reloads the content; called on a pull and by autoRefresh. */
@@ -36,6 +42,7 @@ abstract class InjectorBaseStateFragment : BaseFragment(), Injectable, StateLayo
 
     /** Shows the pull indicator and reloads. */
     override fun autoRefresh() {
+        refreshStarted = true
         refreshLayout?.isRefreshing = true
         onRefresh()
     }

@@ -101,10 +101,6 @@ class AppRulesViewModel @Inject constructor(
     /** Once the high-risk tab has shown for this device it stays. */
     private val showedRiskKey get() = "${childDeviceId}_showed_risk_app"
 
-    init {
-        refreshList()
-    }
-
     fun refreshList() {
         _loadingAppRulesStatus.postValue(Resource.loading())
         Flowable.zip(

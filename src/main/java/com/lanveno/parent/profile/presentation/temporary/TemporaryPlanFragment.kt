@@ -112,7 +112,7 @@ class TemporaryPlanFragment : InjectorBaseStateFragment() {
             setAddViewVisible(true)
         }
 
-        onRefresh()
+        autoRefresh()
 
         // While a plan is already running, neither button shows at first; the save button appears
         // only once the app list changes.

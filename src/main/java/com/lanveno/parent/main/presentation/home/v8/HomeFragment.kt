@@ -407,8 +407,12 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
         }
     }
 
+    private var resumedOnce = false
+
     override fun onResume() {
         super.onResume()
+        val firstResume = !resumedOnce
+        resumedOnce = true
         // While hidden, onHiddenChanged handles the refresh instead, so resume does nothing here.
         if (isHidden) {
             return
@@ -421,7 +425,9 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
         ) {
             topLayoutPresenter.addGuideLayout()
         }
-        // The refresh is posted so it runs after the view has finished its current work.
+        // The first resume follows the view's first refresh; later ones load again, posted so the
+        // refresh runs after the view has finished its current work.
+        if (firstResume) return
         view?.post {
             viewModel.needRefreshRuleMode = true
             viewModel.refreshHomePage()
