@@ -34,8 +34,9 @@ class NetWorkManagementFragment : InjectorBaseFragment() {
         val blackTab = view.findViewById<TextView>(R.id.tvNetBlackList)
         val whiteTab = view.findViewById<TextView>(R.id.tvNetWhiteList)
         val adapter = NetManagementPageAdapter(childFragmentManager)
-        adapter.mIsBlackListEmpty = { view.findViewById<View>(R.id.tvNetBlackListEmpty).visibleOrGone(it) }
-        adapter.mIsWhiteListEmpty = { view.findViewById<View>(R.id.tvNetWhiteListEmpty).visibleOrGone(it) }
+        // The pages outlive this view (back from the delete page they keep their first callbacks): mark the view shown now.
+        adapter.mIsBlackListEmpty = { this.view?.findViewById<View>(R.id.tvNetBlackListEmpty)?.visibleOrGone(it) }
+        adapter.mIsWhiteListEmpty = { this.view?.findViewById<View>(R.id.tvNetWhiteListEmpty)?.visibleOrGone(it) }
         pager.adapter = adapter
         blackTab.setOnClickListener { pager.currentItem = 0 }
         whiteTab.setOnClickListener { pager.currentItem = 1 }
