@@ -233,4 +233,18 @@ class AppApprovalTest {
         assertTrue(ShadowDialog.getLatestDialog() is OpenMemberDialog2)
         assertEquals(listOf(1, 1), store.miniPrograms[key]!!.map { it.rule_type })
     }
+
+    @Test
+    fun answeringTheLastWaitingAppKeepsThePagerOnTheApprovals() {
+        logIn("13600136007")
+        val activity = open()
+        activity.approvals().row(1).findViewById<View>(R.id.tvAppsItemProhibit).performClick()
+        rows(activity.page(AppApprovalListFragment::class.java), R.id.rvAppsApprovalList, 1).row(0).findViewById<View>(R.id.tvAppsItemProhibit).performClick()
+
+        // No app is left unset: that tab goes, and the rebuilt pager shows the approvals still.
+        val rules = activity.page(AppGuardRulesFragment::class.java).requireView()
+        ServerStandIn.await { rules.findViewById<XTabLayout>(R.id.tabLayout).tabCount == 4 }
+        val pager = rules.findViewById<ViewPager>(R.id.vpAppsRulesContent)
+        assertEquals("应用审批", pager.adapter!!.getPageTitle(pager.currentItem))
+    }
 }

@@ -88,7 +88,10 @@ class AppGuardRulesFragment : InjectorBaseStateFragment() {
         val tabLayout = requireView().findViewById<XTabLayout>(R.id.tabLayout)
         if (pages.size <= 4) tabLayout.setxTabDisplayNum(pages.size)
         val pager = requireView().findViewById<ViewPager>(R.id.vpAppsRulesContent)
+        // A rebuilt pager stays on the page the parent was on, where that page is still there.
+        val shown = pager.adapter?.getPageTitle(pager.currentItem)
         pager.adapter = pageAdapter
+        pages.indexOfFirst { it.title == shown }.takeIf { it >= 0 }?.let { pager.currentItem = it }
         tabLayout.setupWithViewPager(pager)
 
         // Opened from a high-risk approval: the high-risk tab is shown once.
