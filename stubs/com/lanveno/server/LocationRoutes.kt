@@ -87,7 +87,7 @@ class LocationStore {
 
 object LocationRoutes {
 
-    private const val PLACE_RADIUS = 500.0
+    const val PLACE_RADIUS = 500.0
 
     fun register(server: ParentServer) {
         val routes = server.routes

@@ -6,6 +6,7 @@ package com.lanveno.server
 
 import com.lanveno.parent.main.data.GeoDecodeData
 import com.lanveno.parent.main.data.RuleData
+import com.lanveno.sdk.base.data.models.ChildLocation
 import com.lanveno.sdk.base.data.models.Device
 import com.lanveno.sdk.base.data.models.PrivilegeData
 
@@ -16,7 +17,12 @@ object MainRoutes {
         routes["patriarch/home/index"] = { call ->
             val device = device(call, call.field("device_id"))
             val report = call.store.homeReports[device.device_id] ?: com.lanveno.parent.main.data.HomeResponse()
-            report.copy(device_info = device)
+            // The safe-area and track flags, as patriarch/index/child/location gives them.
+            val childId = call.account().user.childList.orEmpty().first { child -> child.device_list.orEmpty().any { it.device_id == device.device_id } }.child_user_id
+            val locations = call.store.location
+            report.copy(device_info = device, location = (report.location ?: ChildLocation()).copy(
+                safety_zone_flag = if (locations.safeAreas[childId].orEmpty().isNotEmpty()) "1" else "0",
+                trail_flag = if (locations.pointsOf(childId, device.device_id).isEmpty()) "0" else "1"))
         }
         routes["patriarch/device/privilege"] = { call ->
             val device = device(call, call.field("device_id"))
@@ -57,9 +63,9 @@ object MainRoutes {
         routes["patriarch/location/geoDecode"] = { call ->
             val lat = call.field("lat").toDouble()
             val lng = call.field("lng").toDouble()
-            val location = call.store.homeReports.values.mapNotNull { it.location }.firstOrNull { it.lat == lat && it.lng == lng }
+            val place = call.store.location.nearestPlace(lat, lng, LocationRoutes.PLACE_RADIUS)
                 ?: throw ParentServer.ServerError(ParentServer.ServerError.NOT_FOUND, "无此位置")
-            GeoDecodeData(location.address)
+            GeoDecodeData(place.address)
         }
     }
 

@@ -34,6 +34,8 @@ import com.lanveno.sdk.base.data.models.Member
 import com.lanveno.sdk.base.data.models.MemberItem
 import com.lanveno.sdk.base.data.models.Patriarch
 import com.lanveno.sdk.base.data.models.User
+import com.lanveno.parent.location.data.ChildSafeArea
+import com.lanveno.server.LocationStore
 import com.lanveno.server.ServerStore
 import com.lanveno.testing.ServerStandIn
 import org.junit.Assert.assertEquals
@@ -385,5 +387,24 @@ class MainActivityTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals("com.lanveno.parent.member.MemberActivity", opened.component?.className)
         assertEquals(0, opened.getIntExtra("page_key", -1))
+    }
+
+    @Test
+    fun aPositionOfCoordinatesAloneGetsItsPlacesAddressAndTheSafeAreaEntryFollowsTheStoredAreas() {
+        val device = loginWithChildDevice()
+        val store = ServerStandIn.server.store
+        store.location.places.add(LocationStore.Place("实验小学", "武汉市洪山区实验小学", 30.5001, 114.3001))
+        store.location.safeAreas["c1"] = mutableListOf(ChildSafeArea("武汉市洪山区实验小学", "1", "30.5", "114.3", "学校", "200", "a1"))
+        store.homeReports[device.device_id] = HomeResponse(location = ChildLocation(lat = 30.5, lng = 114.3),
+            function_data = NewFunctionData(item = listOf(HomeTopCardData(name = "安全区域", icon = "native_icon://guard_safetyarea", url = "native_page://guard_safetyarea")), null))
+        val main = openMain().get()
+        val address = main.findViewById<TextView>(R.id.tvLocation)
+        idleUntil { address.text.toString() == "武汉市洪山区实验小学" }
+
+        val grid = main.findViewById<RecyclerView>(R.id.rvCommonGuard)
+        idleUntil { grid.adapter?.itemCount == 1 }
+        grid.measure(0, 0); grid.layout(0, 0, 1000, 2000)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        assertEquals("safe_area_page", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("page_name"))
     }
 }
