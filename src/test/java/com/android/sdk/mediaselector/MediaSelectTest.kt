@@ -1,5 +1,8 @@
 package com.android.sdk.mediaselector
 
+import androidx.lifecycle.ViewModelProvider
+import com.lanveno.parent.main.MainActivityTest
+import com.lanveno.parent.profile.presentation.patriarch.PatriarchInfoViewModel
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -69,6 +72,9 @@ class MediaSelectTest {
 
         ServerStandIn.await { account().patriarch.head_photo_path != null }
         assertTrue(account().patriarch.head_photo_path!!.startsWith("files/upload_"))
+        // The page takes the answer before the test ends, so it reaches no later test.
+        val page = ViewModelProvider(activity).get(PatriarchInfoViewModel::class.java)
+        MainActivityTest.idleUntil { page.patriarch.value?.head_photo_path == account().patriarch.head_photo_path }
     }
 
     /** Leaving the album or the crop without a result keeps the avatar as it was. */
