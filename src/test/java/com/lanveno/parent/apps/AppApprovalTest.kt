@@ -244,6 +244,7 @@ class AppApprovalTest {
         // No app is left unset: that tab goes, and the rebuilt pager shows the approvals still.
         val rules = activity.page(AppGuardRulesFragment::class.java).requireView()
         ServerStandIn.await { rules.findViewById<XTabLayout>(R.id.tabLayout).tabCount == 4 }
+        assertEquals(4, rules.findViewById<XTabLayout>(R.id.tabLayout).tabCount)
         val pager = rules.findViewById<ViewPager>(R.id.vpAppsRulesContent)
         assertEquals("应用审批", pager.adapter!!.getPageTitle(pager.currentItem))
     }

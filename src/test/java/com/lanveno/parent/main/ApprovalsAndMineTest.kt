@@ -319,7 +319,8 @@ class ApprovalsAndMineTest {
         // A second code's days count from the end of the membership the first gave.
         page.findViewById<EditText>(R.id.etExchangeCode).setText("GIFT2025")
         page.findViewById<Button>(R.id.btnExchange).tap()
-        idleUntil { store.mine.exchangeCodes["GIFT2025"]!!.usedBy == "p1" }
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvContent)?.text?.contains("SVIP周卡") == true }
+        assertEquals("p1", store.mine.exchangeCodes["GIFT2025"]!!.usedBy)
         val item = store.accountsByToken["token-main"]!!.user.member_info!!.member_info_list!!.single { it?.member_type == "02" }!!
         assertEquals(first + TimeUnit.DAYS.toMillis(7), item.end_time)
     }

@@ -276,7 +276,7 @@ class MemberActivityTest {
         activity.findViewById<CheckBox>(R.id.cbMemberAgreement).performClick()
 
         activity.click(R.id.btnMemberPay)
-        ServerStandIn.await { ordersOf(account).isNotEmpty() }
+        ServerStandIn.await { ordersOf(account).isNotEmpty() && latestToast() == "支付失败" }
         assertEquals("90.0", ordersOf(account).single().payPrice)
     }
 
@@ -287,6 +287,7 @@ class MemberActivityTest {
         activity.page(MemberCenterFragment::class.java)
         activity.click(R.id.tvLicense)
         activity.page(HWLicenseFragment::class.java)
+        ServerStandIn.await { activity.planShown("单台授权") }
         activity.findViewById<CheckBox>(R.id.cbMemberAgreement).performClick()
 
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

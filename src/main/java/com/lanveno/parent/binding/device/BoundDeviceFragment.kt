@@ -51,7 +51,7 @@ class BoundDeviceFragment : InjectorBaseFragment() {
                 dismissLoadingDialog()
                 val response = resource.get()
                 childId = response.child_user_id
-                deviceId = bindingViewModel.scannedCode?.device_id.orEmpty()
+                deviceId = bindingViewModel.boundDeviceId.orEmpty()
                 val user = AppContext.appDataSource().user()
                 val childName = bindingViewModel.newChildName ?: UserEx.findChild(user, childId)?.nick_name
                 state.text = getString(R.string.binding_bound_mask, childName.orEmpty())

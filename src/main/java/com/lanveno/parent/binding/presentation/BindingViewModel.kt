@@ -31,6 +31,10 @@ class BindingViewModel @Inject constructor(
 
     val scannedCode: ChildDeviceCode? get() = keeper.scannedCode
 
+    /** The device of the last binding that succeeded. */
+    var boundDeviceId: String? = null
+        private set
+
     /** The new child's name, when this process makes one. */
     val newChildName: String? get() = keeper.status.newChildInfo?.nick_name
 
@@ -72,7 +76,12 @@ class BindingViewModel @Inject constructor(
         _bound.value = Resource.loading()
         bindingRepository.bindDevice(code, keeper.status.selectedChildId, keeper.status.newChildInfo)
             .autoDispose()
-            .subscribe({ _bound.value = Resource.success(it) }, { _bound.value = Resource.error(it) })
+            .subscribe({
+                // A code is bound once: the next child's binding scans again.
+                boundDeviceId = code.device_id
+                keeper.scannedCode = null
+                _bound.value = Resource.success(it)
+            }, { _bound.value = Resource.error(it) })
     }
 
     private fun List<ChildFileVersionInfo>.least(label: String): String? =

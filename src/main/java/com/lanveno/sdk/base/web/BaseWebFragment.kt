@@ -43,6 +43,7 @@ open class BaseWebFragment : BaseFragment() {
                 }
             }
         }
+        jsCallInterceptors.clear()
         arguments?.getStringArrayList(JS_CALL_INTERCEPTORS_KEY)?.forEach {
             jsCallInterceptors.add((Class.forName(it).newInstance() as BaseCustomJsCallInterceptor).apply { onInit(this@BaseWebFragment, arguments) })
         }

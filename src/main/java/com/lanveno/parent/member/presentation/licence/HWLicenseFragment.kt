@@ -215,12 +215,12 @@ class HWLicenseFragment : InjectorBaseStateFragment() , PayResultCallback {
             // code exists.
             when (memberPlanVO.snType) {
                 0 -> {
-                    var sum = 0.0
+                    var sum = java.math.BigDecimal.ZERO
                     snStrings.forEach {
-                        sum += memberPlanVO.finalPrice
+                        sum += java.math.BigDecimal(memberPlanVO.finalPrice.toString())
                         snInfoList.add(SNInfo(it, "1"))
                     }
-                    oldFinalPriceStr = "$sum"
+                    oldFinalPriceStr = sum.toPlainString()
                 }
                 1 -> {
                     snStrings.forEach {

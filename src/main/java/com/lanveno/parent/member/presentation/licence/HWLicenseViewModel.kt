@@ -42,13 +42,7 @@ class HWLicenseViewModel @Inject constructor(
     val orderNoData: LiveData<String>
         get() = _orderNoData
 
-    /**
-     * Data is requested once when the ViewModel is created; calling loadData again reloads it.
-     */
-    init {
-        loadData()
-    }
-
+    /** The page's refresh requests the data (its first one when the page shows); calling loadData again reloads it. */
     fun loadData() {
         // Set synchronously, so loadData must run on the main thread; results arrive on the io
         // thread and use postValue.
