@@ -4,6 +4,8 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View
+import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.SeekBar
 import android.widget.TextView
 import com.amap.api.maps.model.LatLng
@@ -35,6 +37,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -107,18 +111,22 @@ class LegacyFenceScreenTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
+    private fun open() = Robolectric.buildActivity(LocationAmapFenceActivity::class.java).setup()
+
     /** Opens the screen on a fence without a centre and takes up its offer to set one. */
-    private fun openAndStartSetting(): LocationAmapFenceActivity {
-        val screen = Robolectric.buildActivity(LocationAmapFenceActivity::class.java).setup().get()
+    private fun openAndStartSetting(): ActivityController<LocationAmapFenceActivity> {
+        val opened = open()
+        val screen = opened.get()
         until { (ShadowDialog.getLatestDialog() as? DialogConfirm)?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm_left).performClick()
         assertTrue(screen.isEditView)
-        return screen
+        return opened
     }
 
     @Test
     fun parentSetsSavesAndSwitchesTheFenceAndSeesTheChild() {
-        val screen = openAndStartSetting()
+        val opened = openAndStartSetting()
+        val screen = opened.get()
         screen.map.tap(LatLng(school.lat, school.lng))
         assertEquals(school.address, screen.findViewById<TextView>(R.id.tv_center_position).text.toString())
         screen.click(R.id.rb_radius)
@@ -150,11 +158,23 @@ class LegacyFenceScreenTest {
         assertEquals(LatLng(39.98, 116.34), child.position)
         assertEquals(39.98, screen.map.camera.target.latitude, 1e-4)
         until { "amapStop" in legacy.device(bindId).commands }
+        opened.destroy()
+
+        // Opened again, the screen loads the stored fence: it offers to switch it on as it is off, and its editor shows it.
+        val again = open()
+        until { (ShadowDialog.getLatestDialog() as? DialogConfirm)?.isShowing == true }
+        val shown = again.get()
+        shown.click(R.id.btn_title_bar_main_right)
+        assertEquals(listOf(school.address, 5, "07:30", "17:00", true, R.drawable.fence_close),
+            listOf(shown.findViewById<TextView>(R.id.tv_center_position).text.toString(), shown.findViewById<SeekBar>(R.id.seekbar_radius).progress,
+                shown.findViewById<TextView>(R.id.tv_start_time).text.toString(), shown.findViewById<TextView>(R.id.tv_end_time).text.toString(),
+                shown.findViewById<RadioButton>(R.id.rb_workday).isChecked, shadowOf(shown.findViewById<ImageView>(R.id.img_switch).drawable).createdFromResId))
+        again.destroy()
     }
 
     @Test
     fun fenceNeedsACentreAndTimesThatRunForwards() {
-        val screen = openAndStartSetting()
+        val screen = openAndStartSetting().get()
         screen.click(R.id.btn_title_bar_main_right)
         assertEquals(screen.getString(R.string.str_set_fence_center_position), latestToast())
         screen.map.tap(LatLng(0.0, 0.0))

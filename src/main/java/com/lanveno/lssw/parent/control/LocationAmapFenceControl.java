@@ -157,7 +157,7 @@ public class LocationAmapFenceControl {
 	/** Asks the device for its position by push; the result goes to the push result handle with isOnCreate. */
 	public void sendLocationResume(boolean isOnCreate) {
 		mActivity.setSendLocation(true);
-		sendCmd("amapResume", false, isOnCreate);
+		sendCmd("amapResume", isOnCreate);
 	}
 
 	/** Asks the device for its position by push, and by SMS where push does not reach it. */
@@ -168,17 +168,18 @@ public class LocationAmapFenceControl {
 
 	public void sendLocationStop() {
 		mActivity.setSendLocation(false);
-		sendCmd("amapStop", false, false);
+		stopLocationTimeTick();
+		sendCmd("amapStop", false);
 	}
 
-	private void sendCmd(final String cmd, final boolean sms, final boolean isOnCreate) {
+	private void sendCmd(final String cmd, final boolean isOnCreate) {
 		AsyncTaskEmulate.startAsyncTask(null, new BackgroundCall<Map<String, Object>>() {
 			@Override
 			public Map<String, Object> call(IProgressListener listener) {
 				Map<String, Object> params = LibCommonUtil.getHttpMapParameter(mActivity);
 				params.put("cmd", cmd);
 				params.put("bind_ids", LibConstantSharedPreference.getBindId(mActivity));
-				params.put("sms", sms ? 1 : 0);
+				params.put("sms", 0);
 				return HttpRequest.post(mActivity, "lssw/push/send", params, null);
 			}
 		}, new PostCall<Map<String, Object>>() {
@@ -186,7 +187,6 @@ public class LocationAmapFenceControl {
 			public void handle(Map<String, Object> result) {
 				PushSendResultEntity entity = new PushSendResultEntity();
 				entity.setResult(RetStatus.isAccessServiceSucess(result) ? 0 : 1);
-				entity.setMode(sms ? 1 : 0);
 				online = entity.getResult() == 0;
 				if (mPushResultHandle != null) {
 					mPushResultHandle.onHandle(cmd, entity, isOnCreate);
@@ -195,7 +195,7 @@ public class LocationAmapFenceControl {
 		}, null);
 	}
 
-	/** Asks the old server for the newest position the device reported, now and then every 5 s, until stopped. */
+	/** Asks the old server for the newest position the device reported, now and then every 5 s, until stopped (sendLocationStop, which the screen also calls when it closes). */
 	public void startLocationTimeTick() {
 		LocationTimeTickControl.getInstance().startLocationTimeTick(new Runnable() {
 			@Override
