@@ -45,6 +45,17 @@ class LegacyStore {
     val softCategories = ArrayList<MutableMap<String, Any?>>()
     /** SIM (IMSI) to its phone number, as the carrier knows it. */
     val simNumbers = HashMap<String, String>()
+    /** A phone number to the area it is registered in, as the carrier knows it. */
+    val numberAreas = HashMap<String, String>()
+    /** What the operators set: each account's fare (fare_state, fee_type, meal_type, package_type, expire_date), the
+     *  school-link tokens and the parent each names (user_name, password, nick_name), the newest version of the app
+     *  (versionCode, versionName, url), the start pages scheduled (id, picUrl, backgroundColor, beginTime, endTime) and
+     *  the holiday notices (id, title, content), the newest last. */
+    val fares = HashMap<String, Map<String, Any?>>()
+    val xxtTokens = HashMap<String, Map<String, Any?>>()
+    var newestVersion: Map<String, Any?>? = null
+    val guides = ArrayList<Map<String, Any?>>()
+    val holidays = ArrayList<Map<String, Any?>>()
     val smsCodes = HashMap<String, String>()
     private var nextId = 1
 
@@ -70,9 +81,9 @@ class LegacyStore {
         device(bindId).records.getOrPut("$kind:$day") { ArrayList() }.add(row)
     }
 
-    /** The server raises a notice for the parent (what the child's device did). */
-    fun reportAlarm(username: String, type: Int, nick: String, dateTime: String, detail: String, content: String) {
-        alarms.getOrPut(username) { ArrayList() }.add(mutableMapOf("warnId" to newId(), "type" to type, "clientType" to 1,
+    /** The server raises a notice for the parent (what the child's device did; client type 1 a PC, else a phone). */
+    fun reportAlarm(username: String, type: Int, clientType: Int, nick: String, dateTime: String, detail: String, content: String) {
+        alarms.getOrPut(username) { ArrayList() }.add(mutableMapOf("warnId" to newId(), "type" to type, "clientType" to clientType,
             "nick" to nick, "dateTime" to dateTime, "detail" to detail, "content" to content, "read" to 0))
     }
 
@@ -110,7 +121,7 @@ object LegacyRoutes {
         r["lssw/register/phoneOfSim"] = { call ->
             store(call).simNumbers[call.fields["imsi"]]?.let { ok("phone" to it) } ?: fail("未知号码")
         }
-        r["lssw/login/xxtfj"] = { fail("登录凭证无效") }
+        r["lssw/login/xxtfj"] = { call -> store(call).xxtTokens[call.fields["token"]]?.let { ok() + it } ?: fail("登录凭证无效") }
         r["lssw/user/info"] = { call ->
             val a = store(call).accounts[call.fields["username"]]
             if (a == null) fail("用户不存在") else ok("entity" to mapOf("bindEmail" to a.email, "bindPhoneNum" to a.phone))
@@ -139,16 +150,15 @@ object LegacyRoutes {
         r["lssw/account/bindEmail"] = { call ->
             account(call)?.let { it.email = call.fields["email"].orEmpty(); ok() } ?: fail("用户不存在")
         }
-        r["lssw/fare/get"] = { fail("无资费信息") }
-        r["lssw/version/newest"] = { fail("暂无新版本") }
-        r["lssw/guide/list"] = { ok("list" to emptyList<Any>()) }
-        r["lssw/holiday/newest"] = { ok("id" to -1) }
-        r["lssw/device/area"] = { call -> ok("phone_num" to (account(call)?.phone ?: "")) }
+        r["lssw/fare/get"] = { call -> store(call).fares[call.fields["username"]]?.let { ok() + it } ?: fail("无资费信息") }
+        r["lssw/version/newest"] = { call -> store(call).newestVersion?.let { ok("entity" to it) } ?: fail("暂无新版本") }
+        r["lssw/guide/list"] = { call -> ok("list" to store(call).guides) }
+        r["lssw/holiday/newest"] = { call -> ok() + (store(call).holidays.lastOrNull() ?: mapOf("id" to -1)) }
+        r["lssw/device/area"] = { call -> store(call).numberAreas[account(call)?.phone]?.let { ok("phone_num" to it) } ?: fail("未知号码") }
         r["lssw/device/remove"] = { call -> store(call).devices.remove(call.int("bind_id")); ok() }
         r["lssw/push/send"] = { call ->
-            call.fields["bind_ids"].orEmpty().split(',').filter { it.isNotEmpty() }
-                .forEach { store(call).device(it.toInt()).commands.add(call.fields["cmd"].orEmpty()) }
-            ok()
+            val targets = call.fields["bind_ids"].orEmpty().split(',').filter { it.isNotEmpty() }.map { store(call).devices[it.toInt()] }
+            if (null in targets) fail("设备不存在") else { targets.forEach { it!!.commands.add(call.fields["cmd"].orEmpty()) }; ok() }
         }
         r["lssw/feedback/upload"] = { call -> store(call).feedbacks.add(HashMap(call.fields)); ok() }
 
@@ -167,7 +177,7 @@ object LegacyRoutes {
             userSet(call)["time_switch"] = call.int("enabled"); ok()
         }
         r["lssw/time/periods"] = { call ->
-            ok("list" to dev(call).timePeriods.filter { it["type"] == call.int("type") }, "record_count" to dev(call).timePeriods.size)
+            dev(call).timePeriods.filter { it["type"] == call.int("type") }.let { ok("list" to it, "record_count" to it.size) }
         }
         r["lssw/time/addPeriod"] = { call ->
             val start = call.fields["start_time"].orEmpty()
@@ -304,7 +314,7 @@ object LegacyRoutes {
 
     /** The record of a notice: the row of that day whose name or address is the notice's detail. */
     private fun detailRow(call: ParentServer.Call, kind: String): Any? =
-        call.store.legacy.devices.values.flatMap { it.records["$kind:${call.fields["date"]}"].orEmpty() }
+        call.store.legacy.devices.values.filter { it.owner == call.fields["username"] }.flatMap { it.records["$kind:${call.fields["date"]}"].orEmpty() }
             .firstOrNull { it["url"] == call.fields["detail"] || it["softName"] == call.fields["detail"] }
 
     private fun page(call: ParentServer.Call, all: List<Any?>): Map<String, Any?> {

@@ -70,6 +70,7 @@ class LegacyScreensTest {
         ShadowSystemClock.advanceBy(Duration.ofHours(1))
         bindId = nextBindId++
         legacy.accounts[user] = LegacyStore.Account("123456", phone = user)
+        legacy.device(bindId) // the chosen device is one the server knows
         LibConstantSharedPreference.setParentUserName(app, user)
         LibConstantSharedPreference.setBindId(app, bindId)
         ParentTemporaryData.getInstance().chooseDeviceEntity = DeviceEntity().apply {
@@ -113,6 +114,20 @@ class LegacyScreensTest {
     }
 
     @Test
+    fun deletedDeviceStaysDeletedAfterItIsTold() {
+        legacy.bindDevice(user, bindId, mapOf("type" to 1, "nick" to "小明"))
+        val hub = Robolectric.buildActivity(ParentSettingsActivity::class.java,
+            Intent(app, ParentSettingsActivity::class.java).putExtra(ParentSettingsActivity.SHOW_DELETE, true)).setup().get()
+        fun pushes() = synchronized(ServerStandIn.server) { ServerStandIn.server.requests.count { it.path?.endsWith("lssw/push/send") == true } }
+        val before = pushes()
+        hub.findViewById<android.view.View>(R.id.btn_parent_set_uninstall).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_dialog_confirm_left).performClick()
+
+        awaitTrue { pushes() > before && ShadowDialog.getShownDialogs().none { it is android.app.ProgressDialog && it.isShowing } }
+        assertEquals(null, legacy.devices[bindId])
+    }
+
+    @Test
     fun feedbackNeedsContentThenReachesTheServer() {
         val page = Robolectric.buildActivity(ParentFeedBackActivity::class.java).setup().get()
         page.findViewById<EditText>(R.id.contactWay).setText(user)
@@ -128,20 +143,24 @@ class LegacyScreensTest {
 
     @Test
     fun alarmInboxFetchesTheNewNoticesMarksOneReadAndClearsThemOnTheServer() {
-        legacy.reportAlarm(user, 6, "小明", "2099-01-01 08:00:00", "", "")
-        legacy.reportAlarm(user, 6, "小明", "2099-01-01 09:00:00", "", "")
+        legacy.reportAlarm(user, 6, 1, "小明", "2099-01-01 08:00:00", "", "")
+        legacy.reportAlarm(user, 11, 2, "小明", "2099-01-01 09:00:00", "", "")
 
         val inbox = Robolectric.buildActivity(AlarmNotifyActivity::class.java).setup().get()
         val list = inbox.findViewById<ListView>(R.id.list_alarm_notify)
         awaitTrue { list.adapter.count == 2 }
-        list.performItemClick(null, 0, 0)
-        assertEquals(1, (list.adapter.getItem(0) as AlarmNotifyEntity).read)
+        // The notice from the phone (client type 2) is read as the phone's.
+        val fromPhone = (0 until 2).first { (list.adapter.getItem(it) as AlarmNotifyEntity).clientType == 2 }
+        list.performItemClick(null, fromPhone, 0)
+        assertEquals(1, (list.adapter.getItem(fromPhone) as AlarmNotifyEntity).read)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_message).text
+            .contains(inbox.getString(R.string.str_mobile) + "上的小明"))
         ShadowDialog.getLatestDialog().dismiss()
 
         inbox.findViewById<android.view.View>(R.id.img_title_bar_main_right).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_dialog_confirm_left).performClick()
 
-        ServerStandIn.await { legacy.alarms[user].isNullOrEmpty() && list.adapter.count == 0 }
+        awaitTrue { legacy.alarms[user].isNullOrEmpty() && list.adapter.count == 0 }
     }
 
     @Test
