@@ -54,6 +54,7 @@ public class AboutUsItemAdapter extends BaseAdapter {
 		if (convertView == null) {
 			viewHold 	= new ViewHold();
 			convertView = inflater.inflate(R.layout.aboutus_item, null);
+			convertView.findViewById(R.id.tylw_order_btn).setVisibility(View.GONE); // the order screen's button: an About row has none
 			convertView.setTag(viewHold);
 			
 			viewHold.ivRightArrow = (ImageView)convertView.findViewById(R.id.iv_right_arrow);
