@@ -86,6 +86,7 @@ class LegacyFenceScreenTest {
         legacy.accounts[user] = LegacyStore.Account("123456", phone = user)
         legacy.fences.remove(bindId)
         legacy.devices.remove(bindId)
+        legacy.bindDevice(user, bindId, emptyMap())
         ServerStandIn.server.store.location.places.add(school)
         LibConstantSharedPreference.setParentUserName(app, user)
         LibConstantSharedPreference.setBindId(app, bindId)
