@@ -87,6 +87,16 @@ class MemberActivityTest {
     private lateinit var controller: ActivityController<MemberActivity>
 
     /** Opens the member centre's route as the app does, and the activity it starts. */
+    /** The licence page, reached from the member centre, once it shows the plan named. */
+    private fun openLicence(plan: String): MemberActivity {
+        val activity = open(0)
+        activity.page(MemberCenterFragment::class.java)
+        activity.click(R.id.tvLicense)
+        activity.page(HWLicenseFragment::class.java)
+        ServerStandIn.await { activity.planShown(plan) }
+        return activity
+    }
+
     private fun open(pageKey: Int): MemberActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         AppContext.appRouter().build("/lanveno_member_center/member_center").withInt("page_key", pageKey).navigation(host)
@@ -189,11 +199,7 @@ class MemberActivityTest {
     @Test
     fun aLicenceNeedsTheAgreementAndAnSnAndItsOrderIsMadeOnTheServer() {
         val account = logIn()
-        val activity = open(0)
-        activity.page(MemberCenterFragment::class.java)
-        activity.click(R.id.tvLicense)
-        activity.page(HWLicenseFragment::class.java)
-        ServerStandIn.await { activity.planShown("单台授权") }
+        val activity = openLicence("单台授权")
 
         activity.click(R.id.btnMemberPay)
         assertEquals("请先阅读并同意授权协议", latestToast())
@@ -263,11 +269,7 @@ class MemberActivityTest {
         val account = logIn()
         member.licensePlans.add(0, LicenseMemberPlanItem(renewalPrice = null, discount_flag = "0", original_price = 45.0, plan_id = "lic-each",
             plan_name = "按台授权", valid_days = "365", remark = null, discount_start_time = 0, discount_end_time = 0, renew_type = 0, pay_sn_type = 0))
-        val activity = open(0)
-        activity.page(MemberCenterFragment::class.java)
-        activity.click(R.id.tvLicense)
-        activity.page(HWLicenseFragment::class.java)
-        ServerStandIn.await { activity.planShown("按台授权") }
+        val activity = openLicence("按台授权")
         val inputs = activity.findViewById<LinearLayoutCompat>(R.id.snInputLayout)
         inputs.getChildAt(0).findViewById<EditText>(R.id.etSn).setText("SN-0001")
         inputs.getChildAt(0).findViewById<android.view.View>(R.id.btnAdd).performClick()
@@ -283,11 +285,7 @@ class MemberActivityTest {
     @Test
     fun theAgreementPageTakesTheParentsAgreementForTheLicence() {
         logIn()
-        val activity = open(0)
-        activity.page(MemberCenterFragment::class.java)
-        activity.click(R.id.tvLicense)
-        activity.page(HWLicenseFragment::class.java)
-        ServerStandIn.await { activity.planShown("单台授权") }
+        val activity = openLicence("单台授权")
         activity.findViewById<CheckBox>(R.id.cbMemberAgreement).performClick()
 
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

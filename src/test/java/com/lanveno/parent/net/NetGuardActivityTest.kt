@@ -177,6 +177,16 @@ class NetGuardActivityTest {
         assertEquals(listOf("b1", "w1"), store.guardNet.urlRules[key]!!.map { it.rule_id })
         ServerStandIn.await { black.view != null && black.requireView().findViewById<RecyclerView>(R.id.rvUrlList).adapter?.itemCount == 1 }
         assertEquals(1, black.requireView().findViewById<RecyclerView>(R.id.rvUrlList).adapter!!.itemCount)
+
+        // Deleting the last black URL marks the black tab empty on return.
+        black.requireView().findViewById<View>(R.id.tvUrlDelete).performClick()
+        val again = activity.page(DeleteUrlListFragment::class.java)
+        rows(again, R.id.rvDeleteUrlList, 1).row(0).findViewById<CheckBox>(R.id.cbUrlRule).isChecked = true
+        again.requireView().findViewById<View>(R.id.tvDeleteUrlConfirm).performClick()
+        ServerStandIn.await { store.guardNet.urlRules[key]!!.size == 1 }
+        val management = activity.page(NetWorkManagementFragment::class.java)
+        ServerStandIn.await { management.requireView().findViewById<View>(R.id.tvNetBlackListEmpty).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, management.requireView().findViewById<View>(R.id.tvNetBlackListEmpty).visibility)
     }
 
     @Test
@@ -204,29 +214,5 @@ class NetGuardActivityTest {
         assertEquals("hard", account.user.childList!![0].device_list!![0].popupState)
         ServerStandIn.await { activity.findViewById<TextView>(R.id.tvState).text == "智能管控中" }
         assertEquals("hard", AppContext.appDataSource().user().currentDevice!!.popupState)
-    }
-
-    @Test
-    fun deletingEveryBlackUrlMarksTheBlackTabEmptyOnReturn() {
-        logInWithChild("13300133006")
-        store.guardNet.urlRules[key] = mutableListOf(
-            GuardNetStore.UrlRule("b1", "https://a.example.com", "甲", "0"),
-            GuardNetStore.UrlRule("b2", "https://b.example.com", "乙", "0")
-        )
-        val activity = open()
-        activity.findViewById<View>(R.id.tvNetGuardManagement).performClick()
-        val black = activity.page(URLManagementFragment::class.java)
-        rows(black, R.id.rvUrlList, 2)
-
-        black.requireView().findViewById<View>(R.id.tvUrlDelete).performClick()
-        val delete = activity.page(DeleteUrlListFragment::class.java)
-        val list = rows(delete, R.id.rvDeleteUrlList, 2)
-        (0..1).forEach { list.row(it).findViewById<CheckBox>(R.id.cbUrlRule).isChecked = true }
-        delete.requireView().findViewById<View>(R.id.tvDeleteUrlConfirm).performClick()
-
-        ServerStandIn.await { store.guardNet.urlRules[key]!!.isEmpty() }
-        val management = activity.page(NetWorkManagementFragment::class.java)
-        ServerStandIn.await { management.requireView().findViewById<View>(R.id.tvNetBlackListEmpty).visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, management.requireView().findViewById<View>(R.id.tvNetBlackListEmpty).visibility)
     }
 }
