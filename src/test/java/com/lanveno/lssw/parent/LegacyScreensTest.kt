@@ -88,27 +88,27 @@ class LegacyScreensTest {
     }
 
     @Test
-    fun settingsHubTurnsScreenshotsOnForTheDeviceAndOffAgain() {
+    fun settingsHubTurnsScreenshotsOnForTheDeviceAndOffAgainInOneVisit() {
         legacy.userSets.remove(user)
-        fun openHubAndTapScreenshots(): ParentSettingsActivity {
-            val hub = Robolectric.buildActivity(ParentSettingsActivity::class.java).setup().get()
-            ServerStandIn.await { hub.getmUserSetEntity() != null }
+        val hub = Robolectric.buildActivity(ParentSettingsActivity::class.java).setup().get()
+        ServerStandIn.await { hub.getmUserSetEntity() != null }
+        fun tapScreenshots() {
             val functions = hub.findViewById<ListView>(R.id.list_settings_function)
             val row = (0 until functions.adapter.count).first {
                 (functions.adapter.getItem(it) as com.lanveno.lssw.parent.entity.ListItemEntity).title == hub.getString(R.string.str_screen_cut_pc)
             }
             functions.tapRow(R.id.img_switch, row)
-            return hub
         }
 
         // Each change's answer closes its progress dialog before the next step, so none closes inside a later test.
         fun answered() = awaitTrue { ShadowDialog.getShownDialogs().none { it is android.app.ProgressDialog && it.isShowing } }
-        openHubAndTapScreenshots()
+        tapScreenshots()
         awaitTrue { legacy.device(bindId).screenshot == 1 && "screenshot" in legacy.device(bindId).commands }
         answered()
 
-        // The hub opened again shows the parent's switch on, so the tap turns it off.
-        assertEquals(1, openHubAndTapScreenshots().getmUserSetEntity().screenshotctrl)
+        // The hub shows the switch on after the answer, so a second tap turns it off.
+        assertEquals(1, hub.getmUserSetEntity().screenshotctrl)
+        tapScreenshots()
         awaitTrue { legacy.device(bindId).screenshot == 0 && legacy.userSets[user]?.get("screenshotctrl") == 0 }
         answered()
     }

@@ -10,6 +10,8 @@ import com.lanveno.lssw.parent.account.R
 import com.lanveno.parent.account.presentation.binding.BindWechatFragment
 import com.lanveno.parent.account.presentation.smslogin.SmsLoginFragment
 import com.lanveno.sdk.base.AppContext
+import com.lanveno.sdk.base.data.models.Child
+import com.lanveno.sdk.base.data.models.Device
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
 import org.junit.Assert.assertEquals
@@ -111,14 +113,16 @@ class AccountActivityTest {
     }
 
     @Test
-    fun aKnownParentLogsInAndTheVipRuleIsRefreshed() {
-        store.accountOf("13600136000")
+    fun aKnownParentLogsInWithTheFirstDeviceCurrentAndTheVipRuleIsRefreshed() {
+        store.accountOf("13600136000").first.user.childList =
+            listOf(Child("c-13600136000", "小明", "01", listOf(Device("d1-13600136000"), Device("d2-13600136000"))))
         withSim("13600136000")
         val activity = openAccountPage()
         ServerStandIn.await { activity.isFinishing && AppContext.appDataSource().user().vipRule != null }
 
         assertEquals(1, resultType(activity))
         assertEquals("00", AppContext.appDataSource().user().vipRule!!.member_type)
+        assertEquals("d1-13600136000", AppContext.appDataSource().user().currentDevice?.device_id)
     }
 
     @Test

@@ -86,7 +86,7 @@ class MainActivityTest {
         /** A logged-in parent with one child and its Android phone, on the app and on the server. */
         fun loginWithChildDevice(
             member: Member = Member("02", "01", 0L, listOf(MemberItem(member_type = "02", status = "01", pay_type = null))),
-            device: Device = Device("d1", "小明的手机", device_type = "1", rule_mode = 4)
+            device: Device = Device("d1", device_cname = "小明的手机", device_type = "1", rule_mode = 4)
         ): Device {
             val user = User().apply {
                 token = "token-main"

@@ -55,7 +55,7 @@ class NetGuardActivityTest {
 
     private fun logInWithChild(phone: String): ServerStore.Account {
         val account = store.accountOf(phone).first
-        val device = Device(device_id = "d-$phone", device_alias = "小明的电脑")
+        val device = Device(device_id = "d-$phone", device_cname = "小明的电脑")
         account.user.childList = listOf(Child(child_user_id = "c-$phone", nick_name = "小明", device_list = listOf(device)))
         account.user.currentDevice = device
         AppContext.appDataSource().saveUser(account.user.copy())

@@ -43,7 +43,7 @@ class ScreenshotActivityTest {
 
     private fun logInWithChild(phone: String): DeviceKey {
         val account = ServerStandIn.server.store.accountOf(phone).first
-        val device = Device(device_id = "d-$phone", device_alias = "小明的平板")
+        val device = Device(device_id = "d-$phone", device_cname = "小明的平板")
         account.user.childList = listOf(Child(child_user_id = "c-$phone", nick_name = "小明", device_list = listOf(device)))
         account.user.currentDevice = device
         AppContext.appDataSource().saveUser(account.user.copy())

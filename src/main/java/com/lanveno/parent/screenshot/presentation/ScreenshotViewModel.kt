@@ -28,7 +28,7 @@ class ScreenshotViewModel @Inject constructor(
     val refreshPermissionEvent: LiveData<Boolean> get() = refreshEventCenter.refreshPermissionEvent
 
     /** The name of the current child's device, for the title. */
-    fun deviceName(): String = appDataSource.user().currentDevice?.device_alias.orEmpty()
+    fun deviceName(): String = appDataSource.user().currentDevice?.device_cname.orEmpty()
 
     fun screenshotPermission(): LiveData<Resource<Optional<Int>>> = screenshotRepository.screenshotPermission().live()
 

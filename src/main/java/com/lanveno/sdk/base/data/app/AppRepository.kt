@@ -39,6 +39,11 @@ class AppRepository @Inject constructor(
     override fun observableUser(): Flowable<User> = userProcessor
 
     override fun saveUser(user: User) {
+        // The server does not know the device chosen on this phone: the chosen one (else the kept one) stays while it
+        // is still bound, else the children's first device is the current one.
+        val devices = user.childList.orEmpty().flatMap { it.device_list.orEmpty() }
+        val chosen = (user.currentDevice ?: user().currentDevice)?.device_id
+        user.currentDevice = devices.firstOrNull { it.device_id == chosen } ?: devices.firstOrNull()
         storageManager.stableStorage().putEntity(USER_KEY, user)
         userProcessor.onNext(user)
     }
@@ -47,29 +52,24 @@ class AppRepository @Inject constructor(
         .subscribeOn(schedulerProvider.io())
         .doOnNext { result ->
             if (result.isPresent) {
-                // The server does not know the device chosen on this phone nor the token: both stay. With no device
-                // chosen, or one no longer bound, the children's first device is the current one.
-                val synced = result.get()
-                synced.token = user().token
-                val devices = synced.childList.orEmpty().flatMap { it.device_list.orEmpty() }
-                synced.currentDevice = devices.firstOrNull { it.device_id == user().currentDevice?.device_id } ?: devices.firstOrNull()
-                saveUser(synced)
+                // The server does not know the token: it stays.
+                saveUser(result.get().also { it.token = user().token })
             }
         }
         .ignoreElements()
 
     override fun syncUserVipRule(vipRule: VipRule) = saveUser(user().copy().also { it.vipRule = vipRule })
 
-    override fun updateCurrentDevice(device: Device) = saveUser(user().copy().also { it.currentDevice = device })
+    override fun updateCurrentDevice(device: Device) = saveUser(withDevice(device).also { it.currentDevice = device })
 
-    override fun updateDevice(device: Device) = saveUser(user().copy().also { user ->
+    override fun updateDevice(device: Device) = saveUser(withDevice(device))
+
+    /** A copy of the user whose children hold this device in place of the one with its id. */
+    private fun withDevice(device: Device) = user().copy().also { user ->
         user.childList = user.childList?.map { child ->
             child.copy(device_list = child.device_list?.map { if (it.device_id == device.device_id) device else it })
         }
-        if (user.currentDevice?.device_id == device.device_id) {
-            user.currentDevice = device
-        }
-    })
+    }
 
     override fun updatePatriarch(patriarch: Patriarch) = saveUser(user().copy().also { it.patriarch = patriarch })
 

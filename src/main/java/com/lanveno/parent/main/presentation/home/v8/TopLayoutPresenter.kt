@@ -46,7 +46,7 @@ class TopLayoutPresenter(private val host: HomeFragment, private val viewModel: 
             }
             else -> {
                 name.text = user.currentChild?.nick_name.orEmpty()
-                device.text = user.currentDevice?.device_alias.orEmpty()
+                device.text = user.currentDevice?.device_cname.orEmpty()
             }
         }
     }

@@ -25,7 +25,7 @@ class NetGuardFragment : InjectorBaseStateFragment() {
 
     override fun onViewPrepared(view: View, savedInstanceState: Bundle?) {
         super.onViewPrepared(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.tvNetGuardDevice).text = appDataSource.user().currentDevice?.device_alias
+        view.findViewById<TextView>(R.id.tvNetGuardDevice).text = appDataSource.user().currentDevice?.device_cname
         view.findViewById<View>(R.id.tvNetGuardRecord).setOnClickListener { netGuardNavigator.openRecordPage() }
         view.findViewById<View>(R.id.tvNetGuardManagement).setOnClickListener { netGuardNavigator.openNetManagementPage() }
         view.findViewById<View>(R.id.tvNetGuardPCIntercept).setOnClickListener { netGuardNavigator.openPCDialogInterceptPage() }
