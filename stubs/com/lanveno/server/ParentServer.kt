@@ -55,9 +55,17 @@ class ParentServer {
         }
     }
 
+    companion object {
+        /** The server started last; the stand-ins of outside services that answer from what it keeps read it here. */
+        @Volatile
+        var running: ParentServer? = null
+            private set
+    }
+
     /** Starts on loopback; the base URL the app is pointed at. */
     fun start(): String {
         server.start(InetAddress.getLoopbackAddress(), 0)
+        running = this
         return server.url("/").toString()
     }
 

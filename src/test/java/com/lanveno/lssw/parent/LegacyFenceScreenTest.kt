@@ -1,19 +1,14 @@
 package com.lanveno.lssw.parent
 
 import android.app.TimePickerDialog
-import android.content.Context
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.SeekBar
 import android.widget.TextView
 import com.amap.api.maps.model.LatLng
-import com.amap.api.services.core.AMapException
-import com.amap.api.services.geocoder.GeocodeSearch
-import com.amap.api.services.geocoder.RegeocodeAddress
-import com.amap.api.services.geocoder.RegeocodeQuery
-import com.amap.api.services.geocoder.RegeocodeResult
 import com.lanveno.device.MapRenderer
 import com.lanveno.lssw.parent.activity.LocationAmapFenceActivity
 import com.lanveno.lssw.parent.utils.ParentTemporaryData
@@ -39,33 +34,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 /** The legacy safe-area screen (O1, AMap geofence), started by intent, saving through the old server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [LegacyFenceScreenTest.ShadowGeocodeSearch::class])
 class LegacyFenceScreenTest {
-
-    /** AMap's address service, which the search jar reaches with the app's AMap key: answers from the server stand-in's places. */
-    @Implements(GeocodeSearch::class)
-    class ShadowGeocodeSearch {
-        private var listener: GeocodeSearch.OnGeocodeSearchListener? = null
-
-        @Implementation
-        fun __constructor__(context: Context) {}
-
-        @Implementation
-        fun setOnGeocodeSearchListener(listener: GeocodeSearch.OnGeocodeSearchListener?) { this.listener = listener }
-
-        @Implementation
-        fun getFromLocationAsyn(query: RegeocodeQuery) {
-            val place = ServerStandIn.server.store.location.nearestPlace(query.point.latitude, query.point.longitude, query.radius.toDouble())
-            listener?.onRegeocodeSearched(RegeocodeResult(query, RegeocodeAddress().apply { formatAddress = place?.address }), AMapException.CODE_AMAP_SUCCESS)
-        }
-    }
 
     companion object {
         @BeforeClass
@@ -105,6 +78,12 @@ class LegacyFenceScreenTest {
 
     private val LocationAmapFenceActivity.map get() = findViewById<AMapFenceMapView>(R.id.mapview_amap).getChildAt(0) as MapRenderer
 
+    /** Taps the map there; the new centre's address arrives on the main thread. */
+    private fun LocationAmapFenceActivity.tapMap(point: LatLng) {
+        map.tap(point)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun LocationAmapFenceActivity.pickTime(field: Int, hour: Int, minute: Int) {
         click(field)
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
@@ -128,7 +107,7 @@ class LegacyFenceScreenTest {
     fun parentSetsSavesAndSwitchesTheFenceAndSeesTheChild() {
         val opened = openAndStartSetting()
         val screen = opened.get()
-        screen.map.tap(LatLng(school.lat, school.lng))
+        screen.tapMap(LatLng(school.lat, school.lng))
         assertEquals(school.address, screen.findViewById<TextView>(R.id.tv_center_position).text.toString())
         screen.click(R.id.rb_radius)
         screen.findViewById<SeekBar>(R.id.seekbar_radius).progress = 5
@@ -178,10 +157,10 @@ class LegacyFenceScreenTest {
         val screen = openAndStartSetting().get()
         screen.click(R.id.btn_title_bar_main_right)
         assertEquals(screen.getString(R.string.str_set_fence_center_position), latestToast())
-        screen.map.tap(LatLng(0.0, 0.0))
+        screen.tapMap(LatLng(0.0, 0.0))
         assertEquals(screen.getString(R.string.str_get_position_fail), screen.findViewById<TextView>(R.id.tv_center_position).text.toString())
 
-        screen.map.tap(LatLng(school.lat, school.lng))
+        screen.tapMap(LatLng(school.lat, school.lng))
         screen.click(R.id.rb_time)
         screen.pickTime(R.id.tv_start_time, 18, 0)
         screen.pickTime(R.id.tv_end_time, 8, 0)
