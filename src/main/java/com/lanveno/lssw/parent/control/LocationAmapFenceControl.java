@@ -106,49 +106,49 @@ public class LocationAmapFenceControl {
 	}
 
 	public void updateLocationAmapFence(final LocationAmapFenceEntity entity) {
-		final ProgressDialog progressDialog = DialogUtil.getProgressDialogCancelIsFalse(mActivity, null);
-		progressDialog.show();
-		AsyncTaskEmulate.startAsyncTask(null, new BackgroundCall<Map<String, Object>>() {
-			@Override
-			public Map<String, Object> call(IProgressListener listener) {
-				Map<String, Object> params = LibCommonUtil.getHttpMapParameter(mActivity);
-				params.put("latitude", entity.getLatitude());
-				params.put("longitude", entity.getLongitude());
-				params.put("address", entity.getAddress());
-				params.put("radius", entity.getRadius());
-				params.put("state", entity.getState());
-				params.put("start_time", entity.getStartTime());
-				params.put("end_time", entity.getEndTime());
-				params.put("time_type", entity.getTimeType());
-				return HttpRequest.post(mActivity, "lssw/fence/update", params, null);
-			}
-		}, new PostCall<Map<String, Object>>() {
+		Map<String, Object> params = LibCommonUtil.getHttpMapParameter(mActivity);
+		params.put("latitude", entity.getLatitude());
+		params.put("longitude", entity.getLongitude());
+		params.put("address", entity.getAddress());
+		params.put("radius", entity.getRadius());
+		params.put("state", entity.getState());
+		params.put("start_time", entity.getStartTime());
+		params.put("end_time", entity.getEndTime());
+		params.put("time_type", entity.getTimeType());
+		postChange("lssw/fence/update", params, new PostCall<Map<String, Object>>() {
 			@Override
 			public void handle(Map<String, Object> result) {
-				DialogUtil.dismissProgressDialog(mActivity, progressDialog);
-				if (!isGone()) {
-					mActivity.onUpdateFanceComplete(result, entity);
-				}
+				mActivity.onUpdateFanceComplete(result, entity);
 			}
-		}, null);
+		});
 	}
 
 	public void switchLocationFence(final int state) {
+		Map<String, Object> params = LibCommonUtil.getHttpMapParameter(mActivity);
+		params.put("state", state);
+		postChange("lssw/fence/switch", params, new PostCall<Map<String, Object>>() {
+			@Override
+			public void handle(Map<String, Object> result) {
+				mActivity.onUpdateFenceSwitchComplete(result, state);
+			}
+		});
+	}
+
+	/** Posts a change of the fence with the progress dialog up; done gets the answer while the screen is there. */
+	private void postChange(final String path, final Map<String, Object> params, final PostCall<Map<String, Object>> done) {
 		final ProgressDialog progressDialog = DialogUtil.getProgressDialogCancelIsFalse(mActivity, null);
 		progressDialog.show();
 		AsyncTaskEmulate.startAsyncTask(null, new BackgroundCall<Map<String, Object>>() {
 			@Override
 			public Map<String, Object> call(IProgressListener listener) {
-				Map<String, Object> params = LibCommonUtil.getHttpMapParameter(mActivity);
-				params.put("state", state);
-				return HttpRequest.post(mActivity, "lssw/fence/switch", params, null);
+				return HttpRequest.post(mActivity, path, params, null);
 			}
 		}, new PostCall<Map<String, Object>>() {
 			@Override
 			public void handle(Map<String, Object> result) {
 				DialogUtil.dismissProgressDialog(mActivity, progressDialog);
 				if (!isGone()) {
-					mActivity.onUpdateFenceSwitchComplete(result, state);
+					done.handle(result);
 				}
 			}
 		}, null);
