@@ -1,7 +1,10 @@
 package mellerex.edu.sdk
 
+import android.app.Activity
 import android.content.Intent
+import android.widget.Gallery
 import android.widget.TextView
+import com.lanveno.device.WallpaperService
 import com.lanveno.lssw.parent.R
 import mellerex.edu.sdk.activity.TylwOrderActivity
 import mellerex.edu.sdk.demo.MainActivity
@@ -34,6 +37,17 @@ class MellerexScreensTest {
         assertEquals(Wallpaper::class.java.name, shadowOf(demo).nextStartedActivity.component?.className)
         val picker = Robolectric.buildActivity(Wallpaper::class.java).setup().get()
         assertEquals(3, picker.findViewById<android.widget.Gallery>(R.id.gallery).adapter.count)
+    }
+
+    @Test
+    fun thePickerSetsTheTappedWallpaperAndCloses() {
+        val picker = Robolectric.buildActivity(Wallpaper::class.java).setup().get()
+        val gallery = picker.findViewById<Gallery>(R.id.gallery)
+        gallery.performItemClick(null, 0, gallery.adapter.getItemId(0))
+        val image = picker.resources.openRawResource(com.txtw.library.R.drawable.alipay).use { it.readBytes() }
+        assertTrue(image.contentEquals(WallpaperService.image))
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertTrue(picker.isFinishing)
     }
 
     @Test
