@@ -17,18 +17,23 @@ import com.lanveno.lssw.parent.activity.ParentGuidePage
 import com.lanveno.lssw.parent.activity.ParentSettingsActivity
 import com.lanveno.lssw.parent.activity.ParentStartPageActivity
 import com.lanveno.lssw.parent.activity.SoftDetailMobileActivity
+import com.lanveno.lssw.parent.activity.SoftManageMobileActivity
 import com.lanveno.lssw.parent.activity.TimeFamilyEditActivity
 import com.lanveno.lssw.parent.activity.WebsiteDetailActivity
 import com.lanveno.lssw.parent.entity.AlarmNotifyEntity
 import com.lanveno.lssw.parent.entity.SoftRecordMobileEntity
 import com.lanveno.lssw.parent.entity.WebsiteRecordEntity
+import com.lanveno.lssw.parent.fragment.SoftRecordMobileFragment
+import com.lanveno.lssw.parent.fragment.base.ListBaseFragment
 import com.lanveno.lssw.parent.utils.ParentConstantSharedPreference
 import com.lanveno.lssw.parent.utils.ParentTemporaryData
 import com.lanveno.server.LegacyStore
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
+import com.txtw.base.utils.DateTimeUtil
 import com.txtw.library.entity.DeviceEntity
 import com.txtw.library.entity.FamilyNumberEntity
+import com.txtw.library.util.LibCommonUtil
 import com.txtw.library.util.LibConstantSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -210,6 +215,23 @@ class LegacyScreensTest {
             .setup().get()
         detail.findViewById<android.view.View>(R.id.btn_add).performClick()
         ServerStandIn.await { "game.example.com" in legacy.device(bindId).websites[0].orEmpty() && "webBlack" in legacy.device(bindId).commands }
+    }
+
+    @Test
+    fun softwarePageOpensOnTheInstalledTabAndItsRecordTabShowsTheDaysUsage() {
+        val today = DateTimeUtil.dateConvertDateString(LibCommonUtil.getServiceTimeOfLocal(app))
+        legacy.reportRecord(bindId, "mobile", today, mutableMapOf("name" to "作业帮", "packagename" to "com.example.homework", "time" to 2))
+        val page = Robolectric.buildActivity(SoftManageMobileActivity::class.java).setup().get()
+        val pager = page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)
+        val pages = (0 until pager.adapter!!.count).map { (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(it) as ListBaseFragment }
+        assertTrue(page.findViewById<android.widget.RadioButton>(R.id.rb_installed).isChecked)
+
+        page.findViewById<android.view.View>(R.id.rb_soft_record).performClick()
+        val shown = pages[pager.currentItem]
+        assertTrue(shown is SoftRecordMobileFragment)
+        val list = shown.requireView().findViewById<ListView>(R.id.plv)
+        awaitTrue { (0 until list.adapter.count).any { (list.adapter.getItem(it) as? SoftRecordMobileEntity)?.name == "作业帮" } }
+        awaitTrue { pages.none { it.isLoading } }
     }
 
     @Test
