@@ -6,8 +6,10 @@ import android.widget.Gallery
 import android.widget.TextView
 import com.lanveno.device.WallpaperService
 import com.lanveno.lssw.parent.R
+import com.lanveno.testing.ServerStandIn
 import mellerex.edu.sdk.activity.TylwOrderActivity
 import mellerex.edu.sdk.demo.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +22,10 @@ import org.robolectric.Shadows.shadowOf
 /** The mellerex screens (O2) start by intent and open each other. */
 @RunWith(RobolectricTestRunner::class)
 class MellerexScreensTest {
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun demoOpensTheOrderScreenWhichShowsTheOrderAndTheWallpaperPicker() {

@@ -15,6 +15,7 @@ import com.lanveno.parent.profile.ProfileActivity
 import com.lanveno.parent.profile.presentation.patriarch.ModifyAvatarFragment
 import com.lanveno.sdk.base.AppContext
 import com.lanveno.testing.ServerStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -55,6 +56,10 @@ class MediaSelectTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         return activity
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     /** X3: an album image, cropped, becomes the avatar on the server. */
     @Test

@@ -22,6 +22,7 @@ import com.txtw.library.entity.DeviceEntity
 import com.txtw.library.util.DialogConfirm
 import com.txtw.library.util.LibCommonUtil
 import com.txtw.library.util.LibConstantSharedPreference
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -102,6 +103,10 @@ class LegacyFenceScreenTest {
         assertTrue(screen.isEditView)
         return opened
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun parentSetsSavesAndSwitchesTheFenceAndSeesTheChild() {

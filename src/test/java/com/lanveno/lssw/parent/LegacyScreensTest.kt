@@ -3,7 +3,6 @@ package com.lanveno.lssw.parent
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import android.widget.ListView
 import com.lanveno.lssw.parent.activity.AlarmNotifyActivity
@@ -35,6 +34,7 @@ import com.txtw.library.entity.DeviceEntity
 import com.txtw.library.entity.FamilyNumberEntity
 import com.txtw.library.util.LibCommonUtil
 import com.txtw.library.util.LibConstantSharedPreference
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,8 +46,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 /** The legacy screens (O1), started by intent, doing their work through the old server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,9 +68,6 @@ class LegacyScreensTest {
 
     @Before
     fun loggedInWithAChosenDevice() {
-        // Frames of earlier tests leave the animation clock ahead of this test's clock, and a pull-to-refresh
-        // scroll started in a frame would then never end; the clock is moved past them.
-        ShadowSystemClock.advanceBy(Duration.ofHours(1))
         bindId = nextBindId++
         legacy.accounts[user] = LegacyStore.Account("123456", phone = user)
         legacy.device(bindId) // the chosen device is one the server knows
@@ -91,6 +86,10 @@ class LegacyScreensTest {
         ServerStandIn.await(condition)
         assertTrue(condition())
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun settingsHubTurnsScreenshotsOnForTheDeviceAndOffAgainInOneVisit() {
@@ -125,6 +124,8 @@ class LegacyScreensTest {
             Intent(app, ParentSettingsActivity::class.java).putExtra(ParentSettingsActivity.SHOW_DELETE, true)).setup().get()
         fun pushes() = synchronized(ServerStandIn.server) { ServerStandIn.server.requests.count { it.path?.endsWith("lssw/push/send") == true } }
         val before = pushes()
+        // The hub's settings load behind a progress dialog that keeps the page from taps until they are there.
+        awaitTrue { hub.getmUserSetEntity() != null && ShadowDialog.getShownDialogs().none { it is android.app.ProgressDialog && it.isShowing } }
         hub.findViewById<android.view.View>(R.id.btn_parent_set_uninstall).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_dialog_confirm_left).performClick()
 
@@ -184,8 +185,8 @@ class LegacyScreensTest {
             dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
             awaitTrue { shown().any { it.number == number } }
         }
-        // A page loaded a second time would come in now.
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
+        // A page loaded a second time would have come in once the app is at rest.
+        ServerStandIn.settle()
         // One page is asked for on opening and one after each number added, none on a layout.
         assertEquals(3, ServerStandIn.server.requests.count { it.path?.endsWith("familyNumber/list") == true } - listsBefore)
         assertEquals(listOf(FamilyNumberActivity.FAMILY_INDEX, FamilyNumberActivity.FAMILY_INDEX), shown().map { it.type })

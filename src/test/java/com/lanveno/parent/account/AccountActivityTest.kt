@@ -14,6 +14,7 @@ import com.lanveno.sdk.base.data.models.Child
 import com.lanveno.sdk.base.data.models.Device
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -60,6 +61,10 @@ class AccountActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         return shadowOf(activity).resultIntent.getIntExtra(AccountNavigator.LOGIN_TYPE_KEY, 0)
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun oneKeyLoginWithTheSimNumberRegistersAndLogsIn() {

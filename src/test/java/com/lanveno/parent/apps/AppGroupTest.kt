@@ -26,6 +26,7 @@ import com.lanveno.sdk.base.widget.dialog.ListDialog2
 import com.lanveno.server.GuardNetStore.DeviceKey
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -106,6 +107,10 @@ class AppGroupTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         view.performClick()
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun aGroupMadeFromTheLimitedTabIsKeptAndListed() {

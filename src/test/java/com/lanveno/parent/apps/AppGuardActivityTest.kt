@@ -36,6 +36,7 @@ import com.lanveno.sdk.base.widget.member.OpenMemberDialog2
 import com.lanveno.server.GuardNetStore.DeviceKey
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -151,6 +152,10 @@ class AppGuardActivityTest {
         title.menu.performIdentifierAction(R.id.menuTimesSparePlan, 0)
         return activity.page(SparePlanFragment::class.java)
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun theRulesPageShowsTheAppsByRuleTypeAndMovesAnApp() {

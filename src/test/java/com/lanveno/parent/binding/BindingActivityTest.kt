@@ -40,6 +40,7 @@ import com.lanveno.sdk.base.widget.GwTitleLayout
 import com.lanveno.server.ServerStore
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -99,6 +100,10 @@ class BindingActivityTest {
 
     private fun code(deviceId: String, appVersion: String = "5.0.0", osVersion: String = "10") =
         """{"device_id":"$deviceId","manufacture":"小米","os_version":"$osVersion","rom_version":"12","app_version":"$appVersion"}"""
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun scanningTheChildAppsCodeBindsTheDeviceToANewChild() {

@@ -12,6 +12,7 @@ import com.lanveno.server.GuardNetStore
 import com.lanveno.server.ServerStore
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +55,10 @@ class EyesGuardActivityTest {
         ServerStandIn.await { activity.supportFragmentManager.fragments.any { it.view != null } }
         return activity
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun theReminderSwitchesAreSentAndReadBack() {

@@ -20,6 +20,7 @@ import com.lanveno.sdk.base.data.models.Device
 import com.lanveno.server.FamilyStore
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,6 +93,10 @@ class FamilyPhoneActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvFamilyItemTitle).text.toString() }
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun aGroupWithATimeRangeAndANumberInItAreKeptAndListed() {

@@ -10,6 +10,7 @@ import com.lanveno.parent.main.MainActivity
 import com.lanveno.sdk.base.AppContext
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.drawGesture
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,6 +35,10 @@ class LauncherActivityTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun firstStartShowsTheGuideWhoseLastPageEntersAndLaterStartsSkipIt() {

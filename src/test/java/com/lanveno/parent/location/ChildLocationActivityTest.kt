@@ -26,6 +26,7 @@ import com.lanveno.sdk.base.data.models.VipRule
 import com.lanveno.sdk.base.widget.GwTitleLayout
 import com.lanveno.server.LocationStore
 import com.lanveno.testing.ServerStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -114,6 +115,10 @@ class ChildLocationActivityTest {
         val sinceMidnight = now - java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         store.location.report(LocationStore.Point(childId, deviceId, now - minutesAgo * minOf(60_000, sinceMidnight / 60), lat, lng, 30, site))
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun homeSyncsTheDeviceAndShowsItsNewestPosition() {

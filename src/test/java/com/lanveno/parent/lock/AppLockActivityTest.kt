@@ -19,6 +19,7 @@ import com.lanveno.server.ServerStore
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.drawGesture
 import com.lanveno.testing.latestToast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,6 +70,10 @@ class AppLockActivityTest {
     }
 
     private fun patriarch() = AppContext.appDataSource().user().patriarch
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun theAppLockSwitchIsSentAndShown() {

@@ -89,6 +89,7 @@ class ApprovalsAndMineTest {
     /** The home data and permissions these tests report stay out of the other tests' way. */
     @After
     fun clearReports() {
+        ServerStandIn.settle()
         store.homeReports.clear()
         store.privileges.clear()
     }
@@ -227,7 +228,11 @@ class ApprovalsAndMineTest {
         postcard.navigation(app)
         val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val list = main.page<PermissionDetailFragment>().requireView().findViewById<RecyclerView>(R.id.rvPermissionDetail)
-        idleUntil { store.approval.tempPasswords[device.device_id] != null && list.rows().any { row -> row.texts().any { store.approval.tempPasswords[device.device_id]!! in it } } }
+        // The permissions and the password come in two answers; both are waited for.
+        idleUntil {
+            store.approval.tempPasswords[device.device_id] != null && list.rows().any { row -> row.texts().any { store.approval.tempPasswords[device.device_id]!! in it } } &&
+                list.rows().flatMap { it.texts() }.containsAll(listOf("悬浮窗", "无障碍"))
+        }
         val texts = list.rows().flatMap { it.texts() }
         assertTrue(texts.containsAll(listOf("悬浮窗", "无障碍")))
         assertFalse(texts.contains("定位"))

@@ -38,6 +38,7 @@ import com.lanveno.parent.location.data.ChildSafeArea
 import com.lanveno.server.LocationStore
 import com.lanveno.server.ServerStore
 import com.lanveno.testing.ServerStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,6 +120,10 @@ class MainActivityTest {
             .childFragmentManager.findFragmentByTag(tag)
 
     private val androidx.fragment.app.Fragment?.shown get() = this != null && isAdded && !isHidden
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun launcherOpensTheMainScreenWhoseTabsShowTheirPages() {

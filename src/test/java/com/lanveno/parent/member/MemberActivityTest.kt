@@ -26,6 +26,7 @@ import com.lanveno.sdk.base.web.BrowserActivity
 import com.lanveno.server.MemberStore
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -126,6 +127,10 @@ class MemberActivityTest {
     }
 
     private fun ordersOf(account: com.lanveno.server.ServerStore.Account) = member.ordersOf(account)
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun theMemberCentreShowsThePlansAndBuyingAnswersUnpaid() {

@@ -12,6 +12,7 @@ import com.lanveno.sdk.base.AppContext
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,6 +79,10 @@ class MessageActivityTest {
         measure(0, 0); layout(0, 0, 1000, 2000)
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun groupsShowTheirNewestNoticeAndUnreadCount() {

@@ -17,6 +17,7 @@ import com.lanveno.sdk.base.AppContext
 import com.lanveno.sdk.base.data.models.Device
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -78,6 +79,10 @@ class MigrationActivityTest {
         collect.findViewById<EditText>(R.id.etMigrationChildName).setText(name)
         collect.findViewById<View>(R.id.btnMigrationChildInfoNext).performClick()
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun theOldDevicesAreMovedOntoTheChildrenTheParentAdds() {

@@ -27,6 +27,7 @@ import com.lanveno.server.GuardNetStore.DeviceKey
 import com.lanveno.server.ServerStore
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -99,6 +100,10 @@ class NetGuardActivityTest {
     private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun theHomeOpensByItsRouteAndLeadsToTheGuide() {

@@ -21,6 +21,7 @@ import com.lanveno.sdk.base.data.models.Device
 import com.lanveno.sdk.base.widget.SelectDurationView
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,6 +90,10 @@ class ProfileActivityTest {
         ServerStandIn.await { supportFragmentManager.fragments.any { type.isInstance(it) && it.isResumed } }
         return type.cast(supportFragmentManager.fragments.first { type.isInstance(it) })!!
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     /** P1 */
     @Test

@@ -19,6 +19,7 @@ import com.lanveno.sdk.base.data.models.Device
 import com.lanveno.server.GuardNetStore.DeviceKey
 import com.lanveno.testing.ServerStandIn
 import com.lanveno.testing.latestToast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -77,6 +78,10 @@ class ScreenshotActivityTest {
 
     private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
+
     @Test
     fun takeBrowsePreviewAndDeleteScreenshots() {
         val key = logInWithChild("13300133001")
@@ -86,6 +91,8 @@ class ScreenshotActivityTest {
         var list = activity.page(RemoteScreenshotFragment::class.java)
         assertEquals("小明的平板", list.findViewById<TextView>(R.id.tvScreenshotDevice).text.toString())
         rows(list, R.id.rvScreenshot, 1)
+        // Whether the device lets a screenshot be taken comes in an answer of its own, which the tap needs.
+        ServerStandIn.settle()
 
         list.findViewById<View>(R.id.tvTakeScreenshot).performClick()
         ServerStandIn.await { store.instructions.size == 1 }

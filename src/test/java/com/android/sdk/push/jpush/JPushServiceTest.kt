@@ -11,6 +11,7 @@ import com.lanveno.sdk.base.AppContext
 import com.lanveno.sdk.base.web.BrowserActivity
 import com.lanveno.testing.ServerStandIn
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -66,6 +67,10 @@ class JPushServiceTest {
 
     private fun popLink(type: String, pop: JSONObject) =
         "gwdefender://pop?popType=$type&popJsonStr=" + URLEncoder.encode(pop.toString(), "utf-8")
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     /** X1: an opened notification naming an app page opens that page; one that arrives pops its dialog over the screen. */
     @Test

@@ -81,6 +81,7 @@ class WeChatCallbackTest {
     /** WeChatManager lives as long as the process: the centre leaves, so its observer does not outlive the test. */
     @After
     fun closeMemberCentre() {
+        ServerStandIn.settle()
         memberCentre?.pause()?.stop()?.destroy()
     }
 
@@ -95,7 +96,9 @@ class WeChatCallbackTest {
         AppContext.appRouter().build("/lanveno_member_center/member_center").withInt("page_key", 0).navigation(host)
         memberCentre = Robolectric.buildActivity(MemberActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val activity = memberCentre!!.get()
-        ServerStandIn.await { activity.supportFragmentManager.fragments.any { it is MemberCenterFragment && it.view != null } }
+        // The pay button buys the plan shown, so it is tapped once the plans are there.
+        ServerStandIn.await { texts(activity.window.decorView).contains("VIP月卡") }
+        assertTrue(texts(activity.window.decorView).contains("VIP月卡"))
         activity.findViewById<TextView>(R.id.btnMemberPay).performClick()
         ServerStandIn.await { store.member.ordersOf(account).isNotEmpty() && latestToast() == "支付失败" }
         return activity

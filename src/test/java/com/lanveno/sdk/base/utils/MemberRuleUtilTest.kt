@@ -6,6 +6,7 @@ import com.lanveno.sdk.base.data.models.MemberItem
 import com.lanveno.sdk.base.data.models.User
 import com.lanveno.sdk.base.data.models.VipRule
 import com.lanveno.testing.ServerStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -32,6 +33,10 @@ class MemberRuleUtilTest {
             member_info = Member("02", "01", 0L, listOf(MemberItem(member_type = "02", status = "01", pay_type = null)))
         })
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     @Test
     fun vipRuleOfTheMemberTypeComesFromTheServer() {

@@ -13,6 +13,7 @@ import com.lanveno.sdk.base.data.models.Patriarch
 import com.lanveno.sdk.base.data.models.User
 import com.lanveno.sdk.base.web.youzan.YouZanWebFragment
 import com.lanveno.testing.ServerStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -42,6 +43,10 @@ class BrowserActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
+
+    /** The test's requests are answered before it ends, so none of them reaches a later test. */
+    @After
+    fun settle() = ServerStandIn.settle()
 
     /** X4: the Youzan shop's page shows in YouZanWebFragment on the browser route. */
     @Test
