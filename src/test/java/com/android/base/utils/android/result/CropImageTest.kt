@@ -3,8 +3,6 @@ package com.android.base.utils.android.result
 import android.app.Activity
 import android.net.Uri
 import android.provider.MediaStore
-import com.lanveno.testing.ServerStandIn
-import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,10 +13,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CropImageTest {
-
-    /** The test's requests are answered before it ends, so none of them reaches a later test. */
-    @After
-    fun settle() = ServerStandIn.settle()
 
     @Test
     fun cropIntentCarriesTheRequestAndOnlyOkGivesAResult() {

@@ -5,7 +5,6 @@ import com.lanveno.sdk.base.AppContext
 import com.lanveno.sdk.base.data.models.Patriarch
 import com.lanveno.sdk.base.data.models.User
 import com.lanveno.testing.ServerStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,10 +26,6 @@ class AppRepositoryTest {
 
     private fun newRepository() =
         AppRepository(AppContext.getContext(), NetContext.get().serviceFactory(), AppContext.schedulerProvider())
-
-    /** The test's requests are answered before it ends, so none of them reaches a later test. */
-    @After
-    fun settle() = ServerStandIn.settle()
 
     @Test
     fun theLoggedInUserOutlivesTheRepositoryAndLogoutForgetsIt() {
