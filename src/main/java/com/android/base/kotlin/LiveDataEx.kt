@@ -1,6 +1,10 @@
 package com.android.base.kotlin
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+
+private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
 fun <T> MutableLiveData<T>.init(default: T): MutableLiveData<T> {
     // postValue applies asynchronously on the main thread, so value is not readable right after.
@@ -14,12 +18,14 @@ fun <T> MutableLiveData<T>.touchOff() {
 }
 
 fun <T> MutableLiveData<List<T>>.append(list: List<T>) {
-    val value = this.value
-    if (value == null) {
-        this.postValue(list)
-    } else {
-        this.postValue(value.toMutableList().apply {
-            addAll(list)
-        })
+    mainHandler.post {
+        val value = this.value
+        if (value == null) {
+            this.value = list
+        } else {
+            this.value = value.toMutableList().apply {
+                addAll(list)
+            }
+        }
     }
 }
