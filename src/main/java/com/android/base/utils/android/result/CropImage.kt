@@ -1,6 +1,7 @@
 package com.android.base.utils.android.result
 
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -19,6 +20,8 @@ class CropImage: ActivityResultContract<CropImageRequest, Uri?>() {
 
     private var outputUri: Uri? = null
 
+    private var contentResolver: ContentResolver? = null
+
     override fun createIntent(context: Context, input: CropImageRequest): Intent {
         val intent = Intent()
         intent.apply {
@@ -35,6 +38,7 @@ class CropImage: ActivityResultContract<CropImageRequest, Uri?>() {
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                 // Creates an empty JPEG entry first; the crop activity writes into it through
                 // EXTRA_OUTPUT.
+                contentResolver = context.applicationContext.contentResolver
                 outputUri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 outputUri
             })
@@ -52,6 +56,10 @@ class CropImage: ActivityResultContract<CropImageRequest, Uri?>() {
      */
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? = when(resultCode) {
         Activity.RESULT_OK -> outputUri
-        else -> null
+        else -> {
+            outputUri?.let { contentResolver?.delete(it, null, null) }
+            outputUri = null
+            null
+        }
     }
 }
