@@ -62,6 +62,14 @@ public final class DaggerAppComponent {
 
     private final NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl;
 
+    private NetGuardGuideFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NetGuardActivitySubcomponentImpl netGuardActivitySubcomponentImpl,
+        NetGuardGuideFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.netGuardActivitySubcomponentImpl = netGuardActivitySubcomponentImpl;
+
+    }
+
     /**
      * Sets fields on a fragment the platform has already created; nothing is constructed here.
      * Base-class fields go first and subclass fields after, so the subclass never sees an unset
@@ -80,6 +88,11 @@ public final class DaggerAppComponent {
       NetGuardGuideFragment_MembersInjector.injectAppDataSource(instance, appComponentImpl.appDataSource());
       NetGuardGuideFragment_MembersInjector.injectNetGuardNavigator(instance, netGuardActivitySubcomponentImpl.netGuardNavigatorProvider.get());
       return instance;
+    }
+
+    @Override
+    public void inject(NetGuardGuideFragment fragment) {
+      injectNetGuardGuideFragment(fragment);
     }
   }
 
