@@ -17,6 +17,7 @@ import com.lanveno.parent.apps.presentation.approval.AppApprovalFragment;
 import com.lanveno.parent.apps.presentation.approval.AppApprovalFragment_MembersInjector;
 import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordFragment;
 import com.lanveno.parent.apps.presentation.approval.AppApprovalRecordFragment_MembersInjector;
+import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment;
 import com.lanveno.parent.apps.presentation.rules.AppApprovalListFragment;
 import com.lanveno.parent.apps.presentation.rules.AppApprovalListFragment_MembersInjector;
 import com.lanveno.parent.apps.presentation.rules.BaseAppListFragment_MembersInjector;
@@ -493,5 +494,11 @@ public final class DaggerAppComponent {
         this;
 
     private final AppComponentImpl appComponentImpl;
+
+    private AppAndTimeGuardRulesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppGuardActivitySubcomponentImpl appGuardActivitySubcomponentImpl,
+        AppAndTimeGuardRulesFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
   }
 }
