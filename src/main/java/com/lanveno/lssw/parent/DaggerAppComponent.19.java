@@ -108,6 +108,11 @@ public final class DaggerAppComponent {
          */
         private final BindingActivitySubcomponentImpl bindingActivitySubcomponentImpl = this;
 
+        private BindingActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.lanveno.parent.binding.injection.InnerProvideModule innerProvideModuleParam, BindingActivity bindingActivityParam) {
+            this.appComponentImpl = appComponentImpl;
+            initialize(innerProvideModuleParam, bindingActivityParam);
+        }
+
         /**
          * Assignment order matters. Each create(...) call captures the provider it is given at
          * that moment, so a dependency must be assigned before any provider built from it. A field
