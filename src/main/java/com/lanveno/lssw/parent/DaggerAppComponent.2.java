@@ -41,6 +41,7 @@ import com.lanveno.parent.net.NetGuardActivity;
 import com.lanveno.parent.profile.ProfileActivity;
 import com.lanveno.parent.screenshot.Navigator;
 import com.lanveno.parent.screenshot.ScreenshotActivity;
+import com.lanveno.parent.screenshot.ScreenshotActivity_MembersInjector;
 import com.lanveno.parent.screenshot.data.ScreenshotApi;
 import com.lanveno.parent.screenshot.data.ScreenshotRepository;
 import com.lanveno.parent.screenshot.event.RefreshEventCenter;
@@ -374,6 +375,17 @@ public final class DaggerAppComponent {
       // Builds a new injector on each call. The empty map means that no string-keyed injector
       // factories are registered.
       return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(ScreenshotActivity activity) {
+      injectScreenshotActivity(activity);
+    }
+
+    private ScreenshotActivity injectScreenshotActivity(ScreenshotActivity instance) {
+      InjectorAppBaseActivity_MembersInjector.injectMAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ScreenshotActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      return instance;
     }
 
   }
