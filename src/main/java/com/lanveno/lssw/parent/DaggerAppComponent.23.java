@@ -1,11 +1,13 @@
 package com.lanveno.lssw.parent;
 
 import androidx.lifecycle.ViewModel;
+import com.android.base.app.dagger.ViewModelFactory;
 import com.android.base.app.dagger.ViewModelFactory_Factory;
 import com.lanveno.parent.daily.DailyNavigator;
 import com.lanveno.parent.daily.DailyNavigator_Factory;
 import com.lanveno.parent.daily.data.DailyRepository;
 import com.lanveno.parent.daily.data.DailyRepository_Factory;
+import com.lanveno.parent.daily.event.RefreshEventCenter;
 import com.lanveno.parent.daily.event.RefreshEventCenter_Factory;
 import com.lanveno.parent.daily.presentation.DailyViewModel;
 import com.lanveno.parent.daily.presentation.DailyViewModel_Factory;
@@ -69,7 +71,9 @@ import com.lanveno.parent.main.presentation.mine.MineViewModel;
 import com.lanveno.parent.main.presentation.mine.MineViewModel_Factory;
 import com.lanveno.parent.main.presentation.weekly.WeeklyListViewModel;
 import com.lanveno.parent.main.presentation.weekly.WeeklyListViewModel_Factory;
+import com.lanveno.parent.recommend.RecommendMapper;
 import com.lanveno.parent.recommend.RecommendMapper_Factory;
+import com.lanveno.parent.recommend.data.RecommendRepository;
 import com.lanveno.parent.recommend.data.RecommendRepository_Factory;
 import com.lanveno.parent.recommend.presentation.RecommendViewModel;
 import com.lanveno.parent.recommend.presentation.RecommendViewModel_Factory;
@@ -146,6 +150,34 @@ public final class DaggerAppComponent {
 
     private Provider<DailyInternalModule_ContributeDailyMessageListInjector.DailyMessageListFragmentSubcomponent.Factory> dailyMessageListFragmentSubcomponentFactoryProvider;
 
+    private Provider<MainInternalModule_ContributeMineFragmentInjector.MineFragmentSubcomponent.Factory> mineFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributePhoneApprovalFragmentInjector.PhoneApprovalFragmentSubcomponent.Factory> phoneApprovalFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeWeeklyListFragmentInjector.WeeklyListFragmentSubcomponent.Factory> weeklyListFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributePermissionDetailFragmentInjector.PermissionDetailFragmentSubcomponent.Factory> permissionDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributePCSettingFragmentInjector.PCSettingFragmentSubcomponent.Factory> pCSettingFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeSettingCenterFragmentInjector.SettingCenterFragmentSubcomponent.Factory> settingCenterFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributePhoneApprovalRecordFragmentInjector.PhoneApprovalRecordFragmentSubcomponent.Factory> phoneApprovalRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainInternalModule_ContributeSoftApprovalRecordFragmentInjector.SoftApprovalRecordFragmentSubcomponent.Factory> softApprovalRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeRecommendFragmentInjector.RecommendFragmentSubcomponent.Factory> recommendFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeRecommendListFragmentInjector.RecommendListFragmentSubcomponent.Factory> recommendListFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeSubjectDetailFragment.SubjectDetailFragmentSubcomponent.Factory> subjectDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeNewestFragment.NewestFragmentSubcomponent.Factory> newestFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeMonthlyListFragment.MonthlyListFragmentSubcomponent.Factory> monthlyListFragmentSubcomponentFactoryProvider;
+
+    private Provider<RecommendInternalModule_ContributeTreasureBoxFragmentInjector.TreasureBoxFragmentSubcomponent.Factory> treasureBoxFragmentSubcomponentFactoryProvider;
+
     /**
      * Scoped below, so the activity has one MainNavigator shared by all its fragments and view
      * models.
@@ -180,6 +212,30 @@ public final class DaggerAppComponent {
     private Provider<DailyRepository> dailyRepositoryProvider;
 
     private Provider<DailyViewModel> dailyViewModelProvider;
+
+    private Provider provideHomeApiProvider;
+
+    private Provider<MineViewModel> mineViewModelProvider;
+
+    private Provider<PhoneApprovalViewModel> phoneApprovalViewModelProvider;
+
+    private Provider<WeeklyListViewModel> weeklyListViewModelProvider;
+
+    private Provider provideRecommendApiProvider;
+
+    private Provider<RecommendRepository> recommendRepositoryProvider;
+
+    private Provider<RecommendMapper> recommendMapperProvider;
+
+    private Provider<RecommendViewModel> recommendViewModelProvider;
+
+    private Provider provideHomeApiProvider2;
+
+    private Provider<RefreshEventCenter> refreshEventCenterProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<ViewModelFactory> provideViewModelFactoryProvider;
 
     /**
      * Keyed by the concrete ViewModel class. A class with no entry in this map cannot be produced
