@@ -101,6 +101,10 @@ public final class DaggerAppComponent  {
 
     private final AppComponentImpl appComponentImpl;
 
+    private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
     @Override
     public void inject(MainActivity activity) {
       injectMainActivity(activity);
