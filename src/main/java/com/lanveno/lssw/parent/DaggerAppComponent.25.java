@@ -95,6 +95,23 @@ public final class DaggerAppComponent {
 
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
+        private RecommendListFragmentSubcomponentImpl(
+                AppComponentImpl appComponentImpl,
+                MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+                RecommendListFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+        }
+
+        private com.lanveno.parent.recommend.Navigator navigator() {
+            return new com.lanveno.parent.recommend.Navigator(mainActivitySubcomponentImpl.arg0);
+        }
+
+        @Override
+        public void inject(RecommendListFragment fragment) {
+            injectRecommendListFragment(fragment);
+        }
+
         private RecommendListFragment injectRecommendListFragment(
                 RecommendListFragment instance) {
             // Must stay on the state-fragment helper while RecommendListFragment extends that
