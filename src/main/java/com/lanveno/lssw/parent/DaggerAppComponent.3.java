@@ -94,6 +94,14 @@ public final class DaggerAppComponent {
      */
     private final ScreenshotActivitySubcomponentImpl screenshotActivitySubcomponentImpl = this;
 
+    private ScreenshotActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ScreenshotActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+
+      initialize(activity);
+
+    }
+
     /**
      * The raw (Provider) casts below are needed because Provider<ScreenshotViewModel> is not a
      * Provider<ViewModel> under Java generics; they are sound only while the map key and value
