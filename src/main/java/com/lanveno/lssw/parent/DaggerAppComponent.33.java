@@ -59,6 +59,12 @@ public final class DaggerAppComponent {
    * parents.
    */
   private static final class GuardAppFragmentSubcomponentFactory implements MainInternalModule_ContributeGuardAppFragmentInjector.GuardAppFragmentSubcomponent.Factory {
+    private GuardAppFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
     @Override
     public MainInternalModule_ContributeGuardAppFragmentInjector.GuardAppFragmentSubcomponent create(
         GuardAppFragment instance) {
