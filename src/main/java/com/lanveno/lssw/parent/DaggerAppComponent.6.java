@@ -128,6 +128,11 @@ public final class DaggerAppComponent {
 
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
+    private ProfileActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ProfilePropertiesModule profilePropertiesModuleParam, ProfileActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(profilePropertiesModuleParam, arg0Param);
+    }
+
     /**
      * Keys are the Class objects the dispatching injector looks up. There are 21 entries: 15
      * activity factories owned by the app component plus 6 fragment factories owned by this scope.
