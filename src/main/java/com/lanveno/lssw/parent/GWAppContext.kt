@@ -20,8 +20,9 @@ class GWAppContext : AppContext() {
         val intent = Intent(this, LauncherActivity::class.java).apply {
             // The activity is started from the application context, not from the given activity,
             // so the new-task flag is required.
-            flags = flags or Intent.FLAG_ACTIVITY_NEW_TASK
+            flags = flags or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
         startActivity(intent)
+        activity.finish()
     }
 }
