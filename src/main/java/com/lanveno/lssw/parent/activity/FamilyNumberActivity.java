@@ -87,6 +87,8 @@ public class FamilyNumberActivity extends BaseActivity {
     private PtrClassicFrameLayout mRefresh;
     
     private static int REQUEST_CODE = 100;
+
+    private ContactControl.UploadFamilyNumbers mUploadFamilyNumbers;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,6 +109,14 @@ public class FamilyNumberActivity extends BaseActivity {
         // takes over.
         ClickableToastUtil.clearAllSuperActivityToasts();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ContactControl.mUploadFamilyNumbers == mUploadFamilyNumbers) {
+            ContactControl.mUploadFamilyNumbers = null;
+        }
+        super.onDestroy();
     }
     
     private void setView(){
@@ -167,7 +177,7 @@ public class FamilyNumberActivity extends BaseActivity {
         });
         // Static hook shared with the contact picker. The context it receives is cast to Activity,
         // so callers must pass one.
-        ContactControl.mUploadFamilyNumbers = new ContactControl.UploadFamilyNumbers() {
+        ContactControl.mUploadFamilyNumbers = mUploadFamilyNumbers = new ContactControl.UploadFamilyNumbers() {
 			public void upLoadFamilyNames(Context context, ArrayList<FamilyNumberEntity> select) {
 				FamilyNumberControl control = new FamilyNumberControl();
 				control.uploadFamilyNumbers((Activity)context, select);
