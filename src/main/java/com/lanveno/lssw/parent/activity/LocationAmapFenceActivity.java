@@ -317,7 +317,7 @@ public class LocationAmapFenceActivity extends BaseActivity {
 		@Override
 		public void onMapLongClick(LatLng latLng) {
 			// A long press enters edit mode only from view mode. The vibration confirms it.
-			if (rgBottom.getVisibility() != View.VISIBLE) {
+			if (rgBottom.getVisibility() != View.VISIBLE && loadServiceDataSuccess()) {
 				mVibrator.vibrate(100);
 				ivCenterPin.setVisibility(View.VISIBLE);
 				openEditView();
@@ -372,6 +372,9 @@ public class LocationAmapFenceActivity extends BaseActivity {
 		// progress. Editing always works on a copy, so the loaded fence stays unchanged until the
 		// server confirms the update.
 		if (rgBottom.getVisibility() != View.VISIBLE) {
+			if (!loadServiceDataSuccess()) {
+				return;
+			}
 			showPositionView();
 			
 			mLocationAmapFenceEntityEdit = mLocationAmapFenceControl.copy(mLocationAmapFenceEntity);
@@ -1156,7 +1159,9 @@ public class LocationAmapFenceActivity extends BaseActivity {
 			childLocationMarker = mapViewAmap.drawFenceChildLocation(entity, moveToLocation);
 		}else {
 			childLocationMarker.setPosition(new LatLng(entity.getLatitude(), entity.getLongitude()));
-			mapViewAmap.moveCamera(childLocationEntity);
+			if (moveToLocation) {
+				mapViewAmap.moveCamera(childLocationEntity);
+			}
 		}
 		mapViewAmap.showWindowInfo(entity);
 		if (moveToLocation) {
@@ -1316,6 +1321,8 @@ public class LocationAmapFenceActivity extends BaseActivity {
 		if (isSendLocation()) {
 			mLocationAmapFenceControl.sendLocationStop();
 		}
+		mLocationAmapFenceControl.stopLocationTimeTick();
+		mHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 	
