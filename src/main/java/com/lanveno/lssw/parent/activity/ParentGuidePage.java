@@ -178,6 +178,12 @@ public class ParentGuidePage extends BaseFragmentActivity {
 	
 	@Override
 	protected void onDestroy() {
+		if (ParentGuidePageFragment.context == this) {
+			ParentGuidePageFragment.context = null;
+		}
+		if (ParentGuideLastFragment.context == this) {
+			ParentGuideLastFragment.context = null;
+		}
 		super.onDestroy();
 	}
 	
