@@ -217,6 +217,7 @@ public class PhoneNumberFoundActivity extends BaseActivity {
 		// the activity goes away.
 		if (mGifTask != null) {
 			mGifTask.stop();
+			mGifTask = null;
 		}
 		LocationTimeTickControl.getInstance().stopLocationTimeTick();
 		// Removes both pending messages so neither the timeout nor the SIM check runs against a
