@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -223,6 +224,20 @@ public class SoftManageMobileActivity extends BaseFragmentActivity {
 		}
 
 		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			WebsiteBaseFragment fragment = (WebsiteBaseFragment) super.instantiateItem(container, position);
+			fragments.set(position, fragment);
+			if (fragment instanceof SoftInstalledMobileFragment) {
+				mSoftInstalledMobileFragment = (SoftInstalledMobileFragment) fragment;
+			} else if (fragment instanceof SoftRecordMobileFragment) {
+				mSoftRecordMobileFragment = (SoftRecordMobileFragment) fragment;
+			} else if (fragment instanceof SoftLockUsedMobileFragment) {
+				mSoftLockUsedMobileFragment = (SoftLockUsedMobileFragment) fragment;
+			}
+			return fragment;
+		}
+
+		@Override
 		public int getCount() {
 			return fragments.size();
 		}
@@ -238,6 +253,7 @@ public class SoftManageMobileActivity extends BaseFragmentActivity {
 		// Pairs with register() from onCreate; the receiver must be released before the activity
 		// goes away.
 		unregister();
+		mHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 
@@ -301,11 +317,10 @@ public class SoftManageMobileActivity extends BaseFragmentActivity {
 					int v2 = StringUtil.stringToInt(softVersion[1],0);
 					int v3 = StringUtil.stringToInt(softVersion[2],0);
 					//不包含小版本
-					int lockCount = v1 * 1000 + v2 * 100 + v3 * 10;
-					// Folds "a.b.c" into a single number, e.g. "4.8.3" gives 4000 + 800 + 30 =
-					// 4830, the lowest accepted; "4.8.2" gives 4820 and is rejected. Non-numeric
-					// parts count as 0.
-					if(lockCount >= 4830){
+					int lockCount = v1 != 4 ? v1 - 4 : (v2 != 8 ? v2 - 8 : v3 - 3);
+					// Compares "a.b.c" part by part with 4.8.3, the lowest accepted; "4.8.2" is
+					// rejected. Non-numeric parts count as 0.
+					if(lockCount >= 0){
 						isLock = true;
 					}
 				}
