@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -189,6 +190,12 @@ public class SoftManagePcActivity extends BaseFragmentActivity {
         mHandler.sendEmptyMessageDelayed(0, 500);
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     // 切换控件显示与状态
     private void switchTitleBar(WebsiteBaseFragment fragment) {
         System.out.println("fragment.getId():" + fragment.getId());
@@ -218,6 +225,20 @@ public class SoftManagePcActivity extends BaseFragmentActivity {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            WebsiteBaseFragment fragment = (WebsiteBaseFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            if (fragment instanceof SoftRecordPcFragment) {
+                mSoftRecordPcFragment = (SoftRecordPcFragment) fragment;
+            } else if (fragment instanceof SoftBlackPcFragment) {
+                mSoftBlackPcFragment = (SoftBlackPcFragment) fragment;
+            } else if (fragment instanceof SoftCategoryPcFragment) {
+                mSoftCategoryPcFragment = (SoftCategoryPcFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
