@@ -96,11 +96,11 @@ public class SoftCategoryAdapter extends BaseAdapter {
 
 	private void updateList() {
 		for (WebsiteLibCategoryEntity entry : entities) {
-			// An id counts as listed when it appears anywhere in the string. defaultLimit is
+			// An id counts as listed when it appears in the string as a whole token. defaultLimit is
 			// tested before limit, and an id in neither is unchecked.
-			if (!StringUtil.isEmpty(defaultLimit) && defaultLimit.contains(entry.getId())) {
+			if (isListed(defaultLimit, entry.getId())) {
 				entry.setChecked(true);
-			} else if (!StringUtil.isEmpty(limit) && limit.contains(entry.getId())) {
+			} else if (isListed(limit, entry.getId())) {
 				entry.setChecked(true);
 			} else {
 				entry.setChecked(false);
@@ -108,10 +108,26 @@ public class SoftCategoryAdapter extends BaseAdapter {
  		}
 	}
 
+	private static boolean isListed(String list, String id) {
+		if (StringUtil.isEmpty(list)) {
+			return false;
+		}
+		int index = list.indexOf(id);
+		while (index >= 0) {
+			int end = index + id.length();
+			if ((index == 0 || !Character.isLetterOrDigit(list.charAt(index - 1)))
+					&& (end == list.length() || !Character.isLetterOrDigit(list.charAt(end)))) {
+				return true;
+			}
+			index = list.indexOf(id, index + 1);
+		}
+		return false;
+	}
+
 	public void selectAll(boolean isSelected) {
 		for (WebsiteLibCategoryEntity entity : entities) {
 			// Ids in defaultLimit stay checked whatever isSelected is.
-			if (!StringUtil.isEmpty(defaultLimit) && defaultLimit.contains(entity.getId())) {
+			if (isListed(defaultLimit, entity.getId())) {
 				entity.setChecked(true);
 			} else {
 				entity.setChecked(isSelected);
@@ -174,7 +190,7 @@ public class SoftCategoryAdapter extends BaseAdapter {
 		viewHolder.cb.setTag(entity);
 
 		// Through the listener, setChecked(true) also marks the entity checked.
-		if (!StringUtil.isEmpty(defaultLimit) && defaultLimit.contains(entity.getId())) {
+		if (isListed(defaultLimit, entity.getId())) {
 			viewHolder.cb.setChecked(true);
 			viewHolder.cb.setEnabled(false);
 		} else {
