@@ -254,7 +254,7 @@ public class SoftLockUsedMobileAdapter extends BaseAdapter {
             display = "0" + context.getString(R.string.str_minute);
         } else {
             length = length / 60 + 1;
-            if (length < 59) {
+            if (length < 60) {
                 display = length + context.getString(R.string.str_minute);
             } else {
                 display = length / 60 + context.getString(R.string.str_hour) + length % 60 + context.getString(R.string.str_minute);
