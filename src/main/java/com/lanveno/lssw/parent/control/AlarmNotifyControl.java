@@ -384,10 +384,10 @@ public class AlarmNotifyControl {
 				DialogUtil.dismissProgressDialog((Activity) context, progressDialog);
 				if(RetStatus.isAccessServiceSucess(result)){
 					// The PC screen wins while it is set and not finishing. Otherwise the mobile
-					// screen gets the record converted to its own type.
+					// screen, when set, gets the record converted to its own type.
 					if(mSoftDetailPcActivity != null && !mSoftDetailPcActivity.isFinishing()){
 						mSoftDetailPcActivity.setValue((SoftRecordPcEntity)result.get("entity"));
-					}else{
+					}else if(mSoftDetailMobileActivity != null){
 						mSoftDetailMobileActivity.setValue(translate((SoftRecordPcEntity)result.get("entity")));
 					}
 					
