@@ -56,6 +56,7 @@ public class FareTipDialogControl {
 			Uri mUri = Uri.parse("smsto:"+OemConstantSharedPreference.getOrderPhone(v.getContext()));
 			Intent mIntent = new Intent(Intent.ACTION_SENDTO,mUri);
 			mIntent.putExtra("sms_body", OemConstantSharedPreference.getOrderContent(v.getContext()));
+			mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			v.getContext().startActivity(mIntent);
 		}
 	};
