@@ -45,9 +45,13 @@ public class HolidayNotifyControl {
 				intent.putExtras(bundle);
 				intent.setAction(String.valueOf(System.currentTimeMillis()));
 				String tag = "<title>";
-				String subStr=content.substring(0, content.indexOf("<title>"));
-				String strSuf=tag+subStr;
-				String htmlContent=content.substring(strSuf.length(), content.indexOf("</title>"));
+				int titleStart = content.indexOf(tag);
+				int titleEnd = content.indexOf("</title>");
+				if (titleStart >= 0 && titleEnd >= titleStart + tag.length()) {
+					String subStr=content.substring(0, content.indexOf("<title>"));
+					String strSuf=tag+subStr;
+					String htmlContent=content.substring(strSuf.length(), content.indexOf("</title>"));
+				}
 			}
 		}
 		return map;
