@@ -175,10 +175,15 @@ public class ParentSetControl {
 				LibConstantSharedPreference.setReloadFare(context, false);
 				
 				DialogUtil.dismissProgressDialog(context, progressDialog);
-				// Expects a non-null map whose ret parses as an integer. On a nonzero ret only the
+				// A null map or one without ret shows the data error. On a nonzero ret only the
 				// server message is shown and no stored user data changes.
+				if(params == null || params.get("ret") == null) {
+					ToastUtil.ToastLengthLong(context, context.getString(R.string.str_data_error));
+					return;
+				}
 				if(Integer.parseInt(params.get("ret").toString()) != 0) {
-					ToastUtil.ToastLengthLong(context, params.get("msg").toString());
+					ToastUtil.ToastLengthLong(context, params.get("msg") == null
+							? context.getString(R.string.str_data_error) : params.get("msg").toString());
 					return;
 				}
 				
@@ -919,8 +924,11 @@ public class ParentSetControl {
 					request.put("user_name", LibConstantSharedPreference.getParentUserName(context));
 					
 					result = new UserSetFactory().updateUserSet(context, request);
+					if(!RetStatus.isAccessServiceSucess(result)) {
+						return result;
+					}
 					
-					// The push commands go out after the update call, whatever it returned. They
+					// The push commands go out only after the server accepted the update. They
 					// recompute the flipped value from the still unchanged entity, so the command
 					// matches the request, e.g. lock_mute 0 is sent as 1 with "lockMute".
 					switch (item) {
