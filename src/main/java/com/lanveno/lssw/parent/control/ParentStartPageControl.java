@@ -28,7 +28,14 @@ public class ParentStartPageControl {
         }, new AsyncTaskEmulate.PostCall<InputStream>() {
             @Override
             public void handle(InputStream is) {
-                if (!mActivity.isFinishing()) mActivity.loadGifComplete(is);
+                if (!mActivity.isFinishing()) {
+                    mActivity.loadGifComplete(is);
+                } else if (is != null) {
+                    try {
+                        is.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }, null);
     }
