@@ -49,7 +49,11 @@ public class SoftCategoryPcFragment extends ListBaseFragment {
 	/**
 	 * True while a cache write runs, so a second write is not started on top of it.
 	 */
-	private boolean inCache;
+	private volatile boolean inCache;
+	/**
+	 * Copy of the adapter list taken on the UI thread for cacheRunnable to write.
+	 */
+	private volatile List<WebsiteLibCategoryEntity> mCacheList;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -244,6 +248,8 @@ public class SoftCategoryPcFragment extends ListBaseFragment {
 		mAdapter.notifyDataSetChanged();
 		// Skipped while an earlier write is still running.
 		if(refreshCache && !inCache) {
+			inCache = true;
+			mCacheList = new ArrayList<WebsiteLibCategoryEntity>(mAdapter.getDataList());
 			new Thread(cacheRunnable).start();
 		}
 	}
@@ -253,7 +259,7 @@ public class SoftCategoryPcFragment extends ListBaseFragment {
 		@Override
 		public void run() {
 			inCache = true;
-			List<WebsiteLibCategoryEntity> list = mAdapter.getDataList();
+			List<WebsiteLibCategoryEntity> list = mCacheList;
 			// An empty list is not written, so the previous cache stays in place.
 			if(list.size() > 0) {
 				DataCacheUtil.set(mActivity, "parent_soft_limit_pc", JsonUtils.parseObj2Json(list));
