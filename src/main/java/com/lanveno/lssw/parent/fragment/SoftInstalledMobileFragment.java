@@ -50,7 +50,8 @@ public class SoftInstalledMobileFragment extends ListBaseFragment {
     private SoftInstalledMobileControl mSoftInstalledMobileControl;
     private SoftInstalledMobileAdapter mSoftInstalledMobileAdapter;
     private RelativeLayout rlySearch;
-    private boolean inCache;
+    private volatile boolean inCache;
+    private volatile ArrayList<SoftInstalledMobileEntity> cacheSnapshot;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -275,7 +276,7 @@ public class SoftInstalledMobileFragment extends ListBaseFragment {
     }
 
     public void onSaveComplete(Map<String, Object> result, List<SoftInstalledMobileEntity> auditFlagEntities) {
-
+        if(getActivity()==null) return;
         if (RetStatus.isAccessServiceSucess(result)) {
             ToastUtil.ToastLengthShort(getActivity(), getActivity().getString(R.string.str_operate_success));
             mSoftInstalledMobileAdapter.updateSoftAuditFlag(auditFlagEntities); //更新列表状态
@@ -346,14 +347,15 @@ public class SoftInstalledMobileFragment extends ListBaseFragment {
         // needCache false only redraws. The inCache flag skips starting a new cache write while
         // one is already running.
         if(needCache && !inCache){
+            cacheSnapshot=new ArrayList<SoftInstalledMobileEntity>(mSoftInstalledMobileAdapter.getDataList());
+            inCache=true;
             new Thread(cacheRunnable).start();
         }
     }
     Runnable cacheRunnable=new Runnable(){
         @Override
         public void run() {
-            inCache=true;
-            ArrayList<SoftInstalledMobileEntity> datalist=mSoftInstalledMobileAdapter.getDataList();
+            ArrayList<SoftInstalledMobileEntity> datalist=cacheSnapshot;
             // An empty list is never written, so the cached copy keeps its previous contents.
             if(datalist.size()>0) {
                 DataCacheUtil.set(mActivity, "parent_soft_install", JsonUtils.parseObj2Json(datalist));
