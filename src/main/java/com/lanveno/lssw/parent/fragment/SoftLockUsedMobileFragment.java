@@ -50,7 +50,8 @@ public class SoftLockUsedMobileFragment extends ListBaseFragment {
 	private SoftLockUsedMobileAdapter mSoftLockUsedMobileAdapter;
 
 	private RelativeLayout rlySearch;
-	private boolean inCache;
+	private volatile boolean inCache;
+	private ArrayList<SoftLockUsedMobileEntity> cacheList;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -190,6 +191,8 @@ public class SoftLockUsedMobileFragment extends ListBaseFragment {
 		mSoftLockUsedMobileAdapter.notifyDataSetChanged();
 		// While a cache write is running, no second one is started.
 		if(needCache && !inCache){
+			inCache=true;
+			cacheList=new ArrayList<SoftLockUsedMobileEntity>(mSoftLockUsedMobileAdapter.getDataList());
 			new Thread(cacheRunnable).start();
 		}
 	}
@@ -197,7 +200,7 @@ public class SoftLockUsedMobileFragment extends ListBaseFragment {
 		@Override
 		public void run() {
 			inCache=true;
-			ArrayList<SoftLockUsedMobileEntity> datalist=mSoftLockUsedMobileAdapter.getDataList();
+			ArrayList<SoftLockUsedMobileEntity> datalist=cacheList;
 			// An empty list is not written, so the previous cache survives.
 			if(datalist.size()>0) {
 				DataCacheUtil.set(mActivity, "parent_lock_used", JsonUtils.parseObj2Json(datalist));
@@ -263,6 +266,7 @@ public class SoftLockUsedMobileFragment extends ListBaseFragment {
 	}
 
 	public void onSaveComplete(Map<String, Object> result, List<SoftLockUsedMobileEntity> flagChangeEntities) {
+		if(getActivity()==null) return;
 
 		if (RetStatus.isAccessServiceSucess(result)) {
 			ToastUtil.ToastLengthShort(getActivity(), getActivity().getString(R.string.str_operate_success));
