@@ -220,11 +220,11 @@ public class WebsiteRecordFragment2 extends ListBaseFragment {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		int days = OemConstantSharedPreference.getUrlRecordViewDays(getActivity(), TemporaryDataControl.getControlType());
 		try {
-			long local = format.parse(mLastDateStr).getTime();
+			long local = format.parse(mTodayStr).getTime();
 			long old = format.parse(day).getTime();
 			// 24L keeps the product in long arithmetic. For example, days=7 gives 604,800,000 ms,
-			// so a day exactly 7 days before mLastDateStr is out of range. The comparison is
-			// against the shown date, not today. A parse failure leaves the result false.
+			// so a day exactly 7 days before mTodayStr is out of range. The comparison is
+			// against today, not the shown date. A parse failure leaves the result false.
 			if (local - old >= days * 24L * 60 * 60 * 1000) {
 				overTime = true;
 			}
