@@ -51,6 +51,12 @@ public class DialogTimeLength extends Dialog {
 		setAdapter();
 		setListener();
 		txtDialogConfirmTitle.setText(config.title);
+		if (config.leftButtonText != null) {
+			btnDialogConfirmLeft.setText(config.leftButtonText);
+		}
+		if (config.rightButtonText != null) {
+			btnDialogConfirmRight.setText(config.rightButtonText);
+		}
 		// The left button runs the caller's submit listener; this dialog does not dismiss itself
 		// on submit.
 		btnDialogConfirmLeft.setOnClickListener(config.onSubmitClickListener);
