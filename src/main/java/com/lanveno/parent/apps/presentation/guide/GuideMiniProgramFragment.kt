@@ -259,10 +259,10 @@ class GuideMiniProgramFragment : InjectorBaseStateFragment(), Injectable {
         const val APPROVAL_TYPE = 1
         const val CHANGE_APP_TYPE = 2
         /**
-         * Evaluated once, on first use of the companion object, so the key carries whichever
-         * user's patriarch id was current at that moment.
+         * Evaluated on each use, so the key carries the patriarch id of the user current at
+         * that moment.
          */
-        private  val MINI_PROGRAM_SHOW_FLAG = "${AppContext.appDataSource().user().patriarch.user_id}_mini_program_show"
+        private  val MINI_PROGRAM_SHOW_FLAG: String get() = "${AppContext.appDataSource().user().patriarch.user_id}_mini_program_show"
         fun getMiniProgramFragment(type: Int, appName: String? = null): GuideMiniProgramFragment {
             Timber.d("type===$type")
             return GuideMiniProgramFragment().apply {
