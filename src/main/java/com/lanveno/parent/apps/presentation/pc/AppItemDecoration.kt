@@ -98,6 +98,9 @@ class AppItemDecoration : RecyclerView.ItemDecoration() {
         //获取数据源
         val data = adapter.items
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) {
+            return
+        }
 
         // Reserves space only above the first row of a group, where non-pinned headers are drawn.
         if ((position == 0) || isFirstInGroup(data, position)) {
