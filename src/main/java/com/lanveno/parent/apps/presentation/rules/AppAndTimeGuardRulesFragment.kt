@@ -45,6 +45,16 @@ class AppAndTimeGuardRulesFragment : InjectorBaseStateFragment() {
 
     private lateinit var sparePlanMenuItem: MenuItem
 
+    private val sparePlanPageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+
+            val vipRule = viewModel.appDataSource.user().vipRule
+            sparePlanMenuItem.isVisible =
+                vipRule?.time_backup_plan_enter == "1" && !UserEx.isPC(viewModel.appDataSource.user().currentDevice) && position == 0
+        }
+    }
+
     /**
      * Scoped to the host activity, so the rules screen and its child pages share one
      * AppRulesViewModel. Throws if read before attach or after detach. Without an injected factory
@@ -93,6 +103,8 @@ class AppAndTimeGuardRulesFragment : InjectorBaseStateFragment() {
         // not a PC.
         sparePlanMenuItem.isVisible =
             vipRule?.time_backup_plan_enter == "1" && !UserEx.isPC(viewModel.appDataSource.user().currentDevice)
+        previousTableStatus = null
+        viewModel.tableStatus.value?.let { setupTable(it) }
     }
 
     override fun onRefresh() {
@@ -114,15 +126,9 @@ class AppAndTimeGuardRulesFragment : InjectorBaseStateFragment() {
         // The spare-plan menu item is visible only on page 0, the usable-time table, and only
         // under the same member and non-PC conditions used in onViewPrepared.
         requireView().findViewById<ViewPager>(R.id.vpAppsRulesContent)
-            .addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-
-                    val vipRule = viewModel.appDataSource.user().vipRule
-                    sparePlanMenuItem.isVisible =
-                        vipRule?.time_backup_plan_enter == "1" && !UserEx.isPC(viewModel.appDataSource.user().currentDevice) && position == 0
-                }
-            })
+            .removeOnPageChangeListener(sparePlanPageChangeListener)
+        requireView().findViewById<ViewPager>(R.id.vpAppsRulesContent)
+            .addOnPageChangeListener(sparePlanPageChangeListener)
     }
 
     private fun showAndroidTable(showRisk: Boolean, showedDefault: Boolean) {
