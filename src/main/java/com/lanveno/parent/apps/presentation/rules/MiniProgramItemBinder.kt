@@ -92,6 +92,9 @@ class MiniProgramItemBinder(
                     // position captured at bind time.
                     onItemClick?.invoke(viewHolder.adapterPosition)
                 }
+        } else {
+            viewHolder.containerView.findViewById<ConstraintLayout>(R.id.clItemLayout)
+                .setOnClickListener(null)
         }
         ImageLoaderFactory.getImageLoader().displayAppIcon(
             host, viewHolder.containerView.findViewById<ImageView>(R.id.ivAppsItemMiniIcon),
