@@ -246,11 +246,15 @@ class TimeDurationWidget @JvmOverloads constructor(
     }
 
     fun isDataHasChanged(): Boolean {
-        // The original list is compared in its own order against results ordered by day 1..7, so
-        // the same values in another order count as changed. A null original always counts as
+        // The original list is expanded to days 1..7, with a missing day at 86400 seconds as in
+        // setData, before it is compared with the results. A null original always counts as
         // changed.
         if (mOriginType == mCurrentType) {
-            val transform = mOriginList?.map { SoftUsedData(whatDay = it.whatDay, timeLimit = it.timeLimit) }
+            val transform = mOriginList?.let { origin ->
+                (1..7).map { date ->
+                    SoftUsedData(whatDay = date, timeLimit = origin.find { it.whatDay == date }?.timeLimit ?: 86400)
+                }
+            }
             if (transform == getResultData()) return false
         }
         return true
