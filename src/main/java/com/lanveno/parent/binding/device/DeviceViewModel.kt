@@ -28,9 +28,9 @@ class DeviceViewModel@Inject constructor(private val bindingRepository:BindingRe
     val unboundReasonList: LiveData<Resource<List<UnboundReason>>> = _unboundReasonList
     val childInfoList: LiveData<List<ChildDeviceInfoVO>> = _childInfoList
     /**
-     * distinct() drops any User equal to one already emitted, not only consecutive repeats.
+     * distinctUntilChanged() drops only a User equal to the one emitted just before it.
      */
-    val user: LiveData<User> = LiveDataReactiveStreams.fromPublisher(appDataSource.observableUser().distinct())
+    val user: LiveData<User> = LiveDataReactiveStreams.fromPublisher(appDataSource.observableUser().distinctUntilChanged())
 
     init {
         appDataSource.observableUser()
