@@ -1,5 +1,6 @@
 package com.lanveno.parent.binding.device
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -25,12 +26,15 @@ class ReasonBottomBinder(val content:(String)->Unit, private val isNonTipsChecke
         }
         holder.containerView.findViewById<EditText>(R.id.etOtherReason)?.let { editText ->
             // 自定义解绑理由文本监听
-            editText.addTextChangedListener(KTextWatcher().apply {
+            (editText.getTag(R.id.etOtherReason) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+            val watcher = KTextWatcher().apply {
                 afterTextChanged {
                     // Reports the whole current text after each edit, not just the change.
                     content(holder.containerView.findViewById<EditText>(R.id.etOtherReason).editableText.toString())
                 }
-            })
+            }
+            editText.setTag(R.id.etOtherReason, watcher)
+            editText.addTextChangedListener(watcher)
         }
     }
 }
