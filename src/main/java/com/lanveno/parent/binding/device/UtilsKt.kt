@@ -12,7 +12,7 @@ fun createPendingUnbindDeviceName(device: Device): String {
   // An index below 1 gives the bare name. Otherwise the name is followed by a space and the index.
   return if (index < 1) {
     device.device_cname ?: ""
-  } else device.device_cname + " " + device.index
+  } else (device.device_cname ?: "") + " " + device.index
 }
 
 fun buildFlag(childId: String? = null, deviceId: String? = null, isPermissionLose: Boolean = false): String {
