@@ -17,7 +17,7 @@ internal fun createChildPrivacyAndAgreementText(
         text: String
 ): SpannableStringBuilder {
     // SpanUtils applies each setter to the segment appended just before it, so the gray colour
-    // covers only the first separator and each click span covers only its own link text.
+    // covers only the separators and each click span covers only its own link text.
     return SpanUtils()
             .append(text)
             .append(" | ")
@@ -27,6 +27,7 @@ internal fun createChildPrivacyAndAgreementText(
                 bindingNavigator.openChildPermissionPage()
             })
             .append(" | ")
+            .setForegroundColor(context.colorFromId(R.color.gray_level2))
             .append(context.getString(R.string.child_privacy_policy_with_guillemet))
             .setClickSpan(GwUIKit.newGwStyleClickSpan(context) {
                 bindingNavigator.openPrivacyPage()
