@@ -25,7 +25,10 @@ class ScannerFragment : InjectorBaseStateFragment() {
 
     override fun onViewPrepared(view: View, savedInstanceState: Bundle?) {
         super.onViewPrepared(view, savedInstanceState)
+        // A check answered before this view was made belongs to an earlier scan: it is not acted on again.
+        val earlier = viewModel.codeChecked.value
         viewModel.codeChecked.observe(viewLifecycleOwner) { resource ->
+            if (resource === earlier) return@observe
             if (resource.isLoading) showLoadingDialog() else dismissLoadingDialog()
             if (resource.isError) errorHandler.handleError(resource.error())
             if (resource.isSuccess) {
