@@ -233,9 +233,8 @@ class ChildDeviceManagerFragment : InjectorBaseFragment() {
 
         //当设备不为空的时候
         if (!child.device_list.isNullOrEmpty()) {
-            // The add-device entry is hidden only when the count is strictly greater than the
-            // per-child maximum.
-            if (child.device_list!!.size > UserEx.getMaxDeviceCountPerChild()) {
+            // The add-device entry is hidden once the count reaches the per-child maximum.
+            if (child.device_list!!.size >= UserEx.getMaxDeviceCountPerChild()) {
                 itemView.findViewById<TextView>(R.id.tvAddDevice).visibility = View.GONE
             } else {
                 itemView.findViewById<TextView>(R.id.tvAddDevice).visibility = View.VISIBLE
