@@ -27,7 +27,7 @@ class DailyMessageListFragment : InjectorBaseListFragment<Any>() {
     lateinit var dailyNavigator: DailyNavigator
 
     private val viewModel: DailyViewModel by lazy {
-        ViewModelProviders.of(requireActivity(), viewModelFactory).get(DailyViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(DailyViewModel::class.java)
     }
 
     private val adapter: MultiTypeAdapter by lazy { MultiTypeAdapter(requireContext()) }
