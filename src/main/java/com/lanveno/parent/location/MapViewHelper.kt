@@ -407,7 +407,8 @@ class MapViewHelper(
 
     fun pointsMove(points: MutableList<LatLng>, currentChild: Child?, isInArea: Boolean) {
         // The map is cleared even when nothing is drawn, and fewer than two points draw no track.
-        aMap.clear()
+        mHandler?.removeCallbacksAndMessages(null)
+        clearTracksOnMap()
         if (points.isEmpty()) {
             return
         }
@@ -514,6 +515,8 @@ class MapViewHelper(
 
     fun clearTracksOnMap() {
         aMap.clear()
+        aMarker = null
+        circle = null
     }
 
 
@@ -534,7 +537,7 @@ class MapViewHelper(
         locationUtils.destroy()
         aMap.setOnCameraMoveStartedListener(null)
         aMap.setOnCameraIdleListener(null)
-        aMap.setOnCameraMoveStartedListener(null)
+        aMap.setOnCameraMoveListener(null)
         mapView.onDestroy()
         mHandler?.removeCallbacksAndMessages(null)
     }
