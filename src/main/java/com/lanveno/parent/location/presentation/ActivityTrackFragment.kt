@@ -65,7 +65,8 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
         private const val CHILD_DEVICE_ID = "child_device_id"
         private const val DATE_INDEX = "date_index" // 日期选项
         // 首次进入轨迹引导
-        private val LOCATION_TRACK_TEXT_DETAIL = AppContext.appDataSource().user().getPatriarch().user_id + "_location_track_text_detail"
+        private val LOCATION_TRACK_TEXT_DETAIL: String
+            get() = AppContext.appDataSource().user().getPatriarch().user_id + "_location_track_text_detail"
 
         fun newInstance(childLocation: ChildLocation?): ActivityTrackFragment {
             val fragment = ActivityTrackFragment()
@@ -152,8 +153,8 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
                         it.onCreate()
                     }
 
-            mapViewHelper?.geoSearchProvider = { longitude, latitude ->
-                viewModel.geoDecode(latitude, longitude)
+            mapViewHelper?.geoSearchProvider = { lat, lng ->
+                viewModel.geoDecode(lng, lat)
             }
             // 加载
             viewModel.getSafeAreaAndActivityTrack(mChildUserId, currentDeviceId)
@@ -267,7 +268,8 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
                     }
                 }
                 it.isError() -> {
-                    it.error()
+                    errorHandler.handleError(it.error())
+                    processReGeoCodeResult(false, null)
                 }
             }
         }
