@@ -98,6 +98,7 @@ class ChildLocationViewModel @Inject constructor(
                     } else {
                         locationRepository.saveNewestLocation(device.device_id, location)
                         _childLocation.value = location
+                        if (location.upload_time <= 0) locationEnded(false)
                         _showLocationSuccessMessage.value = true
                     }
                 }, {
