@@ -28,7 +28,8 @@ class ContentItemViewBinder(val context: Context) :
             holder.containerView.ivIcon.setImageResource(R.drawable.location_track_out_area)
         }
         if (item.loc.site_name.isNullOrEmpty()) {
-            // Without a site name the text is left untouched; only the coordinates are read.
+            // Without a site name the text is cleared; only the coordinates are read.
+            holder.containerView.tvContent.text = ""
             item.loc.lat
             item.loc.lng
         } else {
