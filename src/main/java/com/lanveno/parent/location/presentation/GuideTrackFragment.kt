@@ -36,14 +36,14 @@ class GuideTrackFragment : InjectorBaseFragment() {
         private const val IS_ADD_WITH_DEFAULT_CONTAINER = "is_add_with_default_container"
 
         /**
-         * Arguments are created only when childLocation is non-null. Without it,
-         * isAddWithDefaultContainer is dropped and later reads fall back to false.
+         * Arguments are always created. A null childLocation is stored as null and
+         * isAddWithDefaultContainer is kept either way.
          */
         fun newInstance(
             childLocation: ChildLocation?,
             isAddWithDefaultContainer: Boolean = false
         ) = GuideTrackFragment().apply {
-            childLocation?.let {
+            childLocation.let {
                 arguments = Bundle().apply {
                     this.putParcelable(CHILD_LOCATION, it)
                     this.putBoolean(
