@@ -285,6 +285,7 @@ class SafeAreaFragment : InjectorBaseListFragment<Any>() {
         super.showEmptyLayout()
         btnAddSafeArea.gone()
         deleteMenu?.isVisible = false
+        ivDelete.gone()
     }
 
     private fun subscribeViewModel() {
@@ -320,6 +321,7 @@ class SafeAreaFragment : InjectorBaseListFragment<Any>() {
                         dataSize = list.size
                         btnAddSafeArea.visible()
                         deleteMenu?.isVisible = true
+                        ivDelete.visible()
                     } else {
                         dataSize = 0
                     }
@@ -329,6 +331,7 @@ class SafeAreaFragment : InjectorBaseListFragment<Any>() {
                     val error = result.error()
                     processListErrorWithStatus(error)
                     deleteMenu?.isVisible = false
+                    ivDelete.gone()
                     btnAddSafeArea.gone()
 
                 }
@@ -423,10 +426,9 @@ class SafeAreaFragment : InjectorBaseListFragment<Any>() {
 
     companion object {
         /**
-         * Built once, when the companion is first initialized, from the parent logged in at that
-         * moment.
+         * Built on each access, from the parent logged in at that moment.
          */
-        private val ADD_SAFE_AREA_SUCCESS_TIPS =
-                "${AppContext.appDataSource().user().patriarch.user_id}_add_safe_area_success_tips"
+        private val ADD_SAFE_AREA_SUCCESS_TIPS
+            get() = "${AppContext.appDataSource().user().patriarch.user_id}_add_safe_area_success_tips"
     }
 }
