@@ -96,6 +96,7 @@ class TrackDetailFragment : InjectorBaseListFragment<Any>() {
         // fetched again.
         popPresenter.onItemClickListener = {
             whatDay = it
+            adapter.clear()
             setData()
         }
     }
