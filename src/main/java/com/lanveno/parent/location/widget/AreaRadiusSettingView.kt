@@ -97,10 +97,7 @@ class AreaRadiusSettingView @JvmOverloads constructor(
             ContextCompat.getColor(context, R.color.green_main)
         )
 
-        arDegreeTextColor = array.getColor(
-            R.styleable.AreaRadiusSettingView_ar_bg_color,
-            ContextCompat.getColor(context, R.color.gray_level2)
-        )
+        arDegreeTextColor = ContextCompat.getColor(context, R.color.gray_level2)
 
         arDegreeTextSize =
             array.getInt(R.styleable.AreaRadiusSettingView_ar_degree_text_size, sp(10))
