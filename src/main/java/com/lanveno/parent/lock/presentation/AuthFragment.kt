@@ -64,8 +64,8 @@ class AuthFragment : InjectorBaseFragment() {
          * Lockout timestamp key, scoped by the patriarch user id so each account keeps its own
          * timestamp in stable storage.
          */
-        val LAST_ABOVE_ERROR_TIME_KEY =
-            "${AppContext.appDataSource().user().patriarch.user_id}_last_above_error_time_key"
+        val LAST_ABOVE_ERROR_TIME_KEY: String
+            get() = "${AppContext.appDataSource().user().patriarch.user_id}_last_above_error_time_key"
 
         //仅手势解锁
         const val ONLY_GESTURE = 0
