@@ -46,8 +46,8 @@ class AppApprovalRecordViewBinder(private val mContext: Fragment) : SimpleItemVi
         // after the icon, name and time are set.
         val device = user.findDevice(deviceId) ?: return
 
-        // Types 3 and 4 share the disabled status. Null or any other value leaves the description
-        // text and drawable as they were.
+        // Types 3 and 4 share the disabled status. Null or any other value clears the description
+        // text and drawable.
         when (item.rule_type?.toInt()) {
             1 -> {
                 viewHolder.containerView.tvAppsItemAppRecordDesc.leftDrawable(R.drawable.icon_status_normal)
@@ -60,6 +60,10 @@ class AppApprovalRecordViewBinder(private val mContext: Fragment) : SimpleItemVi
             3, 4 -> {
                 viewHolder.containerView.tvAppsItemAppRecordDesc.leftDrawable(R.drawable.icon_status_disable)
                 viewHolder.containerView.tvAppsItemAppRecordDesc.text = mContext.getString(R.string.already_add_to_list_mask, mContext.getString(if (device.isPC()) R.string.dis_usable else R.string.disabled))
+            }
+            else -> {
+                viewHolder.containerView.tvAppsItemAppRecordDesc.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                viewHolder.containerView.tvAppsItemAppRecordDesc.text = ""
             }
         }
 
