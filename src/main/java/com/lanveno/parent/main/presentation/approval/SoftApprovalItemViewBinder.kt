@@ -41,9 +41,10 @@ class SoftApprovalItemViewBinder(private val host: Fragment) :
         viewHolder.tvHomeItemProhibit.setOnClickListener(_forbidClickListener)
         viewHolder.tvHomeItemAllow.tag =ApprovalInfoVO.SoftWrapper(item, item.user_id?:"", item.device_id?:"")
         viewHolder.tvHomeItemAllow.setOnClickListener(_allowClickListener)
+        viewHolder.tvTitle.gone()
 
-        // If the device is unknown, binding stops here. The button labels, category visibility and
-        // title keep whatever this view showed before.
+        // If the device is unknown, binding stops here. The button labels and category visibility
+        // keep whatever this view showed before.
         val device = AppContext.appDataSource().user().findDevice(item.device_id?:"")?:return
 
         // PC devices get the usable and unusable labels and no category line.
