@@ -73,9 +73,9 @@ class FindFragment : InjectorBaseFragment(), MainFragment.MainFragmentChild {
             lastIndex = it.getInt(LAST_INDEX_KEY)
         }
         setupIndicator()
+        setupAdapter()
         hideAppReco(false)
         subscribe()
-        setupAdapter()
     }
 
     /**
@@ -207,9 +207,10 @@ class FindFragment : InjectorBaseFragment(), MainFragment.MainFragmentChild {
     }
 
     /**
-     * Index 2 is the daily page. Tab text styling and the indicator are not updated here.
+     * Index 2 is the daily page. Tab text styling and the indicator are updated here as well.
      */
     fun selectDailyMessageListPage() {
+        setCurrentPage(2)
         vpFind.currentItem = 2
         lastIndex = 2
     }
