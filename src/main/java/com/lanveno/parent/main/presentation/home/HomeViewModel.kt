@@ -232,7 +232,7 @@ class HomeViewModel @Inject constructor(
 
     /** Asks the parent to update the child app when it is older than 8.0.0, once per version. */
     fun showChildUpgradeDialog(fragment: Fragment, version: String?) {
-        if (version.isNullOrEmpty() || version >= "8.0.0") return
+        if (version.isNullOrEmpty() || !isVersionBelow(version, "8.0.0")) return
         val key = UserEx.getCurrentChildDeviceId(appDataSource.user()).orEmpty() + "_child_upgrade_tips_" + version
         val storage = storageManager.stableStorage()
         if (storage.getBoolean(key, false)) return
@@ -241,6 +241,17 @@ class HomeViewModel @Inject constructor(
             message = "孩子端版本较低,请在孩子设备上升级到最新版本"
             noNegative()
         }
+    }
+
+    internal fun isVersionBelow(version: String, target: String): Boolean {
+        val a = version.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        val b = target.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x < y
+        }
+        return false
     }
 }
 
