@@ -128,6 +128,7 @@ class PermissionDetailFragment : InjectorBaseStateFragment() {
             if (it != null) {
                 if (it.isLoading) showLoadingDialog()
                 if (it.isSuccess) {
+                    dismissLoadingDialog()
                     val privilegeData = it.orElse(null)
                     val child = UserEx.findChild(AppContext.appDataSource().user(), childUserId)
                     val nickName = child?.nick_name
