@@ -42,6 +42,9 @@ class HwLocationCard @JvmOverloads constructor(context: Context, attrs: Attribut
     }
     private var showingMarker: Marker? = null
     private var showingLocation: ChildLocation? = null
+    private val hideMapRunnable = Runnable {
+        mapHome?.invisible()
+    }
 
     init {
         orientation = VERTICAL
@@ -121,9 +124,8 @@ class HwLocationCard @JvmOverloads constructor(context: Context, attrs: Attribut
         interactor.cardDataProvider.observerGeoDecode(object : GeoDecodeListener {
             override fun onSuccess(data: GeoDecodeData) {
                 val location = showingLocation
-                // A decoded address that matches the location's own formatted address is not
-                // written again.
-                if (location != null && location.formatted_address != data.formattedAddress) {
+                // The decoded address is shown while a location is displayed.
+                if (location != null) {
                     addOrUpdateLocationMarker(data.formattedAddress)
                 }
             }
@@ -246,13 +248,12 @@ class HwLocationCard @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setMapEnable(enable: Boolean) {
         Timber.d("setMapEnable " + enable)
         if (enable) {
+            mapHome.removeCallbacks(hideMapRunnable)
             mapHome.visible()
         } else {
             // Hiding waits 200 ms and uses invisible, so the card keeps its layout space. Showing
             // happens at once.
-            mapHome.postDelayed({
-                mapHome?.invisible()
-            }, 200)
+            mapHome.postDelayed(hideMapRunnable, 200)
         }
     }
 }
