@@ -46,6 +46,8 @@ class TopDeviceCardAdapter(
                 else -> R.drawable.home_icon_screen_shot_fg
             }
             viewHolder.ivSmallIcon.setImageResource(drawableId)
+        } else {
+            viewHolder.ivSmallIcon.setImageDrawable(null)
         }
         viewHolder.tvName.text = item.name
         viewHolder.tvDesc.text = item.remark
