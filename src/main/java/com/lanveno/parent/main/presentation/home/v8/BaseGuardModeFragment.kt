@@ -106,9 +106,9 @@ abstract class BaseGuardModeFragment : InjectorBaseFragment() {
         setImageView()
         setClickListener()
         setState(provideStateData())
-        // This is bound to the activity's lifecycle, and each fragment adds its own observer, so
-        // one update runs this block once per created fragment.
-        viewModel.currentDeviceState.observe(requireActivity()) {
+        // This is bound to the view's lifecycle, and each fragment adds its own observer, so
+        // one update runs this block once per live fragment view.
+        viewModel.currentDeviceState.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             val currentMode = it.current_mode
             this.mRecovery = it.recoverable_modes
@@ -238,9 +238,9 @@ abstract class BaseGuardModeFragment : InjectorBaseFragment() {
 
 
     override fun onDestroy() {
-        // Clears the list for every instance, not only this one. Fragments created later register
+        // Removes only this instance from the list. Fragments created later register
         // again in init.
-        childFragmentList.clear()
+        childFragmentList.remove(this)
         super.onDestroy()
     }
 
