@@ -49,18 +49,22 @@ class HomeAdvertPresenter(private val host: HomeFragment) {
                             return
                         }
 
-                        // Reverts 2500 ms after scrolling stops. Several idles can queue several
-                        // reverts; revertAnimator skips any that run once the state is already 0.
-                        view?.postDelayed({ mIvAd?.let { imageView -> revertAnimator(imageView) } }, 2500L)
-                        lastScrollIdleTime = System.currentTimeMillis()
+                        // Reverts 2500 ms after scrolling stops. A queued revert does nothing if
+                        // scrolling started again or a later idle was recorded since.
+                        val idleTime = System.currentTimeMillis()
+                        lastScrollIdleTime = idleTime
+                        view?.postDelayed({
+                            if (lastScrollIdleTime == idleTime && lastScrollTouchTime <= idleTime) {
+                                mIvAd?.let { imageView -> revertAnimator(imageView) }
+                            }
+                        }, 2500L)
                     } else {
                         // Hides only once per scroll, because the state is already 1 on later
                         // movement events.
+                        lastScrollTouchTime = System.currentTimeMillis()
                         if (!canShowBottomAd || animateState == 1) {
                             return
                         }
-
-                        lastScrollTouchTime = System.currentTimeMillis()
                         mIvAd?.also { imageView ->
                             doAnimator(imageView)
                         }
