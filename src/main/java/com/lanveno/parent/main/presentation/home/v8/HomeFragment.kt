@@ -138,7 +138,9 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
                             // Worked example: a response after 300 ms is applied 700 ms later.
                             // Slower responses are applied at once.
                             requireView().appRecommendationCard.postDelayed({
-                                doSuccess(softs)
+                                if (view != null) {
+                                    doSuccess(softs)
+                                }
                             }, 1000 - (endTime - startTime))
                         } else {
                             doSuccess(softs)
@@ -195,7 +197,7 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
                 val childUpgradeTip = requireView().tvChildUpgrade
                 if (childUpgradeTip != null) {
                     val needShowUpgradeTip =
-                        !homeVO?.child_app_version.isNullOrEmpty() && homeVO?.child_app_version!! < "8.0.0"
+                        !homeVO?.child_app_version.isNullOrEmpty() && viewModel.isVersionBelow(homeVO?.child_app_version!!, "8.0.0")
                     childUpgradeTip.visibleOrGone(needShowUpgradeTip)
                 }
                 // Every refresh path in this fragment sets this flag before calling
