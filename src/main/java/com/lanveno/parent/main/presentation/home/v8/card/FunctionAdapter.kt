@@ -85,7 +85,7 @@ class FunctionAdapter(val context: Context): SimpleRecyclerAdapter<HomeTopCardDa
         } else
             ImageLoaderFactory.getImageLoader().display(viewHolder.containerView.findViewById<ImageView>(R.id.ivFunctionIcon), item.icon)
         //暂不开放 特殊处理
-        if (item.icon?.substring(iconPre.length) == "stay_tuned") {
+        if (item.icon?.drop(iconPre.length) == "stay_tuned") {
             // Both branches set the colour because recycled holders keep the previous row's
             // colour. The "stay_tuned" title is dimmed to gray_level2.
             viewHolder.containerView.findViewById<TextView>(R.id.tvFuncTitle).setTextColor(context.colorFromId(R.color.gray_level2))
