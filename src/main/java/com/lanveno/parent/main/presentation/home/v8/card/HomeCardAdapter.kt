@@ -32,7 +32,7 @@ class HomeCardAdapter(val context: Context) : SimpleRecyclerAdapter<HomeTopCardD
 
     override fun bind(viewHolder: KtViewHolder, item: HomeTopCardData) {
         viewHolder.containerView.findViewById<TextView>(R.id.tvItem).setText(item.name)
-        if (item.icon?.substring(14) == "stay_tuned") {
+        if (item.icon?.drop(14) == "stay_tuned") {
             viewHolder.containerView.findViewById<TextView>(R.id.tvItem).setTextColor(context.colorFromId(R.color.gray_level2))
         } else {
             viewHolder.containerView.findViewById<TextView>(R.id.tvItem).setTextColor(context.colorFromId(R.color.gray_level1))
@@ -99,7 +99,7 @@ class HomeCardAdapter(val context: Context) : SimpleRecyclerAdapter<HomeTopCardD
             } else {
                 // An unusable "stay_tuned" card does nothing on click. Every other unusable card
                 // opens super guard.
-                if (item.icon?.substring(14) != "stay_tuned") {
+                if (item.icon?.drop(14) != "stay_tuned") {
                     openSuperGuardListener?.invoke()
                 }
             }
