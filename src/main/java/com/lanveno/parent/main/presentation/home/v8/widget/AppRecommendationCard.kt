@@ -67,6 +67,7 @@ class AppRecommendationCard @JvmOverloads constructor(
     fun setOnRefreshRecommendAppListener(listener: () -> Unit) {
         findViewById<View>(R.id.tvRefreshRecommend).onDebouncedClick {
             val icon = findViewById<View>(R.id.ivRefreshRecommend)
+            animator?.cancel()
             animator = ObjectAnimator.ofFloat(icon, View.ROTATION, 0f, 360f).apply {
                 repeatCount = ObjectAnimator.INFINITE
                 duration = 500
