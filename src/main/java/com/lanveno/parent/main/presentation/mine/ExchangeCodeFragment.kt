@@ -73,9 +73,9 @@ class ExchangeCodeFragment : InjectorBaseFragment() {
         }
         requireView().findViewById<EditText>(R.id.etExchangeCode).addTextChangedListener(KTextWatcher().apply {
             afterTextChanged {
-                // Any text enables the button, even spaces only, which then sends an empty code
-                // after trimming.
-                requireView().findViewById<Button>(R.id.btnExchange).isEnabled = !requireView().findViewById<EditText>(R.id.etExchangeCode).text.isNullOrEmpty()
+                // Only non-blank text enables the button, so a code of spaces alone is never
+                // sent.
+                requireView().findViewById<Button>(R.id.btnExchange).isEnabled = !requireView().findViewById<EditText>(R.id.etExchangeCode).text.isNullOrBlank()
                 // A stale error stays while the user edits and disappears only once the trimmed
                 // field is empty.
                 if (requireView().findViewById<EditText>(R.id.etExchangeCode).text.trim().isEmpty()) {
@@ -97,7 +97,7 @@ class ExchangeCodeFragment : InjectorBaseFragment() {
                         refreshMemberInfo()
                         // The success dialog appears only when a plan name is present, but the
                         // message is cleared and member info refreshed either way.
-                        exchangeCode?.get()?.plan_name?.let {
+                        exchangeCode?.orElse(null)?.plan_name?.let {
                             showSuccessDialog(getString(R.string.exchange_success_mask, it))
                         }
 
