@@ -29,10 +29,16 @@ class PCSettingFragment : InjectorBaseStateFragment() {
         super.onViewPrepared(view, savedInstanceState)
         val stealth = view.findViewById<CompoundButton>(R.id.swPCStealth)
         val stealthListener = CompoundButton.OnCheckedChangeListener { _, checked -> viewModel.updateStealthState(if (checked) 1 else 0) }
+        var savedStealth: Boolean? = null
         viewModel.pcSetting.observe(this) { resource ->
             refreshCompleted()
             if (resource?.isError == true) {
                 errorHandler.handleError(resource.error())
+                savedStealth?.let {
+                    stealth.setOnCheckedChangeListener(null)
+                    stealth.isChecked = it
+                    stealth.setOnCheckedChangeListener(stealthListener)
+                }
             }
             val setting = resource?.orElse(null) ?: return@observe
             view.findViewById<TextView>(R.id.tvPCLoginPassword).setText(
@@ -43,6 +49,7 @@ class PCSettingFragment : InjectorBaseStateFragment() {
                 getString(R.string.pc_fair_use_mask, setting.fair_use_duration, setting.fair_use_times) else getString(R.string.pc_fair_use_off)
             stealth.setOnCheckedChangeListener(null)
             stealth.isChecked = setting.stealth_state == 1
+            savedStealth = stealth.isChecked
             stealth.setOnCheckedChangeListener(stealthListener)
         }
         autoRefresh()
