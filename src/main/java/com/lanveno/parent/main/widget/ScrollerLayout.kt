@@ -27,6 +27,7 @@ class ScrollerLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     var contents: List<String>? = null
     private var showLine = 2
     private var index = 0
+    private var animatorSet: AnimatorSet? = null
 
     init {
         orientation = VERTICAL
@@ -40,6 +41,7 @@ class ScrollerLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         // place, both by the top view's height.
         if (childCount != 0 && childCount != 1) {
             val set = AnimatorSet()
+            animatorSet = set
             // measure(0, 0) passes UNSPECIFIED specs, so the height is known even before this
             // layout has been laid out.
             getChildAt(0).measure(0, 0)
@@ -63,6 +65,7 @@ class ScrollerLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                     val child = getChildAt(0)
                     removeView(child)
                     index++
+                    animatorSet = null
                     startAnimator()
                 }
 
@@ -95,14 +98,24 @@ class ScrollerLayout @JvmOverloads constructor(context: Context, attrs: Attribut
             // Without refresh the existing views and index are kept, and the new list is read from
             // the current index.
             if (needRefresh) {
+                stopAnimator()
                 viewCache.clear()
                 removeAllViews()
                 index = 0
             }
             // Posted through the handler, so the first round runs on the handler's looper after
             // the current message.
-            myHandler.sendEmptyMessage(MY_START)
+            if (animatorSet == null) {
+                myHandler.removeMessages(MY_START)
+                myHandler.sendEmptyMessage(MY_START)
+            }
         }
+    }
+
+    private fun stopAnimator() {
+        animatorSet?.removeAllListeners()
+        animatorSet?.cancel()
+        animatorSet = null
     }
 
     // 以下是开启滚动公告部分,实现了无限循环
@@ -155,6 +168,7 @@ class ScrollerLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     fun onDestroy() {
         myHandler.sendEmptyMessage(MY_DESTROY)
         myHandler.removeCallbacksAndMessages(null)
+        stopAnimator()
     }
 
     /**
