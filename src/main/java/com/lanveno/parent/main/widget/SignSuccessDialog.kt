@@ -96,7 +96,7 @@ class SignSuccessDialog(context: Context, val storageManager: StorageManager) : 
       // The tip is skipped unless the owner activity is MainActivity, whose router it uses.
       val activity = weakReference.get()?.ownerActivity as? MainActivity ?: return
       signSuccessDialog.mSignResult?.let { signResult ->
-        if (signResult.isInviteeUser) {
+        run {
           Dialogs.showConfirmDialog(activity) {
             setTitle("SVIP已到账")
             setIconId(R.drawable.icon_status_normal)
