@@ -10,12 +10,13 @@ import com.lanveno.parent.member.presentation.record.PurchaseRecordFragment
 import com.lanveno.parent.member.presentation.signmanager.SignManagerFragment
 import com.lanveno.sdk.base.router.AppRouter
 import com.lanveno.sdk.base.web.BaseWebFragment
+import javax.inject.Inject
 
 /**
  * Where the member pages go: their own pages stack in the member activity; agreements, tutorials and privilege
  * details are web pages in the browser.
  */
-class MemberNavigator(
+class MemberNavigator @Inject constructor(
     private val memberActivity: MemberActivity,
     private val appRouter: AppRouter
 ) {
