@@ -63,7 +63,7 @@ internal class SignViewHolder(
                 else -> 0
             }
             val tvMemberSignPayTypeValue = containerView.tvMemberSignPayTypeValue
-            tvMemberSignPayTypeValue.text = interactor.host.getText(resId)
+            tvMemberSignPayTypeValue.text = if (resId != 0) interactor.host.getText(resId) else ""
         }
 
 
