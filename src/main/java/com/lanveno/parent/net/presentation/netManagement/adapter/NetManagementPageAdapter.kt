@@ -32,6 +32,16 @@ class NetManagementPageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
         }
     }
 
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        return super.instantiateItem(container, position).also {
+            if (it is URLManagementFragment) {
+                // Fragment 回调->判断某一个范围列表是否为空
+                it.setBlackListEmpty(mIsBlackListEmpty)
+                it.setWhiteListEmpty(mIsWhiteListEmpty)
+            }
+        }
+    }
+
     override fun setPrimaryItem(container: ViewGroup, position: Int, item: Any) {
         mCurrentFragment = item as Fragment
 
