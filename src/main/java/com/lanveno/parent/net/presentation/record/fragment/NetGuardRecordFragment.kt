@@ -26,10 +26,11 @@ class NetGuardRecordFragment : InjectorBaseFragment() {
 
     companion object {
         /**
-         * Evaluated once, when this class is first loaded, so the key keeps the patriarch user_id
-         * current at that moment; it scopes the "don't show again" choice per user.
+         * Evaluated on each access, so the key uses the patriarch user_id current at that moment;
+         * it scopes the "don't show again" choice per user.
          */
-        val SHOW_GREEN_BROWSER_TIPS_KEY: String = AppContext.appDataSource().user().patriarch.user_id+ "_show_green_browser_tips_key"
+        val SHOW_GREEN_BROWSER_TIPS_KEY: String
+            get() = AppContext.appDataSource().user().patriarch.user_id+ "_show_green_browser_tips_key"
     }
 
     private var isAndroidDevice = false
