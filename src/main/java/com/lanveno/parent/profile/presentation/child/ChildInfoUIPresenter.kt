@@ -187,7 +187,7 @@ class ChildInfoUIPresenter(val host: ChildInfoFragment) {
 
                 calendar.set(Calendar.YEAR, year)
                 calendar.set(Calendar.MONTH, monthOfYear)
-                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth - 1)
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             }
         }
     }
@@ -269,7 +269,7 @@ class ChildInfoUIPresenter(val host: ChildInfoFragment) {
                 TextItem(
                     id = 5, title = host.getString(R.string.grade),
                     showArrow = true, backgroundColor = R.color.transparent,
-                    hint = host.getString(R.string.select_child_birthday),
+                    hint = host.getString(R.string.select_child_grade),
                     hintColor = R.color.gray_level3
                 ),
                 TextItem(
