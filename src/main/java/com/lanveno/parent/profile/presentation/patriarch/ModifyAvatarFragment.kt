@@ -114,7 +114,7 @@ class ModifyAvatarFragment : InjectorBaseFragment() {
         if (headPhotoPath.isNullOrEmpty()) {
             ivAvatar.setImageResource(GwUIKit.mapParentAvatarBig(currentUser.currentChild?.p_relationship_code))
         } else {
-            ImageLoaderFactory.getImageLoader().display(ivAvatar, currentUser.patriarch.head_photo_path)
+            ImageLoaderFactory.getImageLoader().display(ivAvatar, headPhotoPath)
         }
     }
 
