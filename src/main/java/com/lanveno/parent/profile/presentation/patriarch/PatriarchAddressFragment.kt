@@ -4,6 +4,7 @@ import android.location.Geocoder
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import java.io.IOException
 import androidx.lifecycle.ViewModelProviders
 import com.android.base.app.fragment.exitFragment
 import com.lanveno.lssw.parent.user.R
@@ -54,8 +55,12 @@ class PatriarchAddressFragment : InjectorBaseStateFragment() {
         locationUtils.initLocation(requireContext())
         locationUtils.onLocated = { location ->
             if (address.text.isNullOrEmpty()) {
-                Geocoder(requireContext()).getFromLocation(location.latitude, location.longitude, 1)
-                    ?.firstOrNull()?.getAddressLine(0)?.let { address.setText(it) }
+                try {
+                    Geocoder(requireContext()).getFromLocation(location.latitude, location.longitude, 1)
+                        ?.firstOrNull()?.getAddressLine(0)?.let { address.setText(it) }
+                } catch (e: IOException) {
+                    // no address available; the field stays empty
+                }
             }
         }
         locationUtils.startOnceLocation()
