@@ -167,7 +167,9 @@ class TemporaryPlanViewModel @Inject constructor(
      * code.
      */
     private fun compareString(s1: String, s2: String): Int {
-        return if ("#" == s1) {
+        return if (s1 == s2) {
+            0
+        } else if ("#" == s1) {
             1
         } else if ("#" == s2) {
             -1
@@ -180,7 +182,7 @@ class TemporaryPlanViewModel @Inject constructor(
     fun reset() {
         allAppData.clear()
         // Clearing chooseAppData makes the next loadAppList fetch again rather than use the cache.
-        _chooseAppData.postValue(null)
+        _chooseAppData.value = null
         _selectedAppData.postValue(null)
     }
 
