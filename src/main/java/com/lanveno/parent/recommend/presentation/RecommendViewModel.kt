@@ -77,12 +77,12 @@ class RecommendViewModel @Inject constructor(
             .observeOn(schedulerProvider.ui())
             .doOnComplete {
                 soft.isInstalling = true
-                shownSofts[soft.bundle_id]?.forEach { it.isInstalling = true }
+                synchronized(shownSofts) { shownSofts[soft.bundle_id]?.forEach { it.isInstalling = true } }
                 _installEvent.value = soft.bundle_id
             }
 
     private fun keep(softs: List<SoftItem>) {
-        softs.forEach { shownSofts.getOrPut(it.bundle_id) { ArrayList() }.add(it) }
+        synchronized(shownSofts) { softs.forEach { shownSofts.getOrPut(it.bundle_id) { ArrayList() }.add(it) } }
     }
 
     private fun <T, R> Flowable<Optional<T>>.into(target: MutableLiveData<Resource<R>>, map: (T) -> R) {
