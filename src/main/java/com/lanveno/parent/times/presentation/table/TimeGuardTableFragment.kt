@@ -1,5 +1,6 @@
 package com.lanveno.parent.times.presentation.table
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -75,8 +76,15 @@ class TimeGuardTableFragment : InjectorBaseStateFragment() {
     }
 
     private fun editPeriod(rule: TimeRule) {
-        val first = rule.rule_time_fragment.minByOrNull { it.begin_time } ?: return addPeriod(rule)
-        val old = viewModel.timeMapper.toTimePeriod(first)
+        val periods = rule.rule_time_fragment.sortedBy { it.begin_time }
+        if (periods.size < 2) return editPeriodAt(rule, 0)
+        val labels = periods.map { viewModel.timeMapper.periodsText(listOf(it)) }.toTypedArray()
+        AlertDialog.Builder(requireContext()).setItems(labels) { _, which -> editPeriodAt(rule, which) }.show()
+    }
+
+    private fun editPeriodAt(rule: TimeRule, index: Int) {
+        val chosen = rule.rule_time_fragment.sortedBy { it.begin_time }.getOrNull(index) ?: return addPeriod(rule)
+        val old = viewModel.timeMapper.toTimePeriod(chosen)
         requireContext().showSelectPeriodDialog2 {
             isEdit = true
             showDeleteIcon = true
