@@ -24,6 +24,7 @@ class GwBigTitleLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         orientation = VERTICAL
         attrs?.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0)
             ?.takeIf { it != 0 }?.let { title.setText(it) }
+            ?: attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "text")?.let { title.text = it }
         addView(toolbar)
         addView(title)
         addView(subTitle)
