@@ -19,6 +19,7 @@ import com.app.base.R;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -170,14 +171,11 @@ public class LetterSideBar extends View {
                 }
                 mCurrentTouchLetter = mLetters[position];
                 isUp = false;
-                // The listener and redraw fire only when the row changes. currentPosition starts
-                // at 0, so a first press on row 0 reports nothing.
-                if (position != currentPosition) {
-                    currentPosition = position;
-                    if (mListener != null)
-                        mListener.touch(mLetters[position], true, position);
-                    invalidate();
-                }
+                // Every press reports its row and redraws; a move does so only when the row changes.
+                currentPosition = position;
+                if (mListener != null)
+                    mListener.touch(mLetters[position], true, position);
+                invalidate();
                 break;
             case MotionEvent.ACTION_MOVE:
                 position = (int) ((event.getY() - getPaddingTop() - (originLength - mLetters.length) * itemHeight / 2.0) / itemHeight);
@@ -209,8 +207,8 @@ public class LetterSideBar extends View {
     private void startAlphaAnimation() {
         // The first tick comes after 50 ms, then one every 20 ms, each taking 10 off alpha.
         // Starting from 255, alpha drops below 0 on the 26th tick, about 550 ms in. Interval ticks
-        // arrive off the UI thread, hence postInvalidate.
-        animationDisposable = Flowable.interval(50, 20, TimeUnit.MILLISECONDS)
+        // are delivered on the UI thread through post.
+        animationDisposable = Flowable.interval(50, 20, TimeUnit.MILLISECONDS, Schedulers.from(this::post))
                 .subscribe(t -> {
                     alpha -= 10;
                     if (alpha < 0) {
