@@ -135,8 +135,8 @@ public class SelectDurationView extends ConstraintLayout {
         minuteWheelPicker.post(() -> {
             int hourIndex = hourList.indexOf(h);
             int minuteIndex = minuteList.indexOf(m);
-            // Only both values missing throws. One missing falls back to index 0, yet the listener
-            // still gets the passed h and m. For example, (1, 7) shows 01:00 but reports 1 and 7.
+            // Only both values missing throws. One missing falls back to index 0, and the listener
+            // gets the shown values. For example, (1, 7) shows 01:00 and reports 1 and 0.
             if (hourIndex == -1 && minuteIndex == -1) {
                 throw new IllegalArgumentException("请传入正确的值！");
             }
@@ -144,7 +144,7 @@ public class SelectDurationView extends ConstraintLayout {
             minuteIndex = minuteIndex == -1 ? 0 : minuteIndex;
             hourWheelPicker.setSelectedItemPosition(hourIndex);
             minuteWheelPicker.setSelectedItemPosition(minuteIndex);
-            notifyDurationChange(h, m);
+            notifyDurationChange(hourList.get(hourIndex), minuteList.get(minuteIndex));
         });
     }
 
