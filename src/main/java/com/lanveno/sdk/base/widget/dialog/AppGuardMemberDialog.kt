@@ -51,7 +51,7 @@ class AppGuardMemberDialog(context: Context, private val config: AppGuardMemberD
                 icon = iconId
                 message = msg
                 subMessage = subMsg
-                positiveText = context.getText(btnId)
+                if (btnId > 0) positiveText = context.getText(btnId)
                 // An empty description hides tvOpenSVip.
                 openMemberDesc = if (subBtnId > 0) context.getText(subBtnId) else ""
             }
@@ -82,7 +82,8 @@ class AppGuardMemberDialog(context: Context, private val config: AppGuardMemberD
         findViewById<Button>(R.id.btnKnow).setOnClickListener {
             this.dismiss()
         }
-        findViewById<Button>(R.id.btnKnow).text = config.positiveText
+        // An empty text keeps the layout's own.
+        if (config.positiveText.isNotEmpty()) findViewById<Button>(R.id.btnKnow).text = config.positiveText
 
 
         findViewById<TextView>(R.id.tvOpenSVip).visibleOrGone(config.openMemberDesc.isNotEmpty())
