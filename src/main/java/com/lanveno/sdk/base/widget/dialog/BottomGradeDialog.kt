@@ -199,6 +199,7 @@ class BottomGradeDialog(val host: BaseFragment, dialogBuilder: (DialogBuilder.()
     override fun show() {
         fixSystemNavigator()
         super.show()
+        window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
     }
 
     private fun fixSystemNavigator() {
@@ -209,7 +210,6 @@ class BottomGradeDialog(val host: BaseFragment, dialogBuilder: (DialogBuilder.()
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
             )
             decorView.run { systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION }
-            clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
         }
     }
 
