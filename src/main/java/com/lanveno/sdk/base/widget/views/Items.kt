@@ -42,6 +42,8 @@ class ItemManager(private val context: Context, private val configuration: ItemC
     private var onItemClicked: ((View, BaseItem) -> Unit)? = null
 
     private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private val defaultHintColors = TextView(context).hintTextColors
+
         override fun getItemCount() = items.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -58,12 +60,12 @@ class ItemManager(private val context: Context, private val configuration: ItemC
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = items[position] as? TextItem ?: return
             val row = holder.itemView as LinearLayout
-            if (item.backgroundColor != 0) row.setBackgroundColor(ContextCompat.getColor(context, item.backgroundColor))
+            if (item.backgroundColor != 0) row.setBackgroundColor(ContextCompat.getColor(context, item.backgroundColor)) else row.background = null
             (row.getChildAt(0) as TextView).text = if (item.hasNotification) "${item.title} ●" else item.title
             val value = row.getChildAt(1) as TextView
             value.text = item.subtitle
             value.hint = item.hint
-            if (item.hintColor != 0) value.setHintTextColor(ContextCompat.getColor(context, item.hintColor))
+            if (item.hintColor != 0) value.setHintTextColor(ContextCompat.getColor(context, item.hintColor)) else value.setHintTextColor(defaultHintColors)
             value.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (item.showArrow) R.drawable.item_row_arrow else 0, 0)
             row.setOnClickListener { onItemClicked?.invoke(it, item) }
         }
