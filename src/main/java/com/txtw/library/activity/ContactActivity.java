@@ -3,11 +3,13 @@ package com.txtw.library.activity;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.lanveno.lssw.parent.R;
 import com.lanveno.lssw.parent.activity.FamilyNumberActivity;
@@ -41,7 +43,9 @@ public class ContactActivity extends BaseActivity {
                 contacts.add(new FamilyNumberEntity(name, number, FamilyNumberActivity.FAMILY_INDEX));
                 labels.add(name + " " + number);
             }
-        } catch (RuntimeException ignored) {
+        } catch (RuntimeException e) {
+            Log.w("ContactActivity", "contacts query failed", e);
+            Toast.makeText(this, R.string.str_not_open_permissions, Toast.LENGTH_LONG).show();
         }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
