@@ -10,7 +10,8 @@ import android.widget.TextView;
 import com.lanveno.lssw.parent.R;
 
 /**
- * The product family's confirm dialog: a title, a message and two buttons. Both buttons call the config's listener;
+ * The product family's confirm dialog: a title, a message and two buttons. Both buttons call the config's listener
+ * (the right one calls its own listener instead when one is given);
  * the left (confirm) button has the id btn_dialog_confirm_left, the right one btn_dialog_confirm_right and also closes
  * the dialog.
  */
@@ -20,6 +21,7 @@ public class DialogConfirm extends Dialog {
         final String title;
         final String message;
         final View.OnClickListener listener;
+        final View.OnClickListener rightListener;
         final String leftText;
         final String rightText;
 
@@ -32,6 +34,7 @@ public class DialogConfirm extends Dialog {
             this.title = title;
             this.message = message;
             this.listener = listener;
+            this.rightListener = rightListener;
             this.leftText = leftText;
             this.rightText = rightText;
         }
@@ -67,7 +70,8 @@ public class DialogConfirm extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (config.listener != null) config.listener.onClick(v);
+                if (config.rightListener != null) config.rightListener.onClick(v);
+                else if (config.listener != null) config.listener.onClick(v);
             }
         });
     }
