@@ -12,6 +12,7 @@ import android.widget.Gallery;
 import com.txtw.tylw.version.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Wallpaper picker: selecting a gallery item previews it as the window background, while clicking
@@ -48,7 +49,12 @@ public class Wallpaper extends Activity implements AdapterView.OnItemClickListen
         if (applying) return;
         applying = true;
         try {
-            setWallpaper(getResources().openRawResource(wallpaperIds[position]));
+            InputStream in = getResources().openRawResource(wallpaperIds[position]);
+            try {
+                setWallpaper(in);
+            } finally {
+                try { in.close(); } catch (IOException ignored) { }
+            }
             setResult(RESULT_OK);
             finish();
         } catch (IOException e) {
