@@ -190,8 +190,7 @@ public class SoftRecordMobileFragment extends ListBaseFragment {
 	};
 	
 	/**
-	 * True when dateStr is empty or at least the configured number of days before mLastDateStr.
-	 * The result is compared with the last loaded date, not with today.
+	 * True when dateStr is empty or at least the configured number of days before mTodayStr (today).
 	 */
 	public boolean isOutOfDate(String dateStr) {
 		boolean outOfDate = false;
@@ -202,7 +201,7 @@ public class SoftRecordMobileFragment extends ListBaseFragment {
 				SimpleDateFormat formatDate = new SimpleDateFormat("yyyy-MM-dd");
 				int days = OemConstantSharedPreference.getSoftRecordViewDays(getActivity(),
 						TemporaryDataControl.getControlType());
-				Date curDate = formatDate.parse(mLastDateStr);
+				Date curDate = formatDate.parse(mTodayStr);
 				Date saveDate = formatDate.parse(dateStr);
 				// With 7 days the limit is 7 * 86,400,000 = 604,800,000 ms. The 24L keeps the
 				// product in long arithmetic.

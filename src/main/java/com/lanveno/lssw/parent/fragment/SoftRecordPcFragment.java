@@ -130,7 +130,7 @@ public class SoftRecordPcFragment extends ListBaseFragment {
 	}
 	
 	/**
-	 * True for an empty date or one at least the configured number of days before mLastDateStr.
+	 * True for an empty date or one at least the configured number of days before mTodayStr.
 	 */
 	public boolean isOutOfDate(String dateStr) {
 		boolean outOfDate = false;
@@ -141,7 +141,7 @@ public class SoftRecordPcFragment extends ListBaseFragment {
 				SimpleDateFormat formatDate = new SimpleDateFormat("yyyy-MM-dd");
 				int days = OemConstantSharedPreference.getSoftRecordViewDays(getActivity(),
 						TemporaryDataControl.getControlType());
-				Date curDate = formatDate.parse(mLastDateStr);
+				Date curDate = formatDate.parse(mTodayStr);
 				Date saveDate = formatDate.parse(dateStr);
 				// For example, 3 days gives 3 * 86,400,000 = 259,200,000 ms. The 24L forces long
 				// arithmetic.
