@@ -60,6 +60,8 @@ class TreasureBoxBinders(private val host: Fragment) : ItemViewBinder<TreasureBo
                 // The position is read when the row is tapped, not when it is bound.
                 onItemClick?.invoke(holder.adapterPosition)
             }
+        } else {
+            holder.containerView.findViewById<ConstraintLayout>(R.id.clItemLayout).setOnClickListener(null)
         }
 
 
