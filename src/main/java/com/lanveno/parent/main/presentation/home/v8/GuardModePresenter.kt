@@ -280,7 +280,7 @@ class GuardModePresenter @Inject constructor() {
                     if (it.isSuccess) {
                         val result = it.orElse(null)
                         fragment.dismissLoadingDialog()
-                        val noRule = result?.get()?.no_rule
+                        val noRule = result?.orElse(null)?.no_rule
                         // The temporary-lock dialog appears only when three things hold: the
                         // device is temp-locked, the temp-lock key is unset, and the success key
                         // is unset. Otherwise the no-plan check or the plain toast runs.

@@ -93,7 +93,7 @@ class PCDialogInterceptFragment : InjectorBaseStateFragment() {
                                 // dialog is dismissed, and the switch and toast stay unchanged.
                                 val optional = orElse(null)
                                 dismissLoadingDialog()
-                                optional?.get()?.apply {
+                                optional?.orElse(null)?.apply {
                                     errno.let {
                                         when (it) {
                                             0 -> {
