@@ -165,6 +165,7 @@ class BottomShareDialog(
         // appears.
         fixSystemNavigator()
         super.show()
+        window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
     }
 
     /**修改全屏时隐藏底部虚拟按键 */
@@ -181,7 +182,6 @@ class BottomShareDialog(
                 or View.SYSTEM_UI_FLAG_FULLSCREEN // hide status bar
                 or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
         decorView.systemUiVisibility = uiOptions
-        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
         Unit
     }
 }
