@@ -3,6 +3,7 @@ package com.lanveno.lssw.parent
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import android.widget.ListView
 import com.lanveno.lssw.parent.activity.AlarmNotifyActivity
@@ -16,12 +17,16 @@ import com.lanveno.lssw.parent.activity.ParentGuidePage
 import com.lanveno.lssw.parent.activity.ParentSettingsActivity
 import com.lanveno.lssw.parent.activity.ParentStartPageActivity
 import com.lanveno.lssw.parent.activity.SoftDetailMobileActivity
+import com.lanveno.lssw.parent.activity.SoftDetailPcActivity
 import com.lanveno.lssw.parent.activity.SoftManageMobileActivity
+import com.lanveno.lssw.parent.activity.SoftManagePcActivity
 import com.lanveno.lssw.parent.activity.TimeFamilyEditActivity
 import com.lanveno.lssw.parent.activity.WebsiteDetailActivity
 import com.lanveno.lssw.parent.entity.AlarmNotifyEntity
 import com.lanveno.lssw.parent.entity.SoftRecordMobileEntity
+import com.lanveno.lssw.parent.entity.WebsiteLibCategoryEntity
 import com.lanveno.lssw.parent.entity.WebsiteRecordEntity
+import com.lanveno.lssw.parent.fragment.SoftCategoryPcFragment
 import com.lanveno.lssw.parent.fragment.SoftRecordMobileFragment
 import com.lanveno.lssw.parent.fragment.base.ListBaseFragment
 import com.lanveno.lssw.parent.utils.ParentConstantSharedPreference
@@ -46,6 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The legacy screens (O1), started by intent, doing their work through the old server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -170,6 +176,29 @@ class LegacyScreensTest {
     }
 
     @Test
+    fun pcSoftwareNoticeDetailClosedBeforeItsAnswerComesLeavesTheAppRunning() {
+        legacy.alarms.remove(user)
+        legacy.bindDevice(user, bindId, mapOf("type" to 1, "nick" to "小明"))
+        legacy.reportRecord(bindId, "pc", "2099-01-01", mutableMapOf("softName" to "QQ游戏", "procName" to "qqgame.exe", "num" to 3))
+        legacy.reportAlarm(user, 2, 1, "小明", "2099-01-01 08:00:00", "QQ游戏", "")
+        val inbox = Robolectric.buildActivity(AlarmNotifyActivity::class.java).setup().get()
+        val list = inbox.findViewById<ListView>(R.id.list_alarm_notify)
+        awaitTrue { list.adapter.count == 1 }
+        list.performItemClick(null, 0, 0)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_message).performClick()
+        val opened = shadowOf(inbox).nextStartedActivity
+        assertEquals(SoftDetailPcActivity::class.java.name, opened.component?.className)
+
+        // The PC detail screen is closed while the notice's software is still being fetched: the server, held
+        // meanwhile, answers only after that.
+        synchronized(ServerStandIn.server) {
+            Robolectric.buildActivity(SoftDetailPcActivity::class.java, opened).setup().get().finish()
+        }
+        ServerStandIn.settle()
+        assertTrue(synchronized(ServerStandIn.server) { ServerStandIn.server.requests.any { it.path?.endsWith("lssw/alarm/softDetail") == true } })
+    }
+
+    @Test
     fun familyNumbersAddedByHandAreListedOnceAndOneIsDeleted() {
         // A school number the device has is not of the family type the page lists.
         legacy.device(bindId).familyNumbers.add(mutableMapOf("id" to legacy.newId(), "name" to "学校", "number" to "02000000001", "type" to 2))
@@ -233,6 +262,53 @@ class LegacyScreensTest {
         val list = shown.requireView().findViewById<ListView>(R.id.plv)
         awaitTrue { (0 until list.adapter.count).any { (list.adapter.getItem(it) as? SoftRecordMobileEntity)?.name == "作业帮" } }
         awaitTrue { pages.none { it.isLoading } }
+    }
+
+    @Test
+    fun phoneWhoseAppIsOlderThanLockSupportGetsNoLockedSoftwareTab() {
+        // 4.7.13 is older than 4.8.3, the first version of the child's app that can lock software.
+        ParentTemporaryData.getInstance().chooseDeviceEntity.softVersion = "4.7.13"
+        val page = Robolectric.buildActivity(SoftManageMobileActivity::class.java).setup().get()
+        val tabs = page.findViewById<android.widget.RadioGroup>(R.id.rg_tab)
+        assertEquals(2, page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).adapter!!.count)
+        assertTrue((0 until tabs.childCount).none { tabs.getChildAt(it).id == R.id.rb_soft_lock })
+    }
+
+    @Test
+    fun pcCategorySaveKeepsOnlyTheCategoriesTheDeviceLimits() {
+        legacy.softCategories.clear()
+        for ((id, name) in listOf("1" to "游戏", "10" to "视频", "11" to "聊天")) {
+            legacy.softCategories.add(mutableMapOf("id" to id, "ch" to name, "tw" to name, "en" to name))
+        }
+        legacy.device(bindId).softCategoryLimit = "10,11"
+        val page = Robolectric.buildActivity(SoftManagePcActivity::class.java).setup().get()
+        val pager = page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)
+        page.findViewById<android.view.View>(R.id.rb_category).performClick()
+        val shown = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(pager.currentItem)
+        assertTrue(shown is SoftCategoryPcFragment)
+        val list = shown.requireView().findViewById<ListView>(R.id.plv)
+        awaitTrue { (0 until list.adapter.count).count { list.adapter.getItem(it) is WebsiteLibCategoryEntity } == 3 }
+
+        // Saved unchanged, the limit names the same categories: "1" is not one of "10,11".
+        shown.requireView().findViewById<android.view.View>(R.id.btn_save).performClick()
+        awaitTrue { latestToast() == page.getString(R.string.str_save_success) }
+        assertEquals("10,11", legacy.device(bindId).softCategoryLimit)
+    }
+
+    @Test
+    fun pcSoftwarePageRecreatedOnTheBlacklistTabStillEditsItsBlacklist() {
+        val opened = Robolectric.buildActivity(SoftManagePcActivity::class.java).setup()
+        opened.get().findViewById<android.view.View>(R.id.rb_blacklist).performClick()
+        ServerStandIn.settle()
+        // The title bar has followed the tab before the page is recreated.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        // Recreated (as on a rotation), the page comes back on the blacklist tab; its title bar follows 500 ms later.
+        opened.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val page = opened.get()
+        page.findViewById<android.view.View>(R.id.img_title_bar_main_right).performClick()
+        assertEquals(android.view.View.VISIBLE, page.findViewById<android.view.View>(R.id.btn_title_bar_main_right).visibility)
     }
 
     @Test
