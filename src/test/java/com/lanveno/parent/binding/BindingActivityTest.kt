@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.Postcard
 import com.lanveno.device.QRCodeScanner
 import com.lanveno.lssw.parent.guard.R
@@ -20,6 +21,7 @@ import com.lanveno.parent.account.AccountActivity
 import com.lanveno.parent.binding.data.ChildFileVersionInfo
 import com.lanveno.parent.binding.data.UnboundReason
 import com.lanveno.parent.binding.device.BoundDeviceFragment
+import com.lanveno.parent.binding.device.DeviceManagingFragment
 import com.lanveno.parent.binding.device.EditDeviceNameFragment
 import com.lanveno.parent.binding.device.UnbindReasonFragment
 import com.lanveno.parent.binding.presentation.ChildInfoCollectFragment
@@ -210,6 +212,33 @@ class BindingActivityTest {
         click(activity, R.id.btnConfirm)
         ServerStandIn.await { store.binding.opinions.isNotEmpty() }
         assertEquals(listOf("r1", "", "c-13100000004", "d-13100000004"), store.binding.opinions.single())
+    }
+
+    @Test
+    fun aDeviceBoundAndUnboundAgainLeavesTheChildsDevicesPageWithItsOneDevice() {
+        login("13100000009", withChild = true)
+        val managing = open(BindingActivity::class.java, "/lanveno_binding/binding") {
+            withInt(BindingActivity.PAGE_KEY, BindingActivity.PAGE_DEVICE_MANAGING)
+            withString(BindingActivity.CHILD_USER_ID_KEY, "c-13100000009")
+        }
+        val devices = managing.page(DeviceManagingFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvDeviceManaging)
+        MainActivityTest.idleUntil { devices.adapter?.itemCount == 1 }
+
+        // A second device is bound to the child on the add-device page, then unbound on the child's devices page.
+        val adding = open(BindingActivity::class.java, "/lanveno_binding/binding") { withString(BindingActivity.CHILD_USER_ID_KEY, "c-13100000009") }
+        scan(adding, code("dev-b9"))
+        adding.page(BoundDeviceFragment::class.java)
+        MainActivityTest.idleUntil { devices.adapter?.itemCount == 2 }
+        devices.measure(0, 0); devices.layout(0, 0, 1000, 2000)
+        devices.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvDeviceItemMore).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val codeDialog = ShadowDialog.getLatestDialog() as AlertDialog
+        codeDialog.findViewById<TextView>(R.id.tvUnbindSendCode)!!.performClick()
+        ServerStandIn.await { store.smsCodes["13100000009"] != null }
+        codeDialog.findViewById<EditText>(R.id.etUnbindCode)!!.setText(store.smsCodes["13100000009"])
+        codeDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        MainActivityTest.idleUntil { AppContext.appDataSource().user().childList!!.single().device_list!!.size == 1 }
+        MainActivityTest.idleUntil { devices.adapter?.itemCount == 1 }
     }
 
     /** Types the new child's name on the child-info page. */

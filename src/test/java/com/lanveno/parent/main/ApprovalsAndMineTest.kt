@@ -440,6 +440,17 @@ class ApprovalsAndMineTest {
     }
 
     @Test
+    fun aCodeOfSpacesAloneLeavesTheExchangeButtonOff() {
+        loginWithChildDevice()
+        store.mine.lastSignDay["p1"] = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
+        val main = openMine()
+        main.mine().requireView().findViewById<View>(R.id.tvExchangeCode).tap()
+        val page = main.page<ExchangeCodeFragment>().requireView()
+        page.findViewById<EditText>(R.id.etExchangeCode).setText("   ")
+        assertFalse(page.findViewById<Button>(R.id.btnExchange).isEnabled)
+    }
+
+    @Test
     fun aPCAppNeedsSVipAndAnAlreadyAnsweredAppShowsTheServersRefusal() {
         val pc = loginWithPC()
         store.approval.pendingSofts.add(Soft(soft_id = "p1", soft_name = "浏览器", device_id = pc.device_id, user_id = "c2"))

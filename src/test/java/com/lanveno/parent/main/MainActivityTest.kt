@@ -275,6 +275,30 @@ class MainActivityTest {
     }
 
     @Test
+    fun aFunctionGridEntryTheServerSendsWithoutAnIconShowsItsName() {
+        val device = loginWithChildDevice()
+        ServerStandIn.server.store.homeReports[device.device_id] = HomeResponse(
+            function_data = NewFunctionData(item = listOf(HomeTopCardData(name = "上网时间", url = "native_page://guard_time")), null)
+        )
+        val main = openMain().get()
+        val grid = main.findViewById<RecyclerView>(R.id.rvCommonGuard)
+        idleUntil { grid.adapter?.itemCount == 1 }
+        grid.measure(0, 0); grid.layout(0, 0, 1000, 2000)
+        assertEquals("上网时间", grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvItem).text.toString())
+    }
+
+    @Test
+    fun aChildAppOfVersionTenIsNotAskedToUpgrade() {
+        val device = loginWithChildDevice()
+        ServerStandIn.server.store.homeReports[device.device_id] =
+            HomeResponse(app_near_2day = AppNear2DayData(today_used_time = 3600), child_app_version = "10.0.0")
+        val main = openMain().get()
+        idleUntil { main.findViewById<TextView>(R.id.tvToday).text.toString() == "1小时0分钟" }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.tvChildUpgrade).visibility)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<TextView>(android.R.id.message)?.text?.startsWith("孩子端版本较低") == true })
+    }
+
+    @Test
     fun memberExpiringStripShowsTheEndDateAndOpensTheMemberCentre() {
         val now = System.currentTimeMillis()
         val day = 24 * 3600 * 1000L
