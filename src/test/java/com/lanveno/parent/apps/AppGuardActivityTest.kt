@@ -30,6 +30,7 @@ import com.lanveno.sdk.base.AppContext
 import com.lanveno.sdk.base.data.models.Child
 import com.lanveno.sdk.base.data.models.Device
 import com.lanveno.sdk.base.data.models.TimePart
+import com.lanveno.sdk.base.data.models.TimeRule
 import com.lanveno.sdk.base.data.models.VipRule
 import com.lanveno.sdk.base.widget.GwTitleLayout
 import com.lanveno.sdk.base.widget.member.OpenMemberDialog2
@@ -200,6 +201,24 @@ class AppGuardActivityTest {
     }
 
     @Test
+    fun aLaterPeriodOfADayIsChosenAndDeleted() {
+        logIn("13500135015")
+        store.timeTables[key] = mutableMapOf(1 to TimeRule(0, 0, 1, listOf(TimePart("08:00", "09:00"), TimePart("10:00", "11:00"))))
+        val activity = open("/lanveno_guard/time")
+
+        val table = activity.page(TimeGuardTableFragment::class.java)
+        rows(table, R.id.rvTimesTable, 7).row(0).findViewById<View>(R.id.tvTimesTablePeriods).performClick()
+        // The day's periods are offered to choose from; the second one is edited.
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 1, 1)
+        val picker = ShadowDialog.getLatestDialog()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        picker.findViewById<View>(R.id.ivGuardWidgetDelete).performClick()
+
+        ServerStandIn.await { store.timeTables[key]!![1]!!.rule_time_fragment.size == 1 }
+        assertEquals(listOf(TimePart("08:00", "09:00")), store.timeTables[key]!![1]!!.rule_time_fragment)
+    }
+
+    @Test
     fun aPCDeviceGetsThePCPageWhereAnAllowedAppIsProhibited() {
         logIn("13500135011", deviceType = "3")
         val activity = open()
@@ -324,6 +343,19 @@ class AppGuardActivityTest {
         // The answer closes the loading dialog; left pending, it would close it in the next test's window.
         ServerStandIn.await { !ShadowDialog.getLatestDialog().isShowing }
         assertEquals(listOf("0", "1"), store.sparePlans[key]!!.map { it.enabled })
+    }
+
+    @Test
+    fun theRulesPageKeepsItsTabsAfterTheSparePlans() {
+        logIn("13500135016")
+        val activity = open()
+        val tabs = listOf("可用时间", "限时使用", "禁止使用", "自由使用", "未设置", "高危应用")
+        assertEquals(tabs, activity.tabs())
+
+        openSparePlans(activity)
+        activity.onBackPressed()
+
+        assertEquals(tabs, activity.tabs())
     }
 
     @Test

@@ -236,5 +236,22 @@ class FindTabTest {
         val messages = messagesPage.page<DailyMessageListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.base_list_layout)
         idleUntil { messages.adapter?.itemCount == 1 }
         assertEquals("谢谢妈妈", messages.row(0).findViewById<TextView>(R.id.tvDailyMessageContent).text.toString())
+
+        // Opened from the diary, closed and opened again, the list shows the message once.
+        fun openMessagesFromTheDiary(): RecyclerView {
+            val asked = ServerStandIn.server.requests.size
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            stream.requireView().findViewById<View>(R.id.btnDailyMessages).performClick()
+            ShadowLooper.idleMainLooper()
+            idleUntil { ServerStandIn.server.requests.drop(asked).any { it.path.orEmpty().endsWith("daily/messages") } }
+            ServerStandIn.settle()
+            val list = main.page<DailyMessageListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.base_list_layout)
+            idleUntil { list.adapter!!.itemCount > 0 }
+            ServerStandIn.settle()
+            return list
+        }
+        assertEquals(1, openMessagesFromTheDiary().adapter!!.itemCount)
+        main.onBackPressed()
+        assertEquals(1, openMessagesFromTheDiary().adapter!!.itemCount)
     }
 }
