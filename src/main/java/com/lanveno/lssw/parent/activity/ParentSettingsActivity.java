@@ -225,16 +225,15 @@ public class ParentSettingsActivity extends BaseActivity{
 			}
 			// The switch below uses the item's flag, not its row position.
 			ParentSetItem parentSetListItem = (ParentSetItem) m;
-			onItemtClick(parentSetListItem.flag);
+			onSettingItemClick(parentSetListItem.flag);
 		}
 	};
    
 	/**
-	 * Despite its name, position holds a ParentSetItem flag; only 3 to 8 do anything and other
-	 * values are ignored.
+	 * Only 3 to 8 do anything and other values are ignored.
 	 */
-	private void onItemtClick(int position) {
-		switch (position) {
+	private void onSettingItemClick(int flag) {
+		switch (flag) {
 		case 3://邮箱
 			Intent intent = new Intent();
 			intent.setClass(ParentSettingsActivity.this, ModifyEmailActivity.class);
