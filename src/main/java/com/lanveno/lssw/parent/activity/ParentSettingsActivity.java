@@ -179,8 +179,8 @@ public class ParentSettingsActivity extends BaseActivity{
 		btnParentSetLogout.setOnClickListener(listener);
 		// Only the first two lists get this listener, because it casts every item to
 		// ParentSetItem; the third list holds ListItemEntity items and would fail that cast.
-		mListparentSet01.setOnItemClickListener(onItemClickListenenr);
-		mListparentSet02.setOnItemClickListener(onItemClickListenenr);
+		mListparentSet01.setOnItemClickListener(onSettingItemClickListener);
+		mListparentSet02.setOnItemClickListener(onSettingItemClickListener);
 		btnLogout.setOnClickListener(listener);
 	}
 
@@ -216,15 +216,15 @@ public class ParentSettingsActivity extends BaseActivity{
 		mListparentSet03 = (ListView) findViewById(R.id.list_settings_function);
 	}
 
-	private AdapterView.OnItemClickListener onItemClickListenenr = new AdapterView.OnItemClickListener() {
+	private AdapterView.OnItemClickListener onSettingItemClickListener = new AdapterView.OnItemClickListener() {
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-			Object m = arg0.getItemAtPosition(arg2);
-			if (m == null) {
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			Object item = parent.getItemAtPosition(position);
+			if (item == null) {
 				return;
 			}
 			// The switch below uses the item's flag, not its row position.
-			ParentSetItem parentSetListItem = (ParentSetItem) m;
+			ParentSetItem parentSetListItem = (ParentSetItem) item;
 			onSettingItemClick(parentSetListItem.flag);
 		}
 	};
