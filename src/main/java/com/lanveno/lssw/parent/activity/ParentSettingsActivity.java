@@ -45,9 +45,9 @@ public class ParentSettingsActivity extends BaseActivity{
 	private ArrayList<ParentSetItem> parentSetAccountItem;
 	private ArrayList<ParentSetItem> parentSetOtherItem;
 	private ArrayList<ListItemEntity> parentSetFunctionItem;
-	private ListView mListparentSet01;
-	private ListView mListparentSet02;
-	private ListView mListparentSet03;
+	private ListView mListAccountSet;
+	private ListView mListOtherSet;
+	private ListView mListFunctionSet;
 	private ParentSetAdapter parentSetAccountAdapter;
 	private ParentSetAdapter parentSetOtherAdapter;
 	private ParentSetFunctionAdapter mParentSetFunctionAdapter;
@@ -142,9 +142,9 @@ public class ParentSettingsActivity extends BaseActivity{
 		parentSetAccountItem = parentSetControl.getParentAccountSet(ParentSettingsActivity.this);
 		parentSetAccountAdapter = new ParentSetAdapter(ParentSettingsActivity.this, parentSetAccountItem);
 
-		mListparentSet01.setAdapter(null);
-		mListparentSet01.setAdapter(parentSetAccountAdapter);
-		ListViewUtil.setListViewHeight(mListparentSet01);
+		mListAccountSet.setAdapter(null);
+		mListAccountSet.setAdapter(parentSetAccountAdapter);
+		ListViewUtil.setListViewHeight(mListAccountSet);
 	}
 	
 	/**
@@ -154,7 +154,7 @@ public class ParentSettingsActivity extends BaseActivity{
 	public void setFunctionSetAdapter(UserSetEntity entity) {
 		mUserSetEntity = entity;
 		refreshFunctionSet();
-		ListViewUtil.setListViewHeight(mListparentSet03);//修改listview高度为组合高度
+		ListViewUtil.setListViewHeight(mListFunctionSet);//修改listview高度为组合高度
 	}
 	
 	public void refreshFunctionSet(){
@@ -166,9 +166,9 @@ public class ParentSettingsActivity extends BaseActivity{
 	public void setOtherSetAdapter() {
 		parentSetOtherItem = parentSetControl.getParentOtherSet(ParentSettingsActivity.this);
 		parentSetOtherAdapter = new ParentSetAdapter(ParentSettingsActivity.this, parentSetOtherItem);
-		mListparentSet02.setAdapter(null);
-		mListparentSet02.setAdapter(parentSetOtherAdapter);
-		ListViewUtil.setListViewHeight(mListparentSet02);
+		mListOtherSet.setAdapter(null);
+		mListOtherSet.setAdapter(parentSetOtherAdapter);
+		ListViewUtil.setListViewHeight(mListOtherSet);
 	}
 
 	private void setListener() {
@@ -179,8 +179,8 @@ public class ParentSettingsActivity extends BaseActivity{
 		btnParentSetLogout.setOnClickListener(listener);
 		// Only the first two lists get this listener, because it casts every item to
 		// ParentSetItem; the third list holds ListItemEntity items and would fail that cast.
-		mListparentSet01.setOnItemClickListener(onSettingItemClickListener);
-		mListparentSet02.setOnItemClickListener(onSettingItemClickListener);
+		mListAccountSet.setOnItemClickListener(onSettingItemClickListener);
+		mListOtherSet.setOnItemClickListener(onSettingItemClickListener);
 		btnLogout.setOnClickListener(listener);
 	}
 
@@ -191,7 +191,7 @@ public class ParentSettingsActivity extends BaseActivity{
 		btnLogout.setVisibility(View.VISIBLE);
 		btnLogout.setText(getString(R.string.str_logout));
 		mParentSetFunctionAdapter = new ParentSetFunctionAdapter(ParentSettingsActivity.this);
-		mListparentSet03.setAdapter(mParentSetFunctionAdapter);
+		mListFunctionSet.setAdapter(mParentSetFunctionAdapter);
 		// The delete-device mode is off when the extra is absent.
 		showDelete = getIntent().getBooleanExtra(SHOW_DELETE, false);//intent是否带过来标识
 		// The button text changes only in delete-device mode; otherwise the layout's own text
@@ -207,13 +207,13 @@ public class ParentSettingsActivity extends BaseActivity{
 		View imgview = findViewById(R.id.img_title_bar_main_right);
 		imgview.setVisibility(View.GONE);
 		ivTitleBarMainBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-		mListparentSet01 = (ListView) findViewById(R.id.list_parent_set01);
-		mListparentSet02 = (ListView) findViewById(R.id.list_parent_set02);
+		mListAccountSet = (ListView) findViewById(R.id.list_parent_set01);
+		mListOtherSet = (ListView) findViewById(R.id.list_parent_set02);
 		btnParentSetUnstall = (Button) findViewById(R.id.btn_parent_set_uninstall);
 		btnParentSetLogout = (Button) findViewById(R.id.btn_parent_set_logout);
 		btnLogout = (Button)findViewById(R.id.btn_title_bar_main_right);
 		tvSettingsFunction = (TextView)findViewById(R.id.txt_settings_function);
-		mListparentSet03 = (ListView) findViewById(R.id.list_settings_function);
+		mListFunctionSet = (ListView) findViewById(R.id.list_settings_function);
 	}
 
 	private AdapterView.OnItemClickListener onSettingItemClickListener = new AdapterView.OnItemClickListener() {
