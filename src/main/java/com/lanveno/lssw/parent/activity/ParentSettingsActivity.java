@@ -300,7 +300,7 @@ public class ParentSettingsActivity extends BaseActivity{
 					/**
 					 * 卸载软件
 					 */
-					parentSetControl.showUploadSoftConfirmDialog(ParentSettingsActivity.this,false);
+					parentSetControl.showUninstallSoftConfirmDialog(ParentSettingsActivity.this,false);
 				}
 			} else if (v == ivTitleBarMainBack) {
 				finish();

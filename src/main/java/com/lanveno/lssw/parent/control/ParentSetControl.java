@@ -601,7 +601,7 @@ public class ParentSetControl {
 	 * @param context
 	 * @param mSendSMS
 	 */
-	public void showUploadSoftConfirmDialog(Context context, boolean mSendSMS) {
+	public void showUninstallSoftConfirmDialog(Context context, boolean mSendSMS) {
 		DialogConfirm.DialogConfirmConfig dialogConfirmConfig = new DialogConfirm.DialogConfirmConfig(
 				context.getString(R.string.str_uninstall), 
 				context.getString(R.string.str_uninstall_alert_message), 
