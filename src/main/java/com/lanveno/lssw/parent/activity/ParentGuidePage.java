@@ -36,16 +36,13 @@ public class ParentGuidePage extends BaseFragmentActivity {
 	/** 前3页引导页对象 */
 	private static final int FIRST_INDEX = 0;
 	private static final int SECOND_INDEX = 1;
-	private static final int THREE_INDEX = 2;
+	private static final int THIRD_INDEX = 2;
 	/**
 	 * The length 4 must match getCount() and the loop bound in setPageGudieState.
 	 */
 	private ImageView[] imageViews = new ImageView[4];
 	
-	/**
-	 * THIRD_INDEX is the fourth and last page.
-	 */
-	private static final int THIRD_INDEX = 3;
+	private static final int LAST_INDEX = 3;
 	
 	public static final int isUsed = 1;
 	private static final String SHOW_MOBILE_MALL = "2";
@@ -119,10 +116,10 @@ public class ParentGuidePage extends BaseFragmentActivity {
 				case ParentGuidePage.SECOND_INDEX: // 第二个引导页面
 					setPageGudieState(position, false);
 					break;
-				case ParentGuidePage.THREE_INDEX: // 第三个引导页面
+				case ParentGuidePage.THIRD_INDEX: // 第三个引导页面
 					setPageGudieState(position, false);
 					break;
-				case ParentGuidePage.THIRD_INDEX: // 最后一个引导页面
+				case ParentGuidePage.LAST_INDEX: // 最后一个引导页面
 					setPageGudieState(position, false);
 					break;
 				default:
@@ -151,7 +148,7 @@ public class ParentGuidePage extends BaseFragmentActivity {
 			switch (position) {
 			case FIRST_INDEX:
 			case SECOND_INDEX:
-			case THREE_INDEX:
+			case THIRD_INDEX:
 				// The static context is assigned before each fragment is built.
 				// FragmentPagerAdapter calls getItem only when no fragment for that position
 				// exists yet.
@@ -161,7 +158,7 @@ public class ParentGuidePage extends BaseFragmentActivity {
 	            bundle.putInt("index", position);
 	            ft.setArguments(bundle);
 				break;
-			case THIRD_INDEX:
+			case LAST_INDEX:
 				ParentGuideLastFragment.context = ParentGuidePage.this;
 				ft = new ParentGuideLastFragment();
 				break;
