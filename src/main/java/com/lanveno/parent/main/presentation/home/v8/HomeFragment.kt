@@ -119,7 +119,7 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
             val homeVO = cardInteractor.getUsingData()
             mainNavigator.openUsingRecordPage(type, homeVO?.location)
         }
-        // The card is hidden until adjustCarts decides from home data whether it applies.
+        // The card is hidden until adjustCards decides from home data whether it applies.
         requireView().appRecommendationCard.gone()
         requireView().appRecommendationCard.setup(cardInteractor)
         setSecurityText()
@@ -180,7 +180,7 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
             topLayoutPresenter.showTopChildInfo(it)
             cardDataDispatcher.dispatchUser(it)
             memberExpiringNotification.showExpiringLayout(it)
-            adjustCartsByUserState(it)
+            adjustCardsByUserState(it)
         }
         // The dispatcher receives every state, including errors. The refresh indicator is ended
         // here only on error; on success it ends when child-device permission data arrives.
@@ -210,7 +210,7 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
                     )
                 }
                 if (homeVO != null) {
-                    adjustCarts(homeVO)
+                    adjustCards(homeVO)
                 }
                 dismissLoadingDialog()
             }
@@ -319,9 +319,9 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
 
     /**
      * This only ever makes cards visible, for logged-out users or when no child or device is
-     * selected. Otherwise visibility is left to adjustCarts once home data arrives.
+     * selected. Otherwise visibility is left to adjustCards once home data arrives.
      */
-    private fun adjustCartsByUserState(it: User) {
+    private fun adjustCardsByUserState(it: User) {
         val shouldShow = !UserEx.logined(it) || it.currentChild == null
                 || it.currentDevice == null
         if (shouldShow) {
@@ -382,7 +382,7 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
     /**
      * Without deviceInfo, the card visibility stays as it was.
      */
-    private fun adjustCarts(homeVO: HomeVO) {
+    private fun adjustCards(homeVO: HomeVO) {
 
         AppContext.storageManager().userStorage()
             .putString("open_member_dialog_desc_key", homeVO.activity_remark)
