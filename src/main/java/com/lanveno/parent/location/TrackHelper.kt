@@ -5,7 +5,7 @@ import com.huawei.hms.maps.model.LatLng
 import timber.log.Timber
 
 /**
- * Throws on an empty list, and a single point yields just that point. The output holds about count
+ * Throws on an empty list, and a single point yields just that point. The output holds about TRACK_INTERPOLATION_POINTS
  * points plus the start, fewer after truncation.
  */
 fun getVirtualPointList(originPointList: List<LatLng>): List<LatLng> {
@@ -41,18 +41,18 @@ fun getVirtualPointList(originPointList: List<LatLng>): List<LatLng> {
 fun getTwoLocationPoints(startPoint: LatLng, endPoint: LatLng, duration: Double, totalDuration: Double): List<LatLng> {
     val pointList = mutableListOf<LatLng>()
     //计算当前段距离（两点间距离）和整个轨迹全长的比例
-    val rate = duration / totalDuration
+    val segmentShare = duration / totalDuration
     //按比例分配本段插入的点位个数
-    val time = (rate * count).toInt()
+    val segmentPoints = (segmentShare * TRACK_INTERPOLATION_POINTS).toInt()
 
-    // time is floor(segment share of total * count). For example, 30 m of 120 m gives 25, so 24
-    // points at 1/25..24/25 plus the end. A time of 0 or 1, or zero total length (NaN toInt is 0),
+    // segmentPoints is floor(segment share of total * TRACK_INTERPOLATION_POINTS). For example, 30 m of 120 m gives 25, so 24
+    // points at 1/25..24/25 plus the end. A segmentPoints of 0 or 1, or zero total length (NaN toInt is 0),
     // adds only the end.
-    for (index in 1 until time) {
+    for (index in 1 until segmentPoints) {
         //设置经纬度的变化速率
-        val rate2 = index.toFloat() / time
+        val fraction = index.toFloat() / segmentPoints
         val latLng =
-            LatLng(startPoint.latitude + (endPoint.latitude - startPoint.latitude) * rate2, startPoint.longitude + (endPoint.longitude - startPoint.longitude) * rate2)
+            LatLng(startPoint.latitude + (endPoint.latitude - startPoint.latitude) * fraction, startPoint.longitude + (endPoint.longitude - startPoint.longitude) * fraction)
         pointList.add(latLng)
     }
     pointList.add(endPoint)
@@ -62,4 +62,4 @@ fun getTwoLocationPoints(startPoint: LatLng, endPoint: LatLng, duration: Double,
 /**
  * 整条轨迹按距离比例分配的插值点总数
  */
-const val count = 100
+const val TRACK_INTERPOLATION_POINTS = 100
