@@ -92,7 +92,7 @@ public class SoftManageMobileActivity extends BaseFragmentActivity {
 		DeviceEntity deviceEntity = ParentTemporaryData.getInstance().getChooseDeviceEntity();
 		// Tabs and pages are matched by position: onPageSelected picks the radio child at the page
 		// index. Removing the page and its tab together keeps the two lists aligned.
-		if(!isUserLockApp(deviceEntity)){
+		if(!supportsLockApp(deviceEntity)){
 			fragments.remove(mSoftLockUsedMobileFragment);
 			rgTab.removeView(rbLock);
 		}
@@ -302,8 +302,8 @@ public class SoftManageMobileActivity extends BaseFragmentActivity {
 	/***
 	 * 判断儿童是否支持锁机APP使用
 	 */
-	public boolean isUserLockApp(DeviceEntity deviceEntity){
-		boolean isLock = false;
+	public boolean supportsLockApp(DeviceEntity deviceEntity){
+		boolean supported = false;
 		if(deviceEntity != null){
 			String strSoftVersion = deviceEntity.getSoftVersion();
 
@@ -313,19 +313,19 @@ public class SoftManageMobileActivity extends BaseFragmentActivity {
 				// Fewer than three dot-separated parts, an empty version or a null device all
 				// leave lock support off.
 				if(softVersion.length >= 3){
-					int v1 = StringUtil.stringToInt(softVersion[0],0);
-					int v2 = StringUtil.stringToInt(softVersion[1],0);
-					int v3 = StringUtil.stringToInt(softVersion[2],0);
+					int major = StringUtil.stringToInt(softVersion[0],0);
+					int minor = StringUtil.stringToInt(softVersion[1],0);
+					int patch = StringUtil.stringToInt(softVersion[2],0);
 					//不包含小版本
-					int lockCount = v1 != 4 ? v1 - 4 : (v2 != 8 ? v2 - 8 : v3 - 3);
+					int versionDiff = major != 4 ? major - 4 : (minor != 8 ? minor - 8 : patch - 3);
 					// Compares "a.b.c" part by part with 4.8.3, the lowest accepted; "4.8.2" is
 					// rejected. Non-numeric parts count as 0.
-					if(lockCount >= 0){
-						isLock = true;
+					if(versionDiff >= 0){
+						supported = true;
 					}
 				}
 			}
 		}
-		return isLock;
+		return supported;
 	}
 }
