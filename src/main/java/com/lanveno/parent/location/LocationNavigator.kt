@@ -404,15 +404,15 @@ class LocationNavigator @Inject constructor(
     /**
      * 打开轨迹详情
      */
-    fun openTrackDetailPage(mChildUserId: String,
+    fun openTrackDetailPage(childUserId: String,
                             today: ArrayList<ActivityTrackData>?,
                             yesterday: ArrayList<ActivityTrackData>?,
                             theDayBeforeYesterday: ArrayList<ActivityTrackData>?,
-                            what: Int) {
+                            dayIndex: Int) {
         // Every call adds a new detail page; the three day lists may be null.
         activity.supportFragmentManager.beginTransaction().apply {
             EnhanceFragmentTransaction(activity.supportFragmentManager, this)
-                    .addWithStack(fragment = TrackDetailFragment.getInstance(mChildUserId, today, yesterday, theDayBeforeYesterday, what))
+                    .addWithStack(fragment = TrackDetailFragment.getInstance(childUserId, today, yesterday, theDayBeforeYesterday, dayIndex))
         }.commitAllowingStateLoss()
     }
 

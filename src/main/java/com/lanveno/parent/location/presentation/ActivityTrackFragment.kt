@@ -326,10 +326,10 @@ class ActivityTrackFragment : InjectorBaseFragment(), OnMapReadyCallback {
             // The detail page needs all three days, so it opens only when exactly three lists are
             // present.
             if (activityTrackDataList?.size?:0 == 3) {
-                val list = activityTrackDataList!![0].second.toArrayList()
-                val list2 = activityTrackDataList!![1].second.toArrayList()
-                val list3 = activityTrackDataList!![2].second.toArrayList()
-                navigator.openTrackDetailPage(mChildUserId, list, list2, list3, currentDate)
+                val today = activityTrackDataList!![0].second.toArrayList()
+                val yesterday = activityTrackDataList!![1].second.toArrayList()
+                val dayBeforeYesterday = activityTrackDataList!![2].second.toArrayList()
+                navigator.openTrackDetailPage(mChildUserId, today, yesterday, dayBeforeYesterday, currentDate)
             }
         }
     }

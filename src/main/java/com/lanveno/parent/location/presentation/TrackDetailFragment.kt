@@ -160,11 +160,11 @@ class TrackDetailFragment : InjectorBaseListFragment<Any>() {
                 today: ArrayList<ActivityTrackData>?,
                 yesterday: ArrayList<ActivityTrackData>?,
                 theDayBeforeYesterday: ArrayList<ActivityTrackData>?,
-                what: Int
+                dayIndex: Int
         ): TrackDetailFragment {
             val fragment = TrackDetailFragment()
             val bundle = Bundle()
-            bundle.putInt(ARG_KEY_WHAT, what)
+            bundle.putInt(ARG_KEY_WHAT, dayIndex)
             bundle.putString(ARG_KEY_CHILD_USER_ID, childUserId)
             bundle.putParcelableArrayList(ARG_KEY_TODAY, today)
             bundle.putParcelableArrayList(ARG_KEY_YESTERDAY, yesterday)
