@@ -6,5 +6,5 @@ interface NewChildProcessor {
     /**
      * Implementers receive the ChildInfo once it has been collected.
      */
-    fun newNewChildInfoCollected(childInfo: ChildInfo)
+    fun onNewChildInfoCollected(childInfo: ChildInfo)
 }

@@ -27,7 +27,7 @@ class InnerProvideModule {
     @Provides
     fun provideNewChildProcessor(bindingActivity: BindingActivity, bindingNavigator: BindingNavigator): NewChildProcessor =
         object : NewChildProcessor {
-            override fun newNewChildInfoCollected(childInfo: ChildInfo) {
+            override fun onNewChildInfoCollected(childInfo: ChildInfo) {
                 val keeper = bindingActivity.bindingProcessStatusKeeper
                 keeper.status.apply {
                     newChildInfo = childInfo

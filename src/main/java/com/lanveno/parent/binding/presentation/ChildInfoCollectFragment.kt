@@ -25,7 +25,7 @@ class ChildInfoCollectFragment : InjectorBaseFragment() {
             if (name.isEmpty()) {
                 showMessage(R.string.binding_child_name_empty)
             } else {
-                newChildProcessor.newNewChildInfoCollected(ChildInfo(name))
+                newChildProcessor.onNewChildInfoCollected(ChildInfo(name))
             }
         }
     }

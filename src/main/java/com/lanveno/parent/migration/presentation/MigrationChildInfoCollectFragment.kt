@@ -21,7 +21,7 @@ class MigrationChildInfoCollectFragment : InjectorBaseFragment() {
         super.onViewPrepared(view, savedInstanceState)
         view.findViewById<View>(R.id.btnMigrationChildInfoNext).setOnClickListener {
             val name = view.findViewById<EditText>(R.id.etMigrationChildName).text.toString().trim()
-            if (name.isEmpty()) showMessage(R.string.migration_child_name_empty) else newChildProcessor.newNewChildInfoCollected(ChildInfo(name))
+            if (name.isEmpty()) showMessage(R.string.migration_child_name_empty) else newChildProcessor.onNewChildInfoCollected(ChildInfo(name))
         }
     }
 }

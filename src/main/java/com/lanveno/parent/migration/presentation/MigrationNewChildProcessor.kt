@@ -16,7 +16,7 @@ class MigrationNewChildProcessor @Inject constructor(
     private val migrationNavigator: MigrationNavigator
 ) : NewChildProcessor {
 
-    override fun newNewChildInfoCollected(childInfo: ChildInfo) {
+    override fun onNewChildInfoCollected(childInfo: ChildInfo) {
         val viewModel = ViewModelProviders.of(migrationActivity, viewModelFactory).get(MigrationViewModel::class.java)
         val refusal = viewModel.addChild(childInfo.nick_name)
         if (refusal != null) {
