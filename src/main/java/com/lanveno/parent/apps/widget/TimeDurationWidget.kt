@@ -142,7 +142,7 @@ class TimeDurationWidget @JvmOverloads constructor(
             tips = "应用最终可用总时长不会超过设备可用时长哦"
             // A 24-hour cap matches the 86400-second default.
             limitedDuration = Time(24, 0, 0)
-            mReactMaxTime = Time(24, 0, 0)
+            wheelMaxTime = Time(24, 0, 0)
             initDuration = time
             positiveListener = { _, selectedTime ->
                 action(selectedTime.toSeconds())

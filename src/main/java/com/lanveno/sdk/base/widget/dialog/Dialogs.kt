@@ -115,7 +115,7 @@ object Dialogs {
     fun showSelectDurationDialog(context: Context, config: SelectDurationDialogBuilder.() -> Unit): Dialog {
         val builder = SelectDurationDialogBuilder().apply(config)
         val durationView = SelectDurationView(context)
-        builder.mReactMaxTime?.let { durationView.setMaxHour(it.hour) }
+        builder.wheelMaxTime?.let { durationView.setMaxHour(it.hour) }
         builder.limitedDuration?.let { durationView.setMaxLimitValue(it.hour, it.minute) }
         builder.initDuration?.let { durationView.setSelectDuration(it.hour, it.minute - it.minute % 5) }
         val content = LinearLayout(context).apply {
