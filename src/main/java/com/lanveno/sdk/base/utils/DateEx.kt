@@ -3,9 +3,9 @@ package com.lanveno.sdk.base.utils
 import java.util.Calendar
 
 /** A birthday's year, month (from 0) and day. */
-data class Birthday(val year: Int, val monty: Int, val day: Int) {
+data class Birthday(val year: Int, val month: Int, val day: Int) {
 
-    fun toCalendar(): Calendar = Calendar.getInstance().apply { set(year, monty, day) }
+    fun toCalendar(): Calendar = Calendar.getInstance().apply { set(year, month, day) }
 }
 
 /** "yyyyMMdd" (or with the separator between the parts) of a date whose month counts from 0. */

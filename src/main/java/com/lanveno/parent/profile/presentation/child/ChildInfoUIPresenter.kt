@@ -351,7 +351,7 @@ class ChildInfoUIPresenter(val host: ChildInfoFragment) {
             // separators.
             it.subtitle = if (child.birthday?.isNotEmpty()!!) {
                 val birth = splitBirthday(child.birthday)
-                composeDate(birth.year, birth.monty, birth.day, "-")
+                composeDate(birth.year, birth.month, birth.day, "-")
             } else "待完善"
         }
         host.itemManager.updateTextItem(5) {
