@@ -92,8 +92,8 @@ class TreasureBoxBinders(private val host: Fragment) : ItemViewBinder<TreasureBo
     /**
      * Status "1" maps to NOT_ALLOW; every other value is treated as ALLOW.
      */
-    private fun getTypeByData(it: TreasureBoxData): MultiStateTextView.Type =
-        if (it.status.equals("1")) {
+    private fun getTypeByData(item: TreasureBoxData): MultiStateTextView.Type =
+        if (item.status.equals("1")) {
             MultiStateTextView.Type.NOT_ALLOW
         } else {
             MultiStateTextView.Type.ALLOW

@@ -161,10 +161,10 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
      * The animation is cancelled on every result. An absent or empty list leaves the current
      * recommendations unchanged.
      */
-    private fun doSuccess(it: Optional<List<Soft>>?) {
+    private fun doSuccess(result: Optional<List<Soft>>?) {
         requireView().appRecommendationCard?.cancelAnimator()
-        if (it != null && it.isPresent) {
-            val softs = it.get()
+        if (result != null && result.isPresent) {
+            val softs = result.get()
             if (softs.isNotEmpty()) {
                 viewModel.updateRecommendationSoftList(softs)
                 requireView().appRecommendationCard?.notifyDataChange(softs)
@@ -321,9 +321,9 @@ class HomeFragment : InjectorBaseStateFragment(), MainFragment.MainFragmentChild
      * This only ever makes cards visible, for logged-out users or when no child or device is
      * selected. Otherwise visibility is left to adjustCards once home data arrives.
      */
-    private fun adjustCardsByUserState(it: User) {
-        val shouldShow = !UserEx.logined(it) || it.currentChild == null
-                || it.currentDevice == null
+    private fun adjustCardsByUserState(user: User) {
+        val shouldShow = !UserEx.logined(user) || user.currentChild == null
+                || user.currentDevice == null
         if (shouldShow) {
             requireView().usingStatisticsCard.visible()
             requireView().locationCard.visible()

@@ -142,7 +142,7 @@ fun buildCommonGuardNotLoginData(context: Context): MutableList<HomeTopCardData>
     return data
 }
 
-fun homeFunctionItemClick(context: Context, it: HomeTopCardData, interactor: CardInteractor) {
+fun homeFunctionItemClick(context: Context, item: HomeTopCardData, interactor: CardInteractor) {
     val privilegeData = interactor.privilegeData
     when {
         // Login is checked before the device, so the current device is only read for a logged-in
@@ -161,7 +161,7 @@ fun homeFunctionItemClick(context: Context, it: HomeTopCardData, interactor: Car
             interactor.navigator.openAddDevicePage()
         }
         else -> {
-            val url = it?.url
+            val url = item?.url
             when {
                 // A null url makes startsWith yield null, which counts as false. It then reaches
                 // the final branch, which returns without doing anything.
@@ -361,14 +361,14 @@ fun homeFunctionItemClick(context: Context, it: HomeTopCardData, interactor: Car
                 }
                 url?.startsWith("gwdefender://") ?: false -> {
                     // If the url cannot be parsed or carries no params, nothing is shown.
-                    UrlEntity.from(it?.url)?.params?.let { params ->
+                    UrlEntity.from(item?.url)?.params?.let { params ->
                         PopJump.showConfirmDialog(context, params)
                     }
                 }
                 else -> {
                     // Any other scheme is handed to the navigator as is. A null url returns
                     // without navigating.
-                    val url = it.url ?: return
+                    url ?: return
                     interactor.navigator.topCardItemPage(url)
                 }
             }
