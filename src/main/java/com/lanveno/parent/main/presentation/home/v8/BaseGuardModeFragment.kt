@@ -122,7 +122,7 @@ abstract class BaseGuardModeFragment : InjectorBaseFragment() {
             // Device current_mode codes differ from the companion constants: 5 is free, 4 time and
             // app, 3 app, 2 time. -1 leaves every fragment reset, and any other value maps to time
             // and app.
-            val tobeUpdateFragment = when (currentMode) {
+            val modeFragment = when (currentMode) {
                 5 -> childFragmentList.find { fragment ->
                     fragment is GuardFreeFragment
                 }
@@ -141,7 +141,7 @@ abstract class BaseGuardModeFragment : InjectorBaseFragment() {
                     fragment is GuardTimeAndAppFragment
                 }
             }
-            tobeUpdateFragment?.notifyStateDataHasChanged(
+            modeFragment?.notifyStateDataHasChanged(
                 StateData(
                     true,
                     getDeviceStatus(viewModel.interactor),
