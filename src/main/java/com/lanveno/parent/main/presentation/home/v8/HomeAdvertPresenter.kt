@@ -87,10 +87,10 @@ class HomeAdvertPresenter(private val host: HomeFragment) {
      */
     fun dispatchAdvertData(adList: List<Advertising>?) {
         // A null list leaves both adverts unchanged. Only the first "05" entry is shown.
-        adList?.filter { it.ad_type == "05" }?.also { advertings ->
-            if (mNewUserAdShown && advertings.isNotEmpty()) {
+        adList?.filter { it.ad_type == "05" }?.also { newUserAds ->
+            if (mNewUserAdShown && newUserAds.isNotEmpty()) {
                 host.requireView().findViewById<LinearLayout>(R.id.llNewUserAd).visible()
-                val advertising = advertings[0]
+                val advertising = newUserAds[0]
                 ImageLoaderFactory.getImageLoader().display(
                     host.requireView().findViewById(R.id.ivNewUserAd),
                     advertising.ad_photo_url
@@ -119,9 +119,9 @@ class HomeAdvertPresenter(private val host: HomeFragment) {
     /**
      * 底部广告处理
      */
-    private fun doBottomAdvert(advertingList: List<Advertising>) {
+    private fun doBottomAdvert(bottomAds: List<Advertising>) {
         // An empty "03" list hides the bottom ad and stops the scroll animations.
-        if (advertingList.isEmpty()) {
+        if (bottomAds.isEmpty()) {
             mIvAd?.gone()
             canShowBottomAd = false
             return
@@ -138,7 +138,7 @@ class HomeAdvertPresenter(private val host: HomeFragment) {
 
         canShowBottomAd = true
         mIvAd?.visible()
-        val advertising = advertingList[0]
+        val advertising = bottomAds[0]
         advertising.apply {
             ImageLoaderFactory.getImageLoader().display(mIvAd ?: return, ad_photo_url)
             mIvAd?.setOnClickListener {
