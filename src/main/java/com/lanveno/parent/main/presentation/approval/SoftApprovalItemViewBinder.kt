@@ -73,17 +73,17 @@ class SoftApprovalItemViewBinder(private val host: Fragment) :
 
             // Consecutive items from the same child and device share the title of the first one.
             if (viewHolder.adapterPosition > 0) {
-                val item0: Soft
+                val previousItem: Soft
                 // If the previous entry is another item type, binding stops here and the title
                 // stays visible.
-                item0 = if (adapter.items[viewHolder.adapterPosition - 1] is Soft) {
+                previousItem = if (adapter.items[viewHolder.adapterPosition - 1] is Soft) {
                     adapter.items[viewHolder.adapterPosition - 1] as Soft
                 } else {
                     return
                 }
                 // Both ids must match. Two null ids compare equal, so items lacking ids count as
                 // the same source.
-                if (item.device_id == item0.device_id && item.user_id == item0.user_id) {
+                if (item.device_id == previousItem.device_id && item.user_id == previousItem.user_id) {
                     viewHolder.tvTitle.gone()
                 }
             }
