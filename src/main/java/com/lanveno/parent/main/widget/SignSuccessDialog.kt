@@ -80,8 +80,8 @@ class SignSuccessDialog(context: Context, val storageManager: StorageManager) : 
         SignDialog(mPopup.context).show(mPopup.mData)
             .setOnDismissListener {
               //弹出首绑设备对话框
-              val r = mPopup.mData?.signList?.count { data ->  data.signStatus == 1 } == 1
-              if (r && AppContext.appDataSource().user().deviceCount() == 0) {
+              val isFirstSignIn = mPopup.mData?.signList?.count { data ->  data.signStatus == 1 } == 1
+              if (isFirstSignIn && AppContext.appDataSource().user().deviceCount() == 0) {
                 showFirstBindChildDeviceTips(mPopup)
               }
               if (AppContext.appDataSource().user().deviceCount() == 0) {
