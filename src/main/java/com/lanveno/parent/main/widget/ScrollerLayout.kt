@@ -47,20 +47,20 @@ class ScrollerLayout @JvmOverloads constructor(context: Context, attrs: Attribut
             getChildAt(0).measure(0, 0)
             val height = getChildAt(0).measuredHeight
             Timber.e("height===$height")
-            val anim = ObjectAnimator.ofFloat(getChildAt(0), "translationY", 0f, -height.toFloat())
+            val topSlideOut = ObjectAnimator.ofFloat(getChildAt(0), "translationY", 0f, -height.toFloat())
             val alpha = ObjectAnimator.ofFloat(getChildAt(0), "alpha", 1f, 0f)
-            val anim2 = ObjectAnimator.ofFloat(getChildAt(1), "translationY", 0f, -height.toFloat())
+            val nextSlideUp = ObjectAnimator.ofFloat(getChildAt(1), "translationY", 0f, -height.toFloat())
             set.duration = 2000
-            set.playTogether(anim, alpha, anim2)
+            set.playTogether(topSlideOut, alpha, nextSlideUp)
             set.start()
             set.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(p0: Animator?) {
+                override fun onAnimationRepeat(animation: Animator?) {
 
                 }
 
                 // Removing the top view, advancing index and calling startAnimator() appends the
                 // next entry and starts the next round, which keeps the loop going.
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationEnd(animation: Animator?) {
                     // 动画结束时,最上面的View移除,index++,使后面的View继续进行动画
                     val child = getChildAt(0)
                     removeView(child)
@@ -71,12 +71,12 @@ class ScrollerLayout @JvmOverloads constructor(context: Context, attrs: Attribut
 
                 // On cancel the top view is still removed and index advanced, but no new round is
                 // started.
-                override fun onAnimationCancel(p0: Animator?) {
+                override fun onAnimationCancel(animation: Animator?) {
                     removeViewAt(0)
                     index++
                 }
 
-                override fun onAnimationStart(p0: Animator?) {
+                override fun onAnimationStart(animation: Animator?) {
 
                 }
 
@@ -106,8 +106,8 @@ class ScrollerLayout @JvmOverloads constructor(context: Context, attrs: Attribut
             // Posted through the handler, so the first round runs on the handler's looper after
             // the current message.
             if (animatorSet == null) {
-                myHandler.removeMessages(MY_START)
-                myHandler.sendEmptyMessage(MY_START)
+                myHandler.removeMessages(MSG_START)
+                myHandler.sendEmptyMessage(MSG_START)
             }
         }
     }
@@ -159,14 +159,14 @@ class ScrollerLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun onPause() {
-        myHandler.sendEmptyMessage(MY_DESTROY)
+        myHandler.sendEmptyMessage(MSG_DESTROY)
     }
 
     /**
-     * Clears every pending message, the MY_DESTROY just sent included.
+     * Clears every pending message, the MSG_DESTROY just sent included.
      */
     fun onDestroy() {
-        myHandler.sendEmptyMessage(MY_DESTROY)
+        myHandler.sendEmptyMessage(MSG_DESTROY)
         myHandler.removeCallbacksAndMessages(null)
         stopAnimator()
     }
@@ -186,9 +186,9 @@ class ScrollerLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         private val weakReference: WeakReference<ScrollerLayout> = WeakReference<ScrollerLayout>(scrollerLayout)
         override fun handleMessage(msg: Message) {
             weakReference.get()?.let {
-                // Only MY_START is acted on; other codes do nothing.
+                // Only MSG_START is acted on; other codes do nothing.
                 when(msg.what){
-                    MY_START->{
+                    MSG_START->{
                         it.startAnimator()
                     }
                 }
@@ -197,7 +197,7 @@ class ScrollerLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     companion object {
-        const val MY_START = 0
-        const val MY_DESTROY=1
+        const val MSG_START = 0
+        const val MSG_DESTROY=1
     }
 }
