@@ -19,11 +19,11 @@ class MarkerInfoWindow(private val context: Context, private val isNoData: Boole
     /**
      * Both callbacks return the same view, so the map treats it as the whole window.
      */
-    override fun getInfoContents(p0: Marker?): View? {
-        return getInfoWindow(p0)
+    override fun getInfoContents(marker: Marker?): View? {
+        return getInfoWindow(marker)
     }
 
-    override fun getInfoWindow(p0: Marker?): View? {
+    override fun getInfoWindow(marker: Marker?): View? {
         // One view is inflated and then reused for every marker. The layout is fixed by isNoData
         // at construction.
         if (infoWindow != null) {
