@@ -342,12 +342,12 @@ public class LocationAmapFenceActivity extends BaseActivity {
 	
 	private AMap.OnCameraChangeListener mapCameraChangeListener = new AMap.OnCameraChangeListener() {
 		@Override
-		public void onCameraChangeFinish(CameraPosition arg0) {
+		public void onCameraChangeFinish(CameraPosition position) {
 			imgLastLocation.setImageResource(R.drawable.fence_child_unselected);
 		}
 
 		@Override
-		public void onCameraChange(CameraPosition arg0) {
+		public void onCameraChange(CameraPosition position) {
 			
 		}
 	};

@@ -159,15 +159,15 @@ public class SoftManageMobileActivity extends BaseFragmentActivity {
 	private ViewPager.OnPageChangeListener mOnPageChangeListener = new ViewPager.OnPageChangeListener() {
 		
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			
 		}
 		
 		// performClick on an already checked button fires no change event, so a page change and a
 		// tab check cannot trigger each other endlessly.
 		@Override
-		public void onPageSelected(int arg0) {
-			((RadioButton)rgTab.getChildAt(arg0)).performClick();
+		public void onPageSelected(int position) {
+			((RadioButton)rgTab.getChildAt(position)).performClick();
 		}
 		
 		@Override

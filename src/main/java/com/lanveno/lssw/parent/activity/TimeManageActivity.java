@@ -134,7 +134,7 @@ public class TimeManageActivity extends FragmentActivity {
     private OnPageChangeListener pageChangeListener = new OnPageChangeListener() {
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
@@ -144,8 +144,8 @@ public class TimeManageActivity extends FragmentActivity {
         // Clicking the radio child at the same index keeps the tabs in step when the user swipes;
         // this relies on the radio children being in page order.
         @Override
-        public void onPageSelected(int arg0) {
-            ((RadioButton) mRadioGroup.getChildAt(arg0)).performClick();
+        public void onPageSelected(int position) {
+            ((RadioButton) mRadioGroup.getChildAt(position)).performClick();
         }
     };
 
