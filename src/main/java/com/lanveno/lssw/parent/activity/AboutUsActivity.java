@@ -123,7 +123,7 @@ public class AboutUsActivity extends BaseActivity {
             setAdapter();
         } else {
             ParentSetControl pc = new ParentSetControl(this);
-            pc.getVersionIsNew(this);
+            pc.checkVersion(this);
         }
         if ("JSDX".equals(OemConstantSharedPreference.getOemType(this))) {
             tvTitle.setVisibility(View.GONE);

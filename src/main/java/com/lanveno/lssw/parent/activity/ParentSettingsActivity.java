@@ -109,12 +109,12 @@ public class ParentSettingsActivity extends BaseActivity{
 		setAdapter();
 		updateAccountAdapter();
 		showFunctionSetList();//展示高级设置列表
-		getVersionIsNew();//检测版本
+		checkVersion();//检测版本
 		setListener();
 	}
 
-    private void getVersionIsNew(){
-        parentSetControl.getVersionIsNew(ParentSettingsActivity.this);
+    private void checkVersion(){
+        parentSetControl.checkVersion(ParentSettingsActivity.this);
     }
 	
 	private void updateAccountAdapter(){

@@ -572,7 +572,7 @@ public class ParentSetControl {
 		}
 	}
 	
-	public void getVersionIsNew(Context context) {
+	public void checkVersion(Context context) {
 		VersionOnlyCheckNotify notify = new VersionOnlyCheckNotify();
 		VersionUpgradeQuick.versionUpgradeOnlyVersionParentBack(context, notify, PhoneInfoUtil.getDeviceID(context));
 	}
