@@ -101,7 +101,7 @@ class LegacyScreensTest {
     fun settingsHubTurnsScreenshotsOnForTheDeviceAndOffAgainInOneVisit() {
         legacy.userSets.remove(user)
         val hub = Robolectric.buildActivity(ParentSettingsActivity::class.java).setup().get()
-        ServerStandIn.await { hub.getmUserSetEntity() != null }
+        ServerStandIn.await { hub.getUserSetEntity() != null }
         fun tapScreenshots() {
             val functions = hub.findViewById<ListView>(R.id.list_settings_function)
             val row = (0 until functions.adapter.count).first {
@@ -117,7 +117,7 @@ class LegacyScreensTest {
         answered()
 
         // The hub shows the switch on after the answer, so a second tap turns it off.
-        assertEquals(1, hub.getmUserSetEntity().screenshotctrl)
+        assertEquals(1, hub.getUserSetEntity().screenshotctrl)
         tapScreenshots()
         awaitTrue { legacy.device(bindId).screenshot == 0 && legacy.userSets[user]?.get("screenshotctrl") == 0 }
         answered()
@@ -131,7 +131,7 @@ class LegacyScreensTest {
         fun pushes() = synchronized(ServerStandIn.server) { ServerStandIn.server.requests.count { it.path?.endsWith("lssw/push/send") == true } }
         val before = pushes()
         // The hub's settings load behind a progress dialog that keeps the page from taps until they are there.
-        awaitTrue { hub.getmUserSetEntity() != null && ShadowDialog.getShownDialogs().none { it is android.app.ProgressDialog && it.isShowing } }
+        awaitTrue { hub.getUserSetEntity() != null && ShadowDialog.getShownDialogs().none { it is android.app.ProgressDialog && it.isShowing } }
         hub.findViewById<android.view.View>(R.id.btn_parent_set_uninstall).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_dialog_confirm_left).performClick()
 

@@ -59,10 +59,10 @@ public class ParentSettingsActivity extends BaseActivity{
 	private TextView tvSettingsFunction;
 
 	
-	public UserSetEntity getmUserSetEntity() {
+	public UserSetEntity getUserSetEntity() {
 		return mUserSetEntity;
 	}
-	public void setmUserSetEntity(UserSetEntity mUserSetEntity) {
+	public void setUserSetEntity(UserSetEntity mUserSetEntity) {
 		this.mUserSetEntity = mUserSetEntity;
 	}
 	//上网时间管理开关接口修改	

@@ -805,7 +805,7 @@ public class ParentSetControl {
 			public void handle(final Map<String, Object> result) {
 				DialogUtil.dismissProgressDialog(parentSettingActivity, mProgressDialog);
 				if(RetStatus.isAccessServiceSucess(result)) {
-					parentSettingActivity.getmUserSetEntity().setTimeSwitch(enabled);
+					parentSettingActivity.getUserSetEntity().setTimeSwitch(enabled);
 					parentSettingActivity.refreshFunctionSet();
 				} else {
 					// A null result or one without msg shows the generic error, otherwise the
@@ -858,7 +858,7 @@ public class ParentSetControl {
 				}
 				
 				if(RetStatus.isAccessServiceSucess(result)){
-					parentSettingActivity.getmUserSetEntity().setScreenshotctrl(enabled);
+					parentSettingActivity.getUserSetEntity().setScreenshotctrl(enabled);
 					parentSettingActivity.refreshFunctionSet();
 				}else {
 					if(result == null) {
