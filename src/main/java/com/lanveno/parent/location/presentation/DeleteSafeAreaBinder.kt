@@ -54,7 +54,7 @@ class DeleteSafeAreaBinder(private val host: Fragment) : ItemViewBinder<ChildSaf
         holder.containerView.cbAreaDelete.isChecked = selectedList.contains(item.region_id)
         holder.containerView.llAreaDelete.setOnClickListener {
             if (selectedList.contains(item.region_id)) {
-                item.region_id?.let { it1 -> selectedList.remove(it1) }
+                item.region_id?.let { regionId -> selectedList.remove(regionId) }
             } else {
                 // A null region_id is stored as an empty string.
                 selectedList.add(item.region_id ?: "")

@@ -30,8 +30,8 @@ class AllRecommendFragment : InjectorBaseListFragment<Any>() {
      */
     private val viewModel: RecommendViewModel by lazy {
         activity?.let {
-            viewModelFactory?.let { it1 ->
-                ViewModelProviders.of(it, it1).get(RecommendViewModel::class.java)
+            viewModelFactory?.let { factory ->
+                ViewModelProviders.of(it, factory).get(RecommendViewModel::class.java)
             } ?: ViewModelProviders.of(it).get(RecommendViewModel::class.java)
         } ?: throw IllegalStateException("fragment is not attach to activity")
     }

@@ -67,7 +67,7 @@ class MonthlyListFragment : InjectorBaseStateFragment() {
             val items = adapter.items
             if (items != null) {
                 // Only the row whose bundle_id equals the emitted id is redrawn.
-                adapter.notifyItemChanged(items.indexOfFirst { it1 -> it == it1.bundle_id })
+                adapter.notifyItemChanged(items.indexOfFirst { item -> it == item.bundle_id })
             }
         } )
     }

@@ -53,7 +53,7 @@ class NetGuardUsingRecordAdapter(host: Fragment) :
         // The listener is replaced on every bind, so it captures this row's item. A null full_url
         // sends no callback.
         viewHolder.containerView.tvUrl.setOnClickListener {
-            item.full_url?.let { it1 -> urlClickListener?.invoke(it1) }
+            item.full_url?.let { url -> urlClickListener?.invoke(url) }
         }
 
 
