@@ -145,18 +145,18 @@ class AuthFragment : InjectorBaseFragment() {
     private fun showLayoutByFlag(type: Int) {
         Timber.d("type===$type")
         when (type) {
-            0 -> {
+            ONLY_GESTURE -> {
                 view!!.findViewById<TextView>(R.id.tvOnlyFingerprint).gone()
                 view!!.findViewById<GestureLockView>(R.id.gestureLockView).visible()
                 view!!.findViewById<TextView>(R.id.tvFingerprint).gone()
             }
-            1 -> {
+            ONLY_FINGERPRINT -> {
                 view!!.findViewById<TextView>(R.id.tvOnlyFingerprint).visible()
                 view!!.findViewById<GestureLockView>(R.id.gestureLockView).gone()
                 view!!.findViewById<TextView>(R.id.tvFingerprint).gone()
                 showAuthDialog()
             }
-            2 -> {
+            GESTURE_AND_FINGERPRINT -> {
                 view!!.findViewById<TextView>(R.id.tvOnlyFingerprint).gone()
                 view!!.findViewById<GestureLockView>(R.id.gestureLockView).visible()
                 view!!.findViewById<TextView>(R.id.tvFingerprint).visible()
@@ -193,7 +193,7 @@ class AuthFragment : InjectorBaseFragment() {
                 // activity is finished.
                 AppContext.storageManager().stableStorage()
                     .putBoolean(GwUIKit.getFINGERPRINT_KEY(), false)
-                if (currentType == 1) activity?.finish()
+                if (currentType == ONLY_FINGERPRINT) activity?.finish()
             }
         }?.apply {
             // The notice can only be closed through its button, so the flag is always cleared.
