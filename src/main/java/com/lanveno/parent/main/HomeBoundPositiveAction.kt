@@ -20,12 +20,12 @@ internal class HomeBoundPositiveAction(private val type: Int, private val naviga
                 StatisticalManager.onEvent("use_record_bind_popup_bind_now")
             }
         }
-        // Binding opens for every type, and request code 1004 lets the activity match the result.
+        // Binding opens for every type, and the request code lets the activity match the result.
         navigator.appRouter
             .build("/lanveno_binding/binding")
             .navigation(
                 navigator.mainActivity as Activity,
-                1004
+                MainNavigator.REQUEST_BINDING
             )
     }
 }

@@ -9,6 +9,7 @@ import com.android.base.rx.subscribed
 import com.blankj.utilcode.util.SpanUtils
 import com.lanveno.lssw.parent.home.R
 import com.lanveno.parent.main.MainActivity
+import com.lanveno.parent.main.MainNavigator
 import com.lanveno.parent.main.data.SignData
 import com.lanveno.parent.main.data.SignResult
 import com.lanveno.parent.main.utils.buildSignDataKey
@@ -110,11 +111,10 @@ class SignSuccessDialog(context: Context, val storageManager: StorageManager) : 
             setNegativeText("暂不绑定")
             setPositiveListener {
               StatisticalManager.onEvent("homepage_btn_bund")
-              // Opens binding with request code 1004.
               activity.appRouter.build("/lanveno_binding/binding")
                   .navigation(
                       activity,
-                      1004
+                      MainNavigator.REQUEST_BINDING
                   )
             }
             setNegativeListener { StatisticalManager.onEvent("homepage_btn_nobund") }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.android.base.kotlin.colorFromId
 import com.lanveno.lssw.parent.home.R
+import com.lanveno.parent.main.MainNavigator
 import com.lanveno.sdk.base.AppContext
 import com.lanveno.sdk.base.data.models.getCurrentChildDeviceId
 import com.lanveno.sdk.base.data.models.isIOS
@@ -47,10 +48,10 @@ fun checkInstallDevice(host: Fragment, action: () -> Unit) {
             setNegativeId(R.string.cancel_)
             setPositiveId(R.string.reco_bound)
             setPositiveListener {
-                // Request code 1004 is how the host activity tells the binding result apart.
+                // The request code is how the host activity tells the binding result apart.
                 AppContext.appRouter()
                         .build("/lanveno_binding/binding")
-                        .navigation(host.requireActivity(), 1004)
+                        .navigation(host.requireActivity(), MainNavigator.REQUEST_BINDING)
             }
         }
     } else if (device.isPC() || device.isIOS()) {
