@@ -9,6 +9,7 @@ import com.lanveno.lssw.parent.factory.FeedBackFactory;
 import com.txtw.base.utils.StringUtil;
 import com.txtw.base.utils.component.DialogUtil;
 import com.txtw.base.utils.component.ToastUtil;
+import com.txtw.base.utils.httputil.RetStatus;
 import com.txtw.base.utils.thread.async.AsyncTaskEmulate;
 
 import java.util.Map;
@@ -80,7 +81,7 @@ public class FeedBackControl {
 					public void handle(Map<String, Object> map) {
 						// A server "ret" of 0 means success; otherwise the server's "msg" text is
 						// shown. The activity is finished in both cases.
-						if(Integer.valueOf(map.get("ret").toString()) == 0){
+						if(Integer.valueOf(map.get("ret").toString()) == RetStatus.RESULT_OK){
 							ToastUtil.ToastLengthLong(
 									activity
 									,activity.getString(R.string.str_commit_feed_back_successed));

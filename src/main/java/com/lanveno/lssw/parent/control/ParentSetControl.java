@@ -518,7 +518,7 @@ public class ParentSetControl {
 	 */
 	private boolean getStatus(Map<String, Object> result) {
 		return result != null 
-				&& Integer.parseInt(result.get("ret").toString()) == 0
+				&& Integer.parseInt(result.get("ret").toString()) == RetStatus.RESULT_OK
 				&& result.containsKey("user_info");
 	}
 	public interface GetBindPhoneNumber {
@@ -711,7 +711,7 @@ public class ParentSetControl {
 					parentSettingActivity.setFunctionSetAdapter(entity);
 				}else if(result != null && result.get("ret") != null
 						&& result.get("msg") != null) {
-					if(Integer.parseInt(result.get("ret").toString()) != 0) {
+					if(Integer.parseInt(result.get("ret").toString()) != RetStatus.RESULT_OK) {
 						ToastUtil.ToastLengthLong(parentSettingActivity, result.get("msg").toString());
 					}
 				}else{
@@ -970,7 +970,7 @@ public class ParentSetControl {
 				if(result != null && result.get("ret") != null 
 						&& result.get("msg") != null) {
 
-					if(Integer.parseInt(result.get("ret").toString()) != 0) {
+					if(Integer.parseInt(result.get("ret").toString()) != RetStatus.RESULT_OK) {
 						Toast.makeText(parentSettingActivity, result.get("msg").toString(), 500).show();
 					} else {
 						// The entity is flipped with the same formula as the request, and only on
@@ -1100,7 +1100,7 @@ public class ParentSetControl {
 				if (result != null && result.get("ret") != null
 						&& result.get("msg") != null) {
 
-					if (Integer.parseInt(result.get("ret").toString()) != 0) {
+					if (Integer.parseInt(result.get("ret").toString()) != RetStatus.RESULT_OK) {
 						ToastUtil.ToastLengthShort(parentSettingActivity, result.get("msg").toString());
 					} else {
 						// The confirm dialog is closed only on success. On failure it stays open
