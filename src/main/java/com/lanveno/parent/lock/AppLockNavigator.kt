@@ -1,7 +1,5 @@
 package com.lanveno.parent.lock
 
-import androidx.fragment.app.FragmentActivity
-
 import com.android.base.app.dagger.ActivityScope
 import com.android.base.app.fragment.EnhanceFragmentTransaction
 import com.lanveno.parent.lock.presentation.AppLockActivity
@@ -27,7 +25,7 @@ class AppLockNavigator @Inject constructor(
     fun openAuthPage() {
         // Each page opener first checks login and does nothing further while logged out.
         if (requireLogined()) {
-            with(activity as FragmentActivity) {
+            with(activity) {
                 // commitAllowingStateLoss lets the transaction run even after state is saved, at
                 // the risk of the change being lost on restore.
                 supportFragmentManager.beginTransaction().also {
@@ -43,7 +41,7 @@ class AppLockNavigator @Inject constructor(
      */
     fun openAppLockPage() {
         if (requireLogined()) {
-            with(activity as FragmentActivity) {
+            with(activity) {
                 supportFragmentManager.beginTransaction().also {
                     EnhanceFragmentTransaction(supportFragmentManager, it)
                         .addWithDefaultContainer(AppLockFragment())
@@ -57,7 +55,7 @@ class AppLockNavigator @Inject constructor(
      */
     fun openSettingGestureLockPage(isModify: Boolean) {
         if (requireLogined()) {
-            with(activity as FragmentActivity) {
+            with(activity) {
                 supportFragmentManager.beginTransaction().also {
                     // Unlike the other two pages, this one is added with a back stack entry.
                     EnhanceFragmentTransaction(supportFragmentManager, it)

@@ -1,6 +1,5 @@
 package com.lanveno.parent.main
 
-import android.app.Activity
 import android.app.Dialog
 
 import com.lanveno.sdk.base.third.umeng.StatisticalManager
@@ -24,7 +23,7 @@ internal class HomeBoundPositiveAction(private val type: Int, private val naviga
         navigator.appRouter
             .build("/lanveno_binding/binding")
             .navigation(
-                navigator.mainActivity as Activity,
+                navigator.mainActivity,
                 MainNavigator.REQUEST_BINDING
             )
     }

@@ -2,7 +2,6 @@ package com.lanveno.parent.main
 
 import com.lanveno.parent.main.presentation.find.FindFragment
 import com.lanveno.parent.recommend.presentation.RecommendFragment
-import android.app.Activity
 import android.os.Bundle
 import android.webkit.URLUtil
 import androidx.fragment.app.Fragment
@@ -89,11 +88,11 @@ class MainNavigator(
     }
 
     fun openLoginPage() {
-        appRouter.build("/lanveno_account/account").navigation(mainActivity as Activity, REQUEST_LOGIN)
+        appRouter.build("/lanveno_account/account").navigation(mainActivity, REQUEST_LOGIN)
     }
 
     fun openAddDevicePage() {
-        appRouter.build("/lanveno_binding/binding").navigation(mainActivity as Activity, REQUEST_BINDING)
+        appRouter.build("/lanveno_binding/binding").navigation(mainActivity, REQUEST_BINDING)
     }
 
     fun installPCHelp() {
