@@ -69,7 +69,7 @@ class DeleteSafeAreaFragment : InjectorBaseListFragment<Any>() {
         adapter.register(ChildSafeArea::class.java,binder)
         rvSafeAreaList.adapter = adapter
 
-        (binder as DeleteSafeAreaBinder).onSelectedListDataChangeListener = {
+        binder.onSelectedListDataChangeListener = {
             // Delete is enabled only while at least one area is selected.
             btnAreaDel.isEnabled = it.isNotEmpty()
             deleteIds.clear()
