@@ -213,7 +213,7 @@ public class LocationAmapFenceActivity extends BaseActivity {
 		/////////////////////////tip//////////////////////
 		llyTip = (LinearLayout) findViewById(R.id.lly_tip);
 		tvTip = (TextView) findViewById(R.id.tv_tip);
-		llyRefreshTip = (View) findViewById(R.id.lly_refresh_tip);
+		llyRefreshTip = findViewById(R.id.lly_refresh_tip);
 		tvRefreshTip = (TextView) findViewById(R.id.tv_refresh_tip);
 	}
 	
