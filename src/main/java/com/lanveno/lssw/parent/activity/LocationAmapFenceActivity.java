@@ -773,8 +773,7 @@ public class LocationAmapFenceActivity extends BaseActivity {
 	 * void
 	 */
 	private void setCurrentCenterToFence() {
-		LatLng mTarget = getCurrentCenter();
-		loadFenceCenterByLatLng(mTarget);
+		loadFenceCenterByLatLng(getCurrentCenter());
 	}
 	
 	private void loadFenceCenterByLatLng(final LatLng target) {
@@ -807,8 +806,7 @@ public class LocationAmapFenceActivity extends BaseActivity {
 	}
 	
 	public LatLng getCurrentCenter() {
-		LatLng mTarget = amap.getCameraPosition().target;
-		return mTarget;
+		return amap.getCameraPosition().target;
 	}
 	
 	/**

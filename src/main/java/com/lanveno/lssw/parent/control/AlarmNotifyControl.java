@@ -71,8 +71,7 @@ public class AlarmNotifyControl {
 	public List<AlarmNotifyEntity> getAllLocalAlarmNotify(Context context){
 		removeExpiredAlarmNotify(context);
 		AlarmNotifyDao dao = new AlarmNotifyDao(context);
-		List<AlarmNotifyEntity> entities = dao.getAlarmNotifyEntities(ParentConstantSharedPreference.getParentUserName(context));
-		return entities;
+		return dao.getAlarmNotifyEntities(ParentConstantSharedPreference.getParentUserName(context));
 	}
 	
 	/**

@@ -108,8 +108,7 @@ class TimeDurationWidget @JvmOverloads constructor(
 
     private fun getSelectDayName(dayOfWeek: Int): String {
         val date = weekAdapter.getItem(dayOfWeek).date
-        val value = date.checkDayNameIfToday()
-        return value
+        return date.checkDayNameIfToday()
     }
 
     private fun setEverydayShowOrGone(isShow: Boolean) {

@@ -32,8 +32,7 @@ class TreasureBoxBinders(private val host: Fragment) : ItemViewBinder<TreasureBo
     var isEdit: Boolean = false
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): KtViewHolder {
-        val holder = KtViewHolder(inflater.inflate(R.layout.home_treasure_box_item_with_switch, parent, false))
-        return holder
+        return KtViewHolder(inflater.inflate(R.layout.home_treasure_box_item_with_switch, parent, false))
     }
 
     override fun onBindViewHolder(holder: KtViewHolder, item: TreasureBoxData) {

@@ -179,11 +179,11 @@ class ChildInfoFragment : InjectorBaseFragment() {
 
 
     fun openPicPage(){
-        Dialogs.showBottomSheetListDialog(this) { val builder = this
-            builder.setSpaceViewGone(true)
-            builder.setItems(listOf("拍照", "相册"))
-            builder.setActionTextId(com.app.base.R.string.cancel_)
-            builder.setItemSelectedListener { which, _ ->
+        Dialogs.showBottomSheetListDialog(this) {
+            setSpaceViewGone(true)
+            setItems(listOf("拍照", "相册"))
+            setActionTextId(com.app.base.R.string.cancel_)
+            setItemSelectedListener { which, _ ->
                 when (which) {
                     0 -> {
                         // Taking a photo needs the camera as well as storage access. Picking from

@@ -24,11 +24,10 @@ class ChildInfoFunctionTipDialog(
     }
 
     private fun setListener() {
-        val dialog = this
         findViewById<TextView>(R.id.tvKnow).setOnClickListener {
             // The optional callback runs before the dialog is dismissed.
-            dialog.onKnow?.invoke()
-            dialog.dismiss()
+            onKnow?.invoke()
+            dismiss()
         }
     }
 }
