@@ -68,7 +68,7 @@ public class Wallpaper extends Activity implements AdapterView.OnItemClickListen
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(com.lanveno.lssw.parent.R.layout.app_market_app_info_feedback_activity);
-        gallery = (Gallery) findViewById(R.id.gallery);
+        gallery = findViewById(R.id.gallery);
         gallery.setAdapter(new WallpaperAdapter(this, this));
         gallery.setOnItemSelectedListener(this);
         gallery.setOnItemClickListener(this);

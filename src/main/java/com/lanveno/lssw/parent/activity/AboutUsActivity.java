@@ -68,16 +68,16 @@ public class AboutUsActivity extends BaseActivity {
     }
     
     private void setView() {
-        imgTitleBarBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-        tvTitleBarTitle = (TextView) findViewById(R.id.txt_title_bar_main_title);
-        aboutUsListView = (ListView) findViewById(R.id.listview_aboutus);
-        attentionUsListView = (ListView) findViewById(R.id.listview_attentionus);
-        tvCopyRight = (TextView) findViewById(R.id.tv_copyright);
-        tvCompanyName = (TextView) findViewById(R.id.tv_companyname);
-        ivIcon = (ImageView) findViewById(R.id.iv_icon);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        imgTitle = (ImageView) findViewById(R.id.img_title);
-        llyBottom = (LinearLayout) findViewById(R.id.rlBottom);
+        imgTitleBarBack = findViewById(R.id.img_title_bar_main_back);
+        tvTitleBarTitle = findViewById(R.id.txt_title_bar_main_title);
+        aboutUsListView = findViewById(R.id.listview_aboutus);
+        attentionUsListView = findViewById(R.id.listview_attentionus);
+        tvCopyRight = findViewById(R.id.tv_copyright);
+        tvCompanyName = findViewById(R.id.tv_companyname);
+        ivIcon = findViewById(R.id.iv_icon);
+        tvTitle = findViewById(R.id.tv_title);
+        imgTitle = findViewById(R.id.img_title);
+        llyBottom = findViewById(R.id.rlBottom);
     }
     
     private void setListener() {

@@ -75,17 +75,17 @@ public class AccountActivity extends ValidCodeActivity {
     }
     
     private void setView() {
-        ivTitleBarMainBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-        tvTitleBarMainTitle = (TextView) findViewById(R.id.txt_title_bar_main_title);
-        ivTitleBarMainRight = (ImageView) findViewById(R.id.img_title_bar_main_right);
+        ivTitleBarMainBack = findViewById(R.id.img_title_bar_main_back);
+        tvTitleBarMainTitle = findViewById(R.id.txt_title_bar_main_title);
+        ivTitleBarMainRight = findViewById(R.id.img_title_bar_main_right);
         
-        btnModifyPasswrod = (Button) findViewById(R.id.btn_title_bar_main_right);
+        btnModifyPasswrod = findViewById(R.id.btn_title_bar_main_right);
 
-        tvAcountId = (TextView) findViewById(R.id.tv_userinfo_acountid);
-        tvParentPhone = (TextView) findViewById(R.id.tv_parent_phone);
-        llyPhone = (RelativeLayout) findViewById(R.id.lly_phone);
-        tvBindEmail = (TextView) findViewById(R.id.textview_userinfo_show_email);
-        llyEmail = (RelativeLayout) findViewById(R.id.lly_email);
+        tvAcountId = findViewById(R.id.tv_userinfo_acountid);
+        tvParentPhone = findViewById(R.id.tv_parent_phone);
+        llyPhone = findViewById(R.id.lly_phone);
+        tvBindEmail = findViewById(R.id.textview_userinfo_show_email);
+        llyEmail = findViewById(R.id.lly_email);
     }
 
     private void setValue() {

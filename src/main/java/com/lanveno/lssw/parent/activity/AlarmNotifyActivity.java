@@ -50,10 +50,10 @@ public class AlarmNotifyActivity extends BaseActivity {
     }
     
     private void setView() {
-        mTvTitle = (TextView) findViewById(R.id.txt_title_bar_main_title);
-        mImgClear = (ImageView) findViewById(R.id.img_title_bar_main_right);
-        mImgBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-        mListAlarmNotify = (ListView) findViewById(R.id.list_alarm_notify);
+        mTvTitle = findViewById(R.id.txt_title_bar_main_title);
+        mImgClear = findViewById(R.id.img_title_bar_main_right);
+        mImgBack = findViewById(R.id.img_title_bar_main_back);
+        mListAlarmNotify = findViewById(R.id.list_alarm_notify);
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);  
         // Opening the list removes notification 102 from the status bar.
         manager.cancel(102);  

@@ -120,21 +120,21 @@ public class FamilyNumberActivity extends BaseActivity {
     }
     
     private void setView(){
-        mRefresh = (PtrClassicFrameLayout)this.findViewById(R.id.ptrLayout);
-        mListView = (PageListView) this.findViewById(R.id.lv_family_num);
+        mRefresh = this.findViewById(R.id.ptrLayout);
+        mListView = this.findViewById(R.id.lv_family_num);
         mListView.setEmptyView(findViewById(R.id.ll_no_info));
-        btnAddFromContact = (Button) this.findViewById(R.id.btn_add_from_contact);
-        btnAddManually = (Button) this.findViewById(R.id.btn_manually_add);
-        llAddFamilyNum = (LinearLayout)this.findViewById(R.id.ll_add_family_num);
-        rlyDelete = (RelativeLayout)this.findViewById(R.id.rly_delete);
-        btnDelete = (Button)this.findViewById(R.id.btn_delete);
-        cbSelectAll = (CheckBox) this.findViewById(R.id.cb_selectall);
+        btnAddFromContact = this.findViewById(R.id.btn_add_from_contact);
+        btnAddManually = this.findViewById(R.id.btn_manually_add);
+        llAddFamilyNum = this.findViewById(R.id.ll_add_family_num);
+        rlyDelete = this.findViewById(R.id.rly_delete);
+        btnDelete = this.findViewById(R.id.btn_delete);
+        cbSelectAll = this.findViewById(R.id.cb_selectall);
         
-        ivTitleBarMainBack = (ImageView) this.findViewById(R.id.img_title_bar_main_back);
-        btnCancel = (Button) this.findViewById(R.id.btn_title_bar_main_right);
+        ivTitleBarMainBack = this.findViewById(R.id.img_title_bar_main_back);
+        btnCancel = this.findViewById(R.id.btn_title_bar_main_right);
         
-        tvBarTile  = (TextView) this.findViewById(R.id.txt_title_bar_main_title);
-        ivTitleClear  = (ImageView) this.findViewById(R.id.img_title_bar_main_right);
+        tvBarTile  = this.findViewById(R.id.txt_title_bar_main_title);
+        ivTitleClear  = this.findViewById(R.id.img_title_bar_main_right);
     }
     
     @SuppressWarnings("deprecation")

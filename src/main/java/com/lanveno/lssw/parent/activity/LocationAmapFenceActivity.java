@@ -180,41 +180,41 @@ public class LocationAmapFenceActivity extends BaseActivity {
 	}
 
 	private void setView(Bundle savedInstanceState) {
-		mapViewAmap = (AMapFenceMapView) findViewById(R.id.mapview_amap);
+		mapViewAmap = findViewById(R.id.mapview_amap);
 		mapViewAmap.onCreate(savedInstanceState);
 		
-		ivCenterPin = (ImageView) findViewById(R.id.iv_center_pin);
-		tvTitleBarTitle = (TextView) findViewById(R.id.txt_title_bar_main_title);
-		btnSettings = (Button) findViewById(R.id.btn_title_bar_main_right);
-		ivTitleBarBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-		imgMoveCenter = (ImageView) findViewById(R.id.img_move_center);
-		imgSwitch = (ImageView) findViewById(R.id.img_switch);
+		ivCenterPin = findViewById(R.id.iv_center_pin);
+		tvTitleBarTitle = findViewById(R.id.txt_title_bar_main_title);
+		btnSettings = findViewById(R.id.btn_title_bar_main_right);
+		ivTitleBarBack = findViewById(R.id.img_title_bar_main_back);
+		imgMoveCenter = findViewById(R.id.img_move_center);
+		imgSwitch = findViewById(R.id.img_switch);
 		
-		rgBottom = (RadioGroup) findViewById(R.id.rg_bottom);
-		rbPosition = (RadioButton) findViewById(R.id.rb_position);
-		rbTime = (RadioButton) findViewById(R.id.rb_time);
-		rbRadius = (RadioButton) findViewById(R.id.rb_radius);
-		llyBottomPosition = (LinearLayout) findViewById(R.id.lly_bottom_position);
-		llyBottomTime = (LinearLayout) findViewById(R.id.lly_bottom_time);
-		llyBottomRadius = (LinearLayout) findViewById(R.id.lly_bottom_radius);
-		ibtnCenter = (ImageButton) findViewById(R.id.ibtn_center);
+		rgBottom = findViewById(R.id.rg_bottom);
+		rbPosition = findViewById(R.id.rb_position);
+		rbTime = findViewById(R.id.rb_time);
+		rbRadius = findViewById(R.id.rb_radius);
+		llyBottomPosition = findViewById(R.id.lly_bottom_position);
+		llyBottomTime = findViewById(R.id.lly_bottom_time);
+		llyBottomRadius = findViewById(R.id.lly_bottom_radius);
+		ibtnCenter = findViewById(R.id.ibtn_center);
 		///////////////////////bottom view/////////////////////
-		seekbarRadius = (SeekBar) findViewById(R.id.seekbar_radius);
-		tvCenterPosition = (TextView) findViewById(R.id.tv_center_position);
-		tvStartTime = (TextView) findViewById(R.id.tv_start_time);
-		tvEndTime = (TextView) findViewById(R.id.tv_end_time);
-		tvBottomRadiusNum = (TextView) findViewById(R.id.tv_bottom_radius_num);
-		imgShowMode = (ImageView) findViewById(R.id.img_show_mode);
-		imgLastLocation = (ImageView) findViewById(R.id.img_last_location);
+		seekbarRadius = findViewById(R.id.seekbar_radius);
+		tvCenterPosition = findViewById(R.id.tv_center_position);
+		tvStartTime = findViewById(R.id.tv_start_time);
+		tvEndTime = findViewById(R.id.tv_end_time);
+		tvBottomRadiusNum = findViewById(R.id.tv_bottom_radius_num);
+		imgShowMode = findViewById(R.id.img_show_mode);
+		imgLastLocation = findViewById(R.id.img_last_location);
 		///////////////////////星期/////////////////////
-		rbEveryday = (RadioButton) findViewById(R.id.rb_everyday);
-		rbWorkday = (RadioButton) findViewById(R.id.rb_workday);
-		rbWeekday = (RadioButton) findViewById(R.id.rb_weekday);
+		rbEveryday = findViewById(R.id.rb_everyday);
+		rbWorkday = findViewById(R.id.rb_workday);
+		rbWeekday = findViewById(R.id.rb_weekday);
 		/////////////////////////tip//////////////////////
-		llyTip = (LinearLayout) findViewById(R.id.lly_tip);
-		tvTip = (TextView) findViewById(R.id.tv_tip);
+		llyTip = findViewById(R.id.lly_tip);
+		tvTip = findViewById(R.id.tv_tip);
 		llyRefreshTip = findViewById(R.id.lly_refresh_tip);
-		tvRefreshTip = (TextView) findViewById(R.id.tv_refresh_tip);
+		tvRefreshTip = findViewById(R.id.tv_refresh_tip);
 	}
 	
 	private void setValue(){

@@ -159,20 +159,20 @@ public class ParentFeedBackActivity extends BaseActivity
 	}
 	private void setView()
 	{
-		tvAlert = (TextView) findViewById(R.id.tv_alert);
-		imgTitleBarBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-		tvTitleBarTitle = (TextView) findViewById(R.id.txt_title_bar_main_title);
-		imgTitleBarRight = (ImageView) findViewById(R.id.img_title_bar_main_right);
-		edtContent = (EditText) findViewById(R.id.content);
-		edtContentWay = (EditText) findViewById(R.id.contactWay);
-		btnReport = (LinearLayout) findViewById(R.id.btn_report);
-		lineDivider = (TextView) findViewById(R.id.line_divider);
-		tvContentSize= (TextView) findViewById(R.id.tv_content_size);
-		imgQQ = (LinearLayout) findViewById(R.id.lly_feed_back_qq);
-		imgDail = (LinearLayout) findViewById(R.id.lly_feed_back_dail);
-		tvDail = (TextView) findViewById(R.id.tv_feed_back_dail);
-		tvQQ = (TextView) findViewById(R.id.tv_feed_back_qq);
-		tvScroll = (ScrollView) findViewById(R.id.sv_feed_back);
+		tvAlert = findViewById(R.id.tv_alert);
+		imgTitleBarBack = findViewById(R.id.img_title_bar_main_back);
+		tvTitleBarTitle = findViewById(R.id.txt_title_bar_main_title);
+		imgTitleBarRight = findViewById(R.id.img_title_bar_main_right);
+		edtContent = findViewById(R.id.content);
+		edtContentWay = findViewById(R.id.contactWay);
+		btnReport = findViewById(R.id.btn_report);
+		lineDivider = findViewById(R.id.line_divider);
+		tvContentSize= findViewById(R.id.tv_content_size);
+		imgQQ = findViewById(R.id.lly_feed_back_qq);
+		imgDail = findViewById(R.id.lly_feed_back_dail);
+		tvDail = findViewById(R.id.tv_feed_back_dail);
+		tvQQ = findViewById(R.id.tv_feed_back_qq);
+		tvScroll = findViewById(R.id.sv_feed_back);
 	}
 
 	public String getContentInput()

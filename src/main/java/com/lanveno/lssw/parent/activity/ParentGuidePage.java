@@ -76,11 +76,11 @@ public class ParentGuidePage extends BaseFragmentActivity {
 	}
 	
 	private void setView() {
-		mViewPager = (ViewPager) findViewById(R.id.viewPager);
-		imageView01 = (ImageView) findViewById(R.id.imageView1);
-		imageView02 = (ImageView) findViewById(R.id.imageView2);
-		imageView03 = (ImageView) findViewById(R.id.imageView3);
-		imageView04 = (ImageView) findViewById(R.id.imageView4);
+		mViewPager = findViewById(R.id.viewPager);
+		imageView01 = findViewById(R.id.imageView1);
+		imageView02 = findViewById(R.id.imageView2);
+		imageView03 = findViewById(R.id.imageView3);
+		imageView04 = findViewById(R.id.imageView4);
 		setImageViews();
 		// Initial indicator state for page 0.
 		setPageGudieState(0, false);

@@ -202,18 +202,18 @@ public class ParentSettingsActivity extends BaseActivity{
 	}
 
 	private void setView() {
-		TextView tvTitleBarMainTitle = (TextView) findViewById(R.id.txt_title_bar_main_title);
+		TextView tvTitleBarMainTitle = findViewById(R.id.txt_title_bar_main_title);
 		tvTitleBarMainTitle.setText(R.string.str_setting);
 		View imgview = findViewById(R.id.img_title_bar_main_right);
 		imgview.setVisibility(View.GONE);
-		ivTitleBarMainBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-		mListAccountSet = (ListView) findViewById(R.id.list_parent_set01);
-		mListOtherSet = (ListView) findViewById(R.id.list_parent_set02);
-		btnParentSetUnstall = (Button) findViewById(R.id.btn_parent_set_uninstall);
-		btnParentSetLogout = (Button) findViewById(R.id.btn_parent_set_logout);
-		btnLogout = (Button)findViewById(R.id.btn_title_bar_main_right);
-		tvSettingsFunction = (TextView)findViewById(R.id.txt_settings_function);
-		mListFunctionSet = (ListView) findViewById(R.id.list_settings_function);
+		ivTitleBarMainBack = findViewById(R.id.img_title_bar_main_back);
+		mListAccountSet = findViewById(R.id.list_parent_set01);
+		mListOtherSet = findViewById(R.id.list_parent_set02);
+		btnParentSetUnstall = findViewById(R.id.btn_parent_set_uninstall);
+		btnParentSetLogout = findViewById(R.id.btn_parent_set_logout);
+		btnLogout = findViewById(R.id.btn_title_bar_main_right);
+		tvSettingsFunction = findViewById(R.id.txt_settings_function);
+		mListFunctionSet = findViewById(R.id.list_settings_function);
 	}
 
 	private AdapterView.OnItemClickListener onSettingItemClickListener = new AdapterView.OnItemClickListener() {

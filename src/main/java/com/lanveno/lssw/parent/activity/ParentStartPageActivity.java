@@ -69,11 +69,11 @@ public class ParentStartPageActivity extends BaseActivity{
 	}
 
 	private void setView(){
-		llyDefault = (LinearLayout)findViewById(R.id.lly_default);
-		llyImg = (LinearLayout)findViewById(R.id.lly_img);
-		llyGif = (LinearLayout)findViewById(R.id.lly_gif);
-		imgCustom= (ImageView)findViewById(R.id.img_custom);
-		imgCustomGif= (ImageView)findViewById(R.id.img_custom_gif);
+		llyDefault = findViewById(R.id.lly_default);
+		llyImg = findViewById(R.id.lly_img);
+		llyGif = findViewById(R.id.lly_gif);
+		imgCustom= findViewById(R.id.img_custom);
+		imgCustomGif= findViewById(R.id.img_custom_gif);
 	}
 	private void setValue(){
 		mParentStartPageControl = new ParentStartPageControl(ParentStartPageActivity.this);

@@ -78,9 +78,9 @@ public class PhoneNumberFoundActivity extends BaseActivity {
 	}
 
 	private void setView(){
-		img = (ImageView)findViewById(R.id.img_load);
-		tvTitle = (TextView)findViewById(R.id.txt_title_bar_main_title);
-		imgTitleBack=(ImageView)findViewById(R.id.img_title_bar_main_back);
+		img = findViewById(R.id.img_load);
+		tvTitle = findViewById(R.id.txt_title_bar_main_title);
+		imgTitleBack=findViewById(R.id.img_title_bar_main_back);
 	}
 	private void setValue(){
 		tvTitle.setText(getString(R.string.str_registered));

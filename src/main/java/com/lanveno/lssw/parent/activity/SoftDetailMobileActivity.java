@@ -81,19 +81,19 @@ public class SoftDetailMobileActivity extends BaseActivity {
 	}
 
 	private void setView() {
-		imgBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-		tvTitle = (TextView) findViewById(R.id.txt_title_bar_main_title);
-		imgIcon = (ImageView) findViewById(R.id.img_icon);
-		tvName = (TextView) findViewById(R.id.tv_name);
-		tvType = (TextView) findViewById(R.id.tv_type);
-		tvVisits = (TextView) findViewById(R.id.tv_visits);
-		tvTime = (TextView) findViewById(R.id.tv_time);
-		tvLasttime = (TextView) findViewById(R.id.tv_lasttime);
-		btnAdd = (TextView) findViewById(R.id.btn_add);
-		llyBottom = (LinearLayout) findViewById(R.id.lly_bottom);
-		tvCurrentUserState = (TextView) findViewById(R.id.tv_current_user_state);
+		imgBack = findViewById(R.id.img_title_bar_main_back);
+		tvTitle = findViewById(R.id.txt_title_bar_main_title);
+		imgIcon = findViewById(R.id.img_icon);
+		tvName = findViewById(R.id.tv_name);
+		tvType = findViewById(R.id.tv_type);
+		tvVisits = findViewById(R.id.tv_visits);
+		tvTime = findViewById(R.id.tv_time);
+		tvLasttime = findViewById(R.id.tv_lasttime);
+		btnAdd = findViewById(R.id.btn_add);
+		llyBottom = findViewById(R.id.lly_bottom);
+		tvCurrentUserState = findViewById(R.id.tv_current_user_state);
 		mViewError = findViewById(R.id.empty_view);
-		mTvError = (TextView) findViewById(R.id.tv_info);
+		mTvError = findViewById(R.id.tv_info);
 	}
 
 	private void getValue() {

@@ -96,20 +96,20 @@ public class SoftDetailPcActivity extends BaseActivity {
 	}
 
 	private void setView() {
-		imgBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-		tvTitle = (TextView) findViewById(R.id.txt_title_bar_main_title);
-		imgIcon = (ImageView) findViewById(R.id.img_icon);
-		tvName =  (TextView) findViewById(R.id.tv_name);
-		tvVersion =  (TextView) findViewById(R.id.tv_version);
-		tvProgress = (TextView) findViewById(R.id.tv_process);
-		tvType = (TextView) findViewById(R.id.tv_type);
-		tvVisits = (TextView) findViewById(R.id.tv_visits);
-		tvTime = (TextView) findViewById(R.id.tv_time);
-		tvLasttime = (TextView) findViewById(R.id.tv_lasttime);
-		btnAdd = (TextView) findViewById(R.id.btn_add);
-		tvCurrentUserState = (TextView) findViewById(R.id.tv_current_user_state);
+		imgBack = findViewById(R.id.img_title_bar_main_back);
+		tvTitle = findViewById(R.id.txt_title_bar_main_title);
+		imgIcon = findViewById(R.id.img_icon);
+		tvName =  findViewById(R.id.tv_name);
+		tvVersion =  findViewById(R.id.tv_version);
+		tvProgress = findViewById(R.id.tv_process);
+		tvType = findViewById(R.id.tv_type);
+		tvVisits = findViewById(R.id.tv_visits);
+		tvTime = findViewById(R.id.tv_time);
+		tvLasttime = findViewById(R.id.tv_lasttime);
+		btnAdd = findViewById(R.id.btn_add);
+		tvCurrentUserState = findViewById(R.id.tv_current_user_state);
 		mViewError = findViewById(R.id.empty_view);
-		mTvError = (TextView) findViewById(R.id.tv_info);
+		mTvError = findViewById(R.id.tv_info);
 	}
 
 	/**

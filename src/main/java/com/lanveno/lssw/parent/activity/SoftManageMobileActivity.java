@@ -68,15 +68,15 @@ public class SoftManageMobileActivity extends BaseFragmentActivity {
 
 	// 设置控件
 	private void setView() {
-		imgBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-		btnRight = (Button) findViewById(R.id.btn_title_bar_main_right);
-		imgRight = (ImageView) findViewById(R.id.img_title_bar_main_right);
-		tvTitle = (TextView) findViewById(R.id.txt_title_bar_main_title);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-		rgTab = (RadioGroup) findViewById(R.id.rg_tab);
-		rbInstalled = (RadioButton) findViewById(R.id.rb_installed);
-		rbRecord = (RadioButton) findViewById(R.id.rb_soft_record);
-		rbLock = (RadioButton) findViewById(R.id.rb_soft_lock);
+		imgBack = findViewById(R.id.img_title_bar_main_back);
+		btnRight = findViewById(R.id.btn_title_bar_main_right);
+		imgRight = findViewById(R.id.img_title_bar_main_right);
+		tvTitle = findViewById(R.id.txt_title_bar_main_title);
+        viewPager = findViewById(R.id.viewpager);
+		rgTab = findViewById(R.id.rg_tab);
+		rbInstalled = findViewById(R.id.rb_installed);
+		rbRecord = findViewById(R.id.rb_soft_record);
+		rbLock = findViewById(R.id.rb_soft_lock);
 	}
 
 	private void setValue() {

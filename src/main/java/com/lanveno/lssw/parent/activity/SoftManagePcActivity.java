@@ -63,15 +63,15 @@ public class SoftManagePcActivity extends BaseFragmentActivity {
 
     // 设置控件
     private void setView() {
-        imgBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-        btnRight = (Button) findViewById(R.id.btn_title_bar_main_right);
-        imgRight = (ImageView) findViewById(R.id.img_title_bar_main_right);
-        tvTitle = (TextView) findViewById(R.id.txt_title_bar_main_title);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        rgTab = (RadioGroup) findViewById(R.id.rg_tab);
-        rbRecord = (RadioButton) findViewById(R.id.rb_soft_record);
-        rbBlackList = (RadioButton) findViewById(R.id.rb_blacklist);
-        rbCategory = (RadioButton) findViewById(R.id.rb_category);
+        imgBack = findViewById(R.id.img_title_bar_main_back);
+        btnRight = findViewById(R.id.btn_title_bar_main_right);
+        imgRight = findViewById(R.id.img_title_bar_main_right);
+        tvTitle = findViewById(R.id.txt_title_bar_main_title);
+        viewPager = findViewById(R.id.viewpager);
+        rgTab = findViewById(R.id.rg_tab);
+        rbRecord = findViewById(R.id.rb_soft_record);
+        rbBlackList = findViewById(R.id.rb_blacklist);
+        rbCategory = findViewById(R.id.rb_category);
     }
 
     private void setValue() {

@@ -67,11 +67,11 @@ public class TimeManageActivity extends FragmentActivity {
 	}
 
 	private void setView() {
-        mRadioGroup = (RadioGroup) findViewById(R.id.rg_tab_web);
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
-		mImgBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-		mImgAdd = (ImageView) findViewById(R.id.img_title_bar_main_right);
-		TextView textTitle = (TextView) findViewById(R.id.txt_title_bar_main_title);
+        mRadioGroup = findViewById(R.id.rg_tab_web);
+        mViewPager = findViewById(R.id.viewPager);
+		mImgBack = findViewById(R.id.img_title_bar_main_back);
+		mImgAdd = findViewById(R.id.img_title_bar_main_right);
+		TextView textTitle = findViewById(R.id.txt_title_bar_main_title);
 		textTitle.setText(R.string.str_time_manager);
 	}
 

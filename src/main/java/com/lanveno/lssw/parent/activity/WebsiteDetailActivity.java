@@ -88,21 +88,21 @@ public class WebsiteDetailActivity extends BaseActivity {
 	}
 
 	private void setView() {
-		tvTitle = (TextView) findViewById(R.id.txt_title_bar_main_title);
-		imgBack = (ImageView) findViewById(R.id.img_title_bar_main_back);
-		imgIcon = (ImageView) findViewById(R.id.img_icon);
-		tvUrl = (TextView) findViewById(R.id.tv_url);
-		tvType = (TextView) findViewById(R.id.tv_type);
-		tvVisits = (TextView) findViewById(R.id.tv_visits);
-		tvTime = (TextView) findViewById(R.id.tv_time);
-		tvLasttime = (TextView) findViewById(R.id.tv_lasttime);
-		btnAdd = (Button) findViewById(R.id.btn_add);
-		tvName = (TextView) findViewById(R.id.tv_name);
-		tvCurrentUserState = (TextView) findViewById(R.id.tv_current_user_state);
+		tvTitle = findViewById(R.id.txt_title_bar_main_title);
+		imgBack = findViewById(R.id.img_title_bar_main_back);
+		imgIcon = findViewById(R.id.img_icon);
+		tvUrl = findViewById(R.id.tv_url);
+		tvType = findViewById(R.id.tv_type);
+		tvVisits = findViewById(R.id.tv_visits);
+		tvTime = findViewById(R.id.tv_time);
+		tvLasttime = findViewById(R.id.tv_lasttime);
+		btnAdd = findViewById(R.id.btn_add);
+		tvName = findViewById(R.id.tv_name);
+		tvCurrentUserState = findViewById(R.id.tv_current_user_state);
 		
 		mViewError = findViewById(R.id.empty_view);
-		mTvError = (TextView) findViewById(R.id.tv_info);
-		llyBottom = (LinearLayout) findViewById(R.id.lly_bottom);
+		mTvError = findViewById(R.id.tv_info);
+		llyBottom = findViewById(R.id.lly_bottom);
 	}
 
 	/**

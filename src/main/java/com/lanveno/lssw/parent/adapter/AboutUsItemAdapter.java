@@ -57,10 +57,10 @@ public class AboutUsItemAdapter extends BaseAdapter {
 			convertView.findViewById(R.id.tylw_order_btn).setVisibility(View.GONE); // the order screen's button: an About row has none
 			convertView.setTag(viewHold);
 			
-			viewHold.ivRightArrow = (ImageView)convertView.findViewById(R.id.iv_right_arrow);
-			viewHold.ivIcon = (ImageView)convertView.findViewById(R.id.iv_icon);
-			viewHold.tvTitle = (TextView)convertView.findViewById(R.id.tv_title);
-			viewHold.tvStatus = (TextView)convertView.findViewById(R.id.tv_status);
+			viewHold.ivRightArrow = convertView.findViewById(R.id.iv_right_arrow);
+			viewHold.ivIcon = convertView.findViewById(R.id.iv_icon);
+			viewHold.tvTitle = convertView.findViewById(R.id.tv_title);
+			viewHold.tvStatus = convertView.findViewById(R.id.tv_status);
 		} else {
 			viewHold = (ViewHold) convertView.getTag();
 		}

@@ -82,9 +82,9 @@ public class AlarmNotifyAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = mLayoutInflater.inflate(R.layout.alarm_notify_item, null);
-            viewHolder.tvContent = (TextView) convertView.findViewById(R.id.tv_content);
-            viewHolder.tvDatetime = (TextView) convertView.findViewById(R.id.tv_datetime);
-            viewHolder.tvSource = (TextView) convertView.findViewById(R.id.tv_source);
+            viewHolder.tvContent = convertView.findViewById(R.id.tv_content);
+            viewHolder.tvDatetime = convertView.findViewById(R.id.tv_datetime);
+            viewHolder.tvSource = convertView.findViewById(R.id.tv_source);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

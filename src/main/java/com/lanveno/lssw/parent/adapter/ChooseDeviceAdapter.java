@@ -52,11 +52,11 @@ public class ChooseDeviceAdapter extends BaseAdapter {
 			viewHold = new ViewHold();
 			convertView = inflater.inflate(R.layout.parent_manager_device_item, null);
 			//设备昵称
-			viewHold.tvDeviceNick = (TextView)convertView.findViewById(R.id.tv_device_nick);
+			viewHold.tvDeviceNick = convertView.findViewById(R.id.tv_device_nick);
 			//打勾标示
-			viewHold.ivTick = (ImageView)convertView.findViewById(R.id.iv_tick);
+			viewHold.ivTick = convertView.findViewById(R.id.iv_tick);
 			//设备类型
-			viewHold.ivDeviceType = (ImageView)convertView.findViewById(R.id.iv_device_type);
+			viewHold.ivDeviceType = convertView.findViewById(R.id.iv_device_type);
 			convertView.setTag(viewHold);
 		}else{
 			viewHold = (ViewHold) convertView.getTag();

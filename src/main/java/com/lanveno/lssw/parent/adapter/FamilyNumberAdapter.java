@@ -63,10 +63,10 @@ public class FamilyNumberAdapter extends BaseAdapter {
 			viewHold = new ViewHold();
 			convertView = inflater.inflate(R.layout.family_number_item, null);
 			
-			viewHold.checkbox = (CheckBox)convertView.findViewById(R.id.checkbox);
-			viewHold.tvName = (ZoomTextView)convertView.findViewById(R.id.tv_name);
-			viewHold.tvNumber = (ZoomTextView)convertView.findViewById(R.id.tv_number);
-			viewHold.desc = (TextView) convertView.findViewById(R.id.tv_desc);
+			viewHold.checkbox = convertView.findViewById(R.id.checkbox);
+			viewHold.tvName = convertView.findViewById(R.id.tv_name);
+			viewHold.tvNumber = convertView.findViewById(R.id.tv_number);
+			viewHold.desc = convertView.findViewById(R.id.tv_desc);
 			
 			convertView.setTag(viewHold);
 		} else {

@@ -166,8 +166,8 @@ public class SoftCategoryAdapter extends BaseAdapter {
 		if (convertView == null) {
 			viewHolder = new ViewHolder();
 			convertView = mInflater.inflate(R.layout.website_category_item, null);
-			viewHolder.title = (TextView) convertView.findViewById(R.id.tv_title);
-			viewHolder.cb = (CheckBox) convertView.findViewById(R.id.cb);
+			viewHolder.title = convertView.findViewById(R.id.tv_title);
+			viewHolder.cb = convertView.findViewById(R.id.cb);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) convertView.getTag();

@@ -195,11 +195,11 @@ public class SoftLockUsedMobileAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             // Uses the installed-app row layout, so the same view ids apply.
             convertView = mInflater.inflate(R.layout.soft_installed_mobile_item, null);
-            viewHolder.icon = (ImageView) convertView.findViewById(R.id.img_icon);
-            viewHolder.name = (TextView) convertView.findViewById(R.id.tv_name);
-            viewHolder.type = (TextView) convertView.findViewById(R.id.tv_type);
-            viewHolder.lasttime = (TextView) convertView.findViewById(R.id.tv_lasttime);
-            viewHolder.cb = (CheckBox) convertView.findViewById(R.id.cb);
+            viewHolder.icon = convertView.findViewById(R.id.img_icon);
+            viewHolder.name = convertView.findViewById(R.id.tv_name);
+            viewHolder.type = convertView.findViewById(R.id.tv_type);
+            viewHolder.lasttime = convertView.findViewById(R.id.tv_lasttime);
+            viewHolder.cb = convertView.findViewById(R.id.cb);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

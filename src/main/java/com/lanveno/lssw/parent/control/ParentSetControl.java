@@ -535,8 +535,8 @@ public class ParentSetControl {
 		View convertView = LayoutInflater.from(activity).inflate(R.layout.uninstall_dialog, null);
 		// The views are kept in fields because the shared listener tells confirm from cancel by
 		// reference. A later dialog replaces them.
-		tvConfirm = (TextView) convertView.findViewById(R.id.tv_confirm);
-		tvCancle = (TextView) convertView.findViewById(R.id.tv_cancel);
+		tvConfirm = convertView.findViewById(R.id.tv_confirm);
+		tvCancle = convertView.findViewById(R.id.tv_cancel);
 		
 		tvConfirm.setOnClickListener(new WidgetOnClickListener());
 		tvCancle.setOnClickListener(new WidgetOnClickListener());

@@ -72,14 +72,14 @@ public class SoftBlackPcFragment extends ListBaseFragment {
 	}
 	
 	private void setView(View view) {
-		btnDelete = (Button) view.findViewById(R.id.btn_delete);
-		llyBottom = (LinearLayout) view.findViewById(R.id.lly_bottom);
-		cbSelectAll = (CheckBox) view.findViewById(R.id.cb_selectall);
+		btnDelete = view.findViewById(R.id.btn_delete);
+		llyBottom = view.findViewById(R.id.lly_bottom);
+		cbSelectAll = view.findViewById(R.id.cb_selectall);
 		
-		mRefreshContainer = (PtrClassicFrameLayout) view.findViewById(R.id.ptrLayout);
-		mListView = (PageListView) view.findViewById(R.id.plv);
+		mRefreshContainer = view.findViewById(R.id.ptrLayout);
+		mListView = view.findViewById(R.id.plv);
 		mViewError = view.findViewById(R.id.empty_view);
-		mTvError = (TextView) view.findViewById(R.id.tv_info);
+		mTvError = view.findViewById(R.id.tv_info);
 	}
 
 	private void setValue() {

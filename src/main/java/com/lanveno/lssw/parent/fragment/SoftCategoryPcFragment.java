@@ -89,13 +89,13 @@ public class SoftCategoryPcFragment extends ListBaseFragment {
 	}
 
 	private void setView(View view) {
-		mRefreshContainer = (PtrClassicFrameLayout) view.findViewById(R.id.ptrLayout);
-		mListView = (PageListView) view.findViewById(R.id.plv);
+		mRefreshContainer = view.findViewById(R.id.ptrLayout);
+		mListView = view.findViewById(R.id.plv);
 		mViewError = view.findViewById(R.id.empty_view);
-		mTvError = (TextView) view.findViewById(R.id.tv_info);
+		mTvError = view.findViewById(R.id.tv_info);
 		
-		btnSave = (Button) view.findViewById(R.id.btn_save);
-		cbSelectAll = (CheckBox) view.findViewById(R.id.cb_selectall);
+		btnSave = view.findViewById(R.id.btn_save);
+		cbSelectAll = view.findViewById(R.id.cb_selectall);
 	}
 
 	private void setValue() {

@@ -72,15 +72,15 @@ public class SoftInstalledMobileFragment extends ListBaseFragment {
     }
 
     private void setView(View view) {
-        mRefreshContainer = (PtrClassicFrameLayout) view.findViewById(R.id.ptrLayout);
-        mListView = (PageListView) view.findViewById(R.id.plv);
+        mRefreshContainer = view.findViewById(R.id.ptrLayout);
+        mListView = view.findViewById(R.id.plv);
         mViewError = view.findViewById(R.id.empty_view);
-        mTvError = (TextView) view.findViewById(R.id.tv_info);
-        rlySearch = (RelativeLayout) view.findViewById(R.id.lly_search);
-        editKeyword = (EditText) view.findViewById(R.id.edit_keyword);
-        btnSearch = (Button) view.findViewById(R.id.btn_search);
-        btnSave = (Button) view.findViewById(R.id.btn_save);
-        cbSelectAll = (CheckBox) view.findViewById(R.id.cb_selectall);
+        mTvError = view.findViewById(R.id.tv_info);
+        rlySearch = view.findViewById(R.id.lly_search);
+        editKeyword = view.findViewById(R.id.edit_keyword);
+        btnSearch = view.findViewById(R.id.btn_search);
+        btnSave = view.findViewById(R.id.btn_save);
+        cbSelectAll = view.findViewById(R.id.cb_selectall);
     }
 
     private void setValue() {

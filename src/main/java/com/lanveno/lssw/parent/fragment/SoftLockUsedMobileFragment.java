@@ -72,16 +72,16 @@ public class SoftLockUsedMobileFragment extends ListBaseFragment {
 	}
 
 	private void setView(View view) {
-		mRefreshContainer = (PtrClassicFrameLayout) view.findViewById(R.id.ptrLayout);
-		mListView = (PageListView) view.findViewById(R.id.plv);
+		mRefreshContainer = view.findViewById(R.id.ptrLayout);
+		mListView = view.findViewById(R.id.plv);
 		mViewError = view.findViewById(R.id.empty_view);
-		mTvError = (TextView) view.findViewById(R.id.tv_info);
-		btnSave = (Button) view.findViewById(R.id.btn_save);
-		cbSelectAll = (CheckBox) view.findViewById(R.id.cb_selectall);
+		mTvError = view.findViewById(R.id.tv_info);
+		btnSave = view.findViewById(R.id.btn_save);
+		cbSelectAll = view.findViewById(R.id.cb_selectall);
 
-		rlySearch = (RelativeLayout) view.findViewById(R.id.lly_search);
-		editKeyword = (EditText) view.findViewById(R.id.edit_keyword);
-		btnSearch = (Button) view.findViewById(R.id.btn_search);
+		rlySearch = view.findViewById(R.id.lly_search);
+		editKeyword = view.findViewById(R.id.edit_keyword);
+		btnSearch = view.findViewById(R.id.btn_search);
 	}
 
 	private void setValue() {

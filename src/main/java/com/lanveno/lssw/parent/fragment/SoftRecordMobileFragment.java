@@ -82,10 +82,10 @@ public class SoftRecordMobileFragment extends ListBaseFragment {
 	}
 	
 	private void setView(View view) {
-		mRefreshContainer = (PtrClassicFrameLayout) view.findViewById(R.id.ptrLayout);
-		mListView = (PageListView) view.findViewById(R.id.plv);
+		mRefreshContainer = view.findViewById(R.id.ptrLayout);
+		mListView = view.findViewById(R.id.plv);
 		mViewError = view.findViewById(R.id.empty_view);
-		mTvError = (TextView) mViewError.findViewById(R.id.tv_info);
+		mTvError = mViewError.findViewById(R.id.tv_info);
 	}
 	
 	private void setValue() {

@@ -101,14 +101,14 @@ public class WebsiteKeywordFragment extends ListBaseFragment {
 	 * @param view
 	 */
 	private void setView(View view) {
-		btnAdd = (Button) view.findViewById(R.id.btn_add);
-		rlyDelete = (RelativeLayout) view.findViewById(R.id.rly_delete);
-		btnDelete = (Button) view.findViewById(R.id.btn_delete);
-		cbSelectAll = (CheckBox) view.findViewById(R.id.cb_selectall);
-		mRefreshContainer = (PtrClassicFrameLayout) view.findViewById(R.id.ptrLayout);
-		mListView = (PageListView) view.findViewById(R.id.plv);
+		btnAdd = view.findViewById(R.id.btn_add);
+		rlyDelete = view.findViewById(R.id.rly_delete);
+		btnDelete = view.findViewById(R.id.btn_delete);
+		cbSelectAll = view.findViewById(R.id.cb_selectall);
+		mRefreshContainer = view.findViewById(R.id.ptrLayout);
+		mListView = view.findViewById(R.id.plv);
 		mViewError = view.findViewById(R.id.empty_view);
-		mTvError = (TextView) view.findViewById(R.id.tv_info);
+		mTvError = view.findViewById(R.id.tv_info);
 	}
 
 	/**

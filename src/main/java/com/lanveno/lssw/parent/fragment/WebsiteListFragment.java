@@ -39,10 +39,10 @@ public abstract class WebsiteListFragment extends ListBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.website_keyword, null);
-        mRefreshContainer = (PtrClassicFrameLayout) view.findViewById(R.id.ptrLayout);
-        mListView = (PageListView) view.findViewById(R.id.plv);
+        mRefreshContainer = view.findViewById(R.id.ptrLayout);
+        mListView = view.findViewById(R.id.plv);
         mViewError = view.findViewById(R.id.empty_view);
-        mTvError = (TextView) mViewError.findViewById(R.id.tv_info);
+        mTvError = mViewError.findViewById(R.id.tv_info);
         mAdapter = new WebsiteBlackAdapter(getActivity());
         mListView.setAdapter(mAdapter);
         view.findViewById(R.id.btn_add).setOnClickListener(new View.OnClickListener() {

@@ -67,12 +67,12 @@ public class AlarmNotifyDetailDialog extends Dialog {
 	}
 
 	private void setView(View view) {
-		mTvMessage = (TextView) view.findViewById(R.id.tv_message);
-		mTvSource = (TextView) view.findViewById(R.id.tv_source);
-		mTvDatetime = (TextView) view.findViewById(R.id.tv_datetime);
-		mBtnDelete = (Button) view.findViewById(R.id.btn_delete);
-		mBtnClose = (Button) view.findViewById(R.id.btn_close);
-		mTvTitle = (TextView) view.findViewById(R.id.tv_title);
+		mTvMessage = view.findViewById(R.id.tv_message);
+		mTvSource = view.findViewById(R.id.tv_source);
+		mTvDatetime = view.findViewById(R.id.tv_datetime);
+		mBtnDelete = view.findViewById(R.id.btn_delete);
+		mBtnClose = view.findViewById(R.id.btn_close);
+		mTvTitle = view.findViewById(R.id.tv_title);
 	}
 
 	private void setValue() {

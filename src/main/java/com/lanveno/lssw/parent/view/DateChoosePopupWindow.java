@@ -143,7 +143,7 @@ public class DateChoosePopupWindow {
 			if (convertView == null) {
 				viewHolder = new ViewHolder();
 				convertView = mInflater.inflate(R.layout.date_choose_listitem, null);
-				viewHolder.cb = (CheckBox) convertView.findViewById(R.id.cb_datetime);
+				viewHolder.cb = convertView.findViewById(R.id.cb_datetime);
 				convertView.setTag(viewHolder);
 			} else {
 				viewHolder = (ViewHolder) convertView.getTag();

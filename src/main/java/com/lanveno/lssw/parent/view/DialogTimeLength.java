@@ -43,11 +43,11 @@ public class DialogTimeLength extends Dialog {
 		// Nine tenths of the screen width, for example 1080 px gives 972 px.
 		int width = ScreenUtil.getScreenWidth(getContext()) / 10 * 9;
 		this.setContentView(view, new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT));
-		TextView txtDialogConfirmTitle = (TextView) view.findViewById(R.id.txt_title);
-		Button btnDialogConfirmLeft = (Button) view.findViewById(R.id.btn_time_length_left);
-		Button btnDialogConfirmRight = (Button) view.findViewById(R.id.btn_time_length_right);
-		wheelHour = (WheelView) view.findViewById(R.id.wheel_timeset_hour);
-		wheelMinute = (WheelView) view.findViewById(R.id.wheel_timeset_mins);
+		TextView txtDialogConfirmTitle = view.findViewById(R.id.txt_title);
+		Button btnDialogConfirmLeft = view.findViewById(R.id.btn_time_length_left);
+		Button btnDialogConfirmRight = view.findViewById(R.id.btn_time_length_right);
+		wheelHour = view.findViewById(R.id.wheel_timeset_hour);
+		wheelMinute = view.findViewById(R.id.wheel_timeset_mins);
 		setAdapter();
 		setListener();
 		txtDialogConfirmTitle.setText(config.title);

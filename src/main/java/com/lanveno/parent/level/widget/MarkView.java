@@ -45,7 +45,7 @@ public class MarkView extends LinearLayout {
         gradientDrawable.setCornerRadius(cornerRadius);
         gradientDrawable.setColor(colorBackground);
 
-        TextView tvMarkText = (TextView) findViewById(R.id.tvMarkText);
+        TextView tvMarkText = findViewById(R.id.tvMarkText);
         View vLineLeft = findViewById(R.id.vLineLeft);
         View vLineRight = findViewById(R.id.vLineRight);
 
