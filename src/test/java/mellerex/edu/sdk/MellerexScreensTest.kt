@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The mellerex screens (O2) start by intent and open each other. */
+/** The mellerex screens start by intent and open each other. */
 @RunWith(RobolectricTestRunner::class)
 class MellerexScreensTest {
 

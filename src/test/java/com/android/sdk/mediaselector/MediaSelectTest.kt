@@ -61,7 +61,7 @@ class MediaSelectTest {
     @After
     fun settle() = ServerStandIn.settle()
 
-    /** X3: an album image, cropped, becomes the avatar on the server. */
+    /** An album image, cropped, becomes the avatar on the server. */
     @Test
     fun anAlbumImageCroppedBecomesTheAvatar() {
         val activity = openAvatarChoice()

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** The legacy safe-area screen (O1, AMap geofence), started by intent, saving through the old server's stand-in. */
+/** The legacy safe-area screen (AMap geofence), started by intent, saving through the old server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyFenceScreenTest {
 

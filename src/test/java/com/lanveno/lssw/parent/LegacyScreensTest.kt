@@ -53,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The legacy screens (O1), started by intent, doing their work through the old server's stand-in. */
+/** The legacy screens, started by intent, doing their work through the old server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyScreensTest {
 

@@ -140,7 +140,6 @@ class ApprovalsAndMineTest {
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
     }
 
-    // H11
     @Test
     fun pendingApprovalsListTheChildsAppsNumbersAndHighRiskAppsAndForbiddingAnAppIsSent() {
         loginWithChildDevice()
@@ -166,7 +165,6 @@ class ApprovalsAndMineTest {
         assertEquals("1", store.approval.approvedPhones.single().rule_type)
     }
 
-    // H12
     @Test
     fun approvedHistoryShowsTheAnsweredAppsAndNumbers() {
         loginWithChildDevice()
@@ -191,7 +189,6 @@ class ApprovalsAndMineTest {
         assertTrue(phones.rows().single().texts().contains("已拒绝"))
     }
 
-    // H13
     @Test
     fun allowingAnAppOpensItsApprovalPageAndANumberIsAnsweredOnThePhoneApprovalPage() {
         loginWithChildDevice()
@@ -217,7 +214,6 @@ class ApprovalsAndMineTest {
         assertEquals(listOf("r2" to "2"), store.approval.approvedPhones.map { it.record_id to it.rule_type })
     }
 
-    // H14
     @Test
     fun permissionLostDetailShowsTheClosedPermissionsAndTheTemporaryPassword() {
         val device = loginWithChildDevice()
@@ -238,7 +234,6 @@ class ApprovalsAndMineTest {
         assertFalse(texts.contains("定位"))
     }
 
-    // H14
     @Test
     fun treasureBoxFunctionsAreAllowedAndForbiddenOnTheChildDevice() {
         val device = loginWithChildDevice()
@@ -263,7 +258,6 @@ class ApprovalsAndMineTest {
         idleUntil { latestToast() == "计算器已允许" }
     }
 
-    // H15
     @Test
     fun weeklyReportsOpenFromTheMineTabWithTheChildrensReports() {
         loginWithChildDevice()
@@ -277,7 +271,6 @@ class ApprovalsAndMineTest {
         assertTrue(row.texts().containsAll(listOf("小明的学习周报", "06-01 至 06-07", "学习时长120分钟")))
     }
 
-    // M1
     @Test
     fun mineTabShowsTheParentFromTheServerAndItsEntriesOpenTheirPages() {
         loginWithChildDevice()
@@ -297,7 +290,6 @@ class ApprovalsAndMineTest {
         assertEquals("com.lanveno.parent.member.MemberActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
-    // M2
     @Test
     fun aWrongExchangeCodeShowsItsErrorAndAGoodOneGivesTheMembership() {
         loginWithChildDevice(Member())
@@ -346,7 +338,6 @@ class ApprovalsAndMineTest {
         return pc
     }
 
-    // M3
     @Test
     fun settingsCentreOpensAccountSafetyAndThePCSettingsWhoseStealthIsSaved() {
         loginWithPC()
@@ -366,7 +357,6 @@ class ApprovalsAndMineTest {
         idleUntil { store.mine.pcSettings["p2"]?.stealth_state == 1 }
     }
 
-    // M4
     @Test
     fun permissionSettingsListTheAppsPermissionsAndOpenTheSystemSettings() {
         loginWithPC()
@@ -379,7 +369,6 @@ class ApprovalsAndMineTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action?.startsWith("android.settings") == true)
     }
 
-    // M5
     @Test
     fun accountDeletionGuideLeadsToTheCustomerServiceContacts() {
         loginWithPC()
@@ -392,7 +381,6 @@ class ApprovalsAndMineTest {
         assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
     }
 
-    // M6
     @Test
     fun firstDailySignInShowsTheRewardThenTheWeekThenTheBindPromptForAnInvitee() {
         val user = User().apply {

@@ -95,7 +95,6 @@ class ProfileActivityTest {
     @After
     fun settle() = ServerStandIn.settle()
 
-    /** P1 */
     @Test
     fun childNicknameEditIsSavedOnTheServer() {
         val activity = open(ProfileActivity.ACTION_CHILD_INFO) { putExtra(ProfileActivity.CHILD_USER_ID_KEY, "c-$phone") }
@@ -111,7 +110,6 @@ class ProfileActivityTest {
         assertEquals("小强", activity.findViewById<TextView>(R.id.tvChildName).text.toString())
     }
 
-    /** P2 */
     @Test
     fun parentNicknameIsSavedAndShown() {
         val activity = open(ProfileActivity.ACTION_PATRIARCH_INFO)
@@ -123,7 +121,7 @@ class ProfileActivityTest {
         assertEquals("明爸", AppContext.appDataSource().user().patriarch.nick_name)
     }
 
-    /** P3: the camera and the crop are other apps; the test answers for them. */
+    /** The camera and the crop are other apps; the test answers for them. */
     @Test
     fun aPhotoTakenAndCroppedBecomesTheParentsAvatar() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -148,7 +146,6 @@ class ProfileActivityTest {
         assertEquals(account().patriarch.head_photo_path, AppContext.appDataSource().user().patriarch.head_photo_path)
     }
 
-    /** P4 */
     @Test
     fun parentAddressIsSavedAndAnEmptyOneRefused() {
         val activity = open(ProfileActivity.ACTION_PATRIARCH_INFO)
@@ -169,7 +166,6 @@ class ProfileActivityTest {
         putExtra("isTempLockType", lock)
     }
 
-    /** P5 */
     @Test
     fun aTemporaryLockOfAnHourAndAHalfStartsOnTheDevice() {
         val activity = openTemporaryPlan(lock = true)
@@ -188,7 +184,6 @@ class ProfileActivityTest {
         assertEquals(rule, AppContext.appDataSource().user().currentDevice.temp_usable_time)
     }
 
-    /** P6 */
     @Test
     fun appsPickedForTheTemporaryPlanAreSavedWithIt() {
         val activity = openTemporaryPlan(lock = false)

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The find tab (F1) and its pages: app selection (R1-R3) and growth diary (D1). */
+/** The find tab and its pages: app selection and growth diary. */
 @RunWith(RobolectricTestRunner::class)
 class FindTabTest {
 

@@ -72,7 +72,7 @@ class JPushServiceTest {
     @After
     fun settle() = ServerStandIn.settle()
 
-    /** X1: an opened notification naming an app page opens that page; one that arrives pops its dialog over the screen. */
+    /** An opened notification naming an app page opens that page; one that arrives pops its dialog over the screen. */
     @Test
     fun anOpenedPushOpensItsPageAndAnArrivingOnePopsItsDialog() {
         logIn()

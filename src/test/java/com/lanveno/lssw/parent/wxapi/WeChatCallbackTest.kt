@@ -104,7 +104,7 @@ class WeChatCallbackTest {
         return activity
     }
 
-    /** X2: WeChat reports the payment done; the result page asks the server, which still holds the order unpaid. */
+    /** WeChat reports the payment done; the result page asks the server, which still holds the order unpaid. */
     @Test
     fun aPaymentWeChatReportsOpensTheResultWhichTheServerAnswersUnpaid() {
         val member = openMemberCentre()

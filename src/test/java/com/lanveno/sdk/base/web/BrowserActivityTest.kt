@@ -48,7 +48,7 @@ class BrowserActivityTest {
     @After
     fun settle() = ServerStandIn.settle()
 
-    /** X4: the Youzan shop's page shows in YouZanWebFragment on the browser route. */
+    /** The Youzan shop's page shows in YouZanWebFragment on the browser route. */
     @Test
     fun theShopPageShowsInTheYouzanPage() {
         val activity = browse(YouZanWebFragment.DEFAULT_YZ_SHOP_URL)
