@@ -255,12 +255,13 @@ class ChildLocationActivityTest {
         val midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         store.location.report(LocationStore.Point(childId, deviceId, midnight - 180 * 60_000, 22.50, 113.90, 30, "公园"))
         store.location.report(LocationStore.Point(childId, deviceId, midnight - 60 * 60_000, 22.52, 113.92, 30, "图书馆"))
+        report(50, 22.50, 113.90, "家")
+        report(10, 22.52, 113.92, "学校")
 
         val activity = open("activity_track")
         val track = activity.page(com.lanveno.parent.location.presentation.ActivityTrackFragment::class.java)
-        // Today has no place: once the three days' track is in, the map notes that on the marker.
         val map = track.requireView().findViewById<TextureMapView>(R.id.mapView).map
-        ServerStandIn.await { map.infoWindowAdapter != null }
+        ServerStandIn.await { map.polylines.isNotEmpty() }
         track.click(R.id.ivDetail)
         val detail = activity.page(com.lanveno.parent.location.presentation.TrackDetailFragment::class.java)
         detail.click(R.id.tvDate)
