@@ -230,8 +230,11 @@ class ChildLocationActivityTest {
     }
 
     @Test
-    fun theTrackDetailListsTodaysPlacesNewestFirst() {
+    fun theTrackDetailListsADaysPlacesNewestFirst() {
         loggedIn(VipRule(activity_track_enabled = "1"))
+        val midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        store.location.report(LocationStore.Point(childId, deviceId, midnight - 180 * 60_000, 22.50, 113.90, 30, "公园"))
+        store.location.report(LocationStore.Point(childId, deviceId, midnight - 60 * 60_000, 22.52, 113.92, 30, "图书馆"))
         report(50, 22.50, 113.90, "家")
         report(10, 22.52, 113.92, "学校")
 
@@ -247,27 +250,11 @@ class ChildLocationActivityTest {
         ServerStandIn.await { (rows.adapter?.itemCount ?: 0) == 2 }
         list(detail, R.id.base_list_layout)
         assertEquals(listOf("学校", "家"), (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvContent).text.toString() })
-    }
 
-    @Test
-    fun pickingYesterdayInTheTrackDetailShowsOnlyYesterdaysPlaces() {
-        loggedIn(VipRule(activity_track_enabled = "1"))
-        val midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
-        store.location.report(LocationStore.Point(childId, deviceId, midnight - 180 * 60_000, 22.50, 113.90, 30, "公园"))
-        store.location.report(LocationStore.Point(childId, deviceId, midnight - 60 * 60_000, 22.52, 113.92, 30, "图书馆"))
-        report(50, 22.50, 113.90, "家")
-        report(10, 22.52, 113.92, "学校")
-
-        val activity = open("activity_track")
-        val track = activity.page(com.lanveno.parent.location.presentation.ActivityTrackFragment::class.java)
-        val map = track.requireView().findViewById<TextureMapView>(R.id.mapView).map
-        ServerStandIn.await { map.polylines.isNotEmpty() }
-        track.click(R.id.ivDetail)
-        val detail = activity.page(com.lanveno.parent.location.presentation.TrackDetailFragment::class.java)
+        // Picking yesterday replaces today's places with yesterday's.
         detail.click(R.id.tvDate)
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvYesterday).performClick()
-
-        val rows = list(detail, R.id.base_list_layout)
+        list(detail, R.id.base_list_layout)
         assertEquals(2, rows.adapter!!.itemCount)
         assertEquals(listOf("图书馆", "公园"), (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvContent).text.toString() })
     }
