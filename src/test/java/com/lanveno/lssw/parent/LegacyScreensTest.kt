@@ -158,8 +158,15 @@ class LegacyScreensTest {
         legacy.reportAlarm(user, 6, 1, "小明", "2099-01-01 08:00:00", "", "")
         legacy.reportAlarm(user, 11, 2, "小明", "2099-01-01 09:00:00", "", "")
 
-        val inbox = Robolectric.buildActivity(AlarmNotifyActivity::class.java).setup().get()
+        // The server is held while the inbox opens, so the notices are loaded once it is on screen.
+        val inbox = synchronized(ServerStandIn.server) {
+            Robolectric.buildActivity(AlarmNotifyActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        }
         val list = inbox.findViewById<ListView>(R.id.list_alarm_notify)
+        // Until the main thread has run the loaded notices' refresh, the list and its adapter hold the same rows.
+        val end = System.currentTimeMillis() + 20000
+        while (list.adapter.count == list.count && shadowOf(Looper.getMainLooper()).isIdle && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertEquals(list.count, list.adapter.count)
         awaitTrue { list.adapter.count == 2 }
         // The notice from the phone (client type 2) is read as the phone's.
         val fromPhone = (0 until 2).first { (list.adapter.getItem(it) as AlarmNotifyEntity).clientType == 2 }

@@ -75,13 +75,12 @@ public class AlarmNotifyActivity extends BaseActivity {
      */
     public void loadLocalAlarmNotify() {
         // Fetches the new alerts from the server, then reads the local ones, on a worker thread. The
-        // list refresh is posted through handler because notifyDataSetChanged must run on the main thread.
+        // list is handed to handler because the adapter's data and notifyDataSetChanged must change on the main thread.
         new Thread() {
             public void run() {
                 mAlarmNotifyControl.getNewAlarmNotify(AlarmNotifyActivity.this);
                 List<AlarmNotifyEntity> list = mAlarmNotifyControl.getAllLocalAlarmNotify(AlarmNotifyActivity.this);
-                mAlarmNotifyAdapter.setAlarmNotifyEntities(list);
-                handler.sendEmptyMessage(0);
+                handler.obtainMessage(0, list).sendToTarget();
             }
             
             ;
@@ -132,10 +131,11 @@ public class AlarmNotifyActivity extends BaseActivity {
     
     /**
      * Created on the main thread during construction, so handleMessage runs there. Any message
-     * refreshes the list, whatever its what value.
+     * shows the list it carries, whatever its what value.
      */
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
+            mAlarmNotifyAdapter.setAlarmNotifyEntities((List<AlarmNotifyEntity>) msg.obj);
             mAlarmNotifyAdapter.notifyDataSetChanged();
         };
     };
