@@ -101,8 +101,12 @@ public final class DaggerAppComponent  {
 
     private final AppComponentImpl appComponentImpl;
 
-    private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl) {
+    private final MainActivity arg0;
+
+    private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MainActivity arg0Param) {
       this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
     }
 
     @Override
