@@ -18,14 +18,17 @@ import org.json.JSONObject
 /**
  * A web page: loads the url of the argument url_key (a path is taken under the web base URL); the header with
  * the page title shows unless show_header is false. The interceptors named in js_call_interceptors_key (class
- * names) take the page's JS calls: the page calls window.AppJsBridge.call(method, argsJson, callback), and an
- * answer goes to its function callback as a string.
+ * names) take the JS calls of pages from the loaded url's scheme, host and port: the page calls
+ * window.AppJsBridge.call(method, argsJson, callback), and an answer goes to its function callback as a string.
  */
 open class BaseWebFragment : BaseFragment() {
 
     protected lateinit var mWebView: WebView
 
     private val jsCallInterceptors = ArrayList<BaseCustomJsCallInterceptor>()
+
+    /** Scheme, host and port of the loaded url; a page from elsewhere reaches no interceptor. */
+    private var pageOrigin: String? = null
 
     override fun provideLayout(): Any? = R.layout.base_web_fragment
 
@@ -53,7 +56,7 @@ open class BaseWebFragment : BaseFragment() {
         }
         val url = arguments?.getString("url_key").orEmpty()
         if (url.isNotEmpty()) {
-            mWebView.loadUrl(if (url.startsWith("/")) WebUtils.removePath(DataContext.getInstance().baseWebUrl()) + url else url)
+            mWebView.loadUrl((if (url.startsWith("/")) WebUtils.removePath(DataContext.getInstance().baseWebUrl()) + url else url).also { pageOrigin = WebUtils.removePath(it) })
         }
     }
 
@@ -66,7 +69,7 @@ open class BaseWebFragment : BaseFragment() {
         view?.findViewById<View>(R.id.base_web_title)?.visibleOrGone(visible)
     }
 
-    /** What the page reaches as window.AppJsBridge; its calls come on a background thread and are taken on the main one. */
+    /** What the page reaches as window.AppJsBridge; its calls come on a background thread and are taken on the main one, if the page showing is from pageOrigin. */
     inner class JsCallBridge {
         @JavascriptInterface
         fun call(method: String, args: String?, callback: String?) {
@@ -74,7 +77,7 @@ open class BaseWebFragment : BaseFragment() {
             val receiver = ResultReceiver { result ->
                 if (!callback.isNullOrEmpty()) mWebView.evaluateJavascript("$callback(${JSONObject.quote(result)})", null)
             }
-            mWebView.post { jsCallInterceptors.any { it.intercept(method, argArray, receiver) } }
+            mWebView.post { if (WebUtils.removePath(mWebView.url.orEmpty()) == pageOrigin) jsCallInterceptors.any { it.intercept(method, argArray, receiver) } }
         }
     }
 

@@ -68,7 +68,7 @@ class BrowserActivityTest {
         assertTrue(loaded, loaded.startsWith("http://") && loaded.endsWith("/help/index.html"))
     }
 
-    /** A page given the child-info interceptor asks for the child of child_user_id_key and gets it with its first device. */
+    /** A page given the child-info interceptor asks for the child of child_user_id_key and gets it with its first device; another site it links to does not. */
     @Test
     fun aPageAsksTheBridgeForTheSelectedChild() {
         AppContext.appDataSource().saveUser(User().apply {
@@ -86,5 +86,10 @@ class BrowserActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val answer = webView.lastEvaluatedJavascript
         assertTrue(answer, answer.startsWith("onChild(") && answer.contains("二宝") && answer.contains("d-b"))
+        // A link on the page leads to another site, whose same call gets no answer.
+        page.requireView().findViewById<WebView>(R.id.base_web_view).loadUrl("https://elsewhere.example/child.html")
+        (webView.getJavascriptInterface("AppJsBridge") as BaseWebFragment.JsCallBridge).call("getChildInformation", null, "onForeign")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(answer, webView.lastEvaluatedJavascript)
     }
 }
