@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.androidkun.xtablayout.XTabLayout
 import com.lanveno.lssw.parent.guard.R
@@ -17,9 +18,11 @@ import com.lanveno.parent.apps.presentation.pc.BatchSettingFragment
 import com.lanveno.parent.apps.presentation.pc.PCAppGuardRulesFragment
 import com.lanveno.parent.apps.data.MiniProgram
 import com.lanveno.parent.apps.presentation.rules.AppAndTimeGuardRulesFragment
+import com.lanveno.parent.apps.presentation.rules.AppGuardRulesFragment
 import com.lanveno.parent.apps.presentation.rules.MiniProgramFragment
 import com.lanveno.parent.apps.presentation.rules.DefaultAppListFragment
 import com.lanveno.parent.apps.presentation.rules.DisabledAppListFragment
+import com.lanveno.parent.apps.presentation.rules.LimitedAppListFragment
 import com.lanveno.parent.apps.presentation.rules.RiskAppListFragment
 import com.lanveno.parent.times.data.SparePlan
 import com.lanveno.parent.times.presentation.make.MakeTimeGuardPlanFragment
@@ -48,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AppGuardActivityTest {
@@ -84,12 +88,12 @@ class AppGuardActivityTest {
     }
 
     /** Opens the page the way the home page does: by its route with the child's ids. */
-    private fun open(route: String = "/lanveno_guard/app", childUserId: String = key.childUserId): AppGuardActivity {
+    private fun open(route: String = "/lanveno_guard/app", childUserId: String = key.childUserId, ruleMode: Int = 4): AppGuardActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         AppContext.appRouter().build(route)
             .withString("child_user_id_key", childUserId)
             .withString("device_id_key", key.deviceId)
-            .withInt("device_rule_mode_key", 4)
+            .withInt("device_rule_mode_key", ruleMode)
             .navigation(host)
         val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(AppGuardActivity::class.java, intent).setup().get()
@@ -420,6 +424,28 @@ class AppGuardActivityTest {
         // The page is rebuilt from the new rules; the tab stays once shown, though no risky app is left to allow.
         ServerStandIn.await { activity.pager().adapter !== tabs }
         assertEquals(6, activity.tabs().size)
+    }
+
+    /** Apps alone (mode 3) and apps with usable time (mode 4): a pull refused after the rules loaded ends, saying why. */
+    @Test
+    fun aRefreshRefusedAfterTheRulesLoadedEndsThePullAndSaysWhy() {
+        for ((ruleMode, phone) in listOf(3 to "13500135011", 4 to "13500135012")) {
+            logIn(phone)
+            ShadowToast.reset()
+            val activity = open(ruleMode = ruleMode)
+            val rules = if (ruleMode == 3) activity.page(AppGuardRulesFragment::class.java) else activity.page(AppAndTimeGuardRulesFragment::class.java)
+            ServerStandIn.await { rules.requireView().findViewById<XTabLayout>(R.id.tabLayout).tabCount > 0 }
+            rules.requireView().findViewById<ViewPager>(R.id.vpAppsRulesContent).currentItem = if (ruleMode == 3) 0 else 1
+            val limited = activity.page(LimitedAppListFragment::class.java)
+            // The device left the parent's children in the meantime.
+            ServerStandIn.server.store.accountOf(phone).first.user.childList = emptyList()
+            limited.autoRefresh()
+
+            ServerStandIn.await { latestToast() == "设备不存在" }
+            assertEquals("设备不存在", latestToast())
+            assertFalse(limited.requireView().findViewById<SwipeRefreshLayout>(com.app.base.R.id.base_refresh_layout).isRefreshing)
+            ServerStandIn.settle()
+        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.lanveno.parent.apps.common.AppEventCenter
 import com.lanveno.parent.apps.common.AppGuardResource
 import com.lanveno.parent.apps.presentation.rules.AppRulesViewModel
 import com.lanveno.parent.times.presentation.table.TimeGuardTableFragment
+import com.lanveno.sdk.base.app.InjectorBaseListFragment
 import com.lanveno.sdk.base.app.InjectorBaseStateFragment
 import com.lanveno.sdk.base.third.umeng.StatisticalManager
 import com.lanveno.sdk.base.widget.text.CounterButton
@@ -146,9 +147,12 @@ class PCAppGuardRulesFragment : InjectorBaseStateFragment() {
                 if (it.isError) {
                     val throwable: Throwable = it.error()
                     // Errors are shown as a page state only before any data has loaded. Later
-                    // failures leave the content as it is.
+                    // failures leave the content as it is: the pages' pulls end and the error is told.
                     if (!viewModel.hasLoadedData) {
                         UIKit.processErrorWithStatus(this, throwable)
+                    } else {
+                        childFragmentManager.fragments.forEach { if (it is InjectorBaseStateFragment) it.refreshCompleted() else if (it is InjectorBaseListFragment<*>) it.refreshCompleted() }
+                        errorHandler.handleError(throwable)
                     }
                 }
 

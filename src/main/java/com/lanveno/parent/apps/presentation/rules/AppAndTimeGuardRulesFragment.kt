@@ -21,6 +21,7 @@ import com.lanveno.parent.apps.common.AppGuardResource
 import com.lanveno.parent.times.TimeGuardNavigator
 import com.lanveno.parent.times.presentation.table.TimeGuardTableFragment
 import com.lanveno.sdk.base.AppContext
+import com.lanveno.sdk.base.app.InjectorBaseListFragment
 import com.lanveno.sdk.base.app.InjectorBaseStateFragment
 import com.lanveno.sdk.base.data.models.UserEx
 import com.lanveno.sdk.base.third.umeng.StatisticalManager
@@ -271,9 +272,13 @@ class AppAndTimeGuardRulesFragment : InjectorBaseStateFragment() {
                 if (resource.isError()) {
                     val throwable = resource.error()
                     // After data has loaded once, errors leave the existing content in place
-                    // instead of switching to an error status page.
+                    // instead of switching to an error status page: the pages' pulls end and the
+                    // error is told.
                     if (!viewModel.hasLoadedData) {
                         UIKit.processErrorWithStatus(this, throwable)
+                    } else {
+                        childFragmentManager.fragments.forEach { if (it is InjectorBaseStateFragment) it.refreshCompleted() else if (it is InjectorBaseListFragment<*>) it.refreshCompleted() }
+                        errorHandler.handleError(throwable)
                     }
                 }
 

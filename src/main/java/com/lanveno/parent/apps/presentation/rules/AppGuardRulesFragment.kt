@@ -15,6 +15,7 @@ import com.lanveno.parent.apps.AppGuardNavigator
 import com.lanveno.parent.apps.common.AppEventCenter
 import com.lanveno.parent.apps.common.AppGuardResource
 import com.lanveno.sdk.base.AppContext
+import com.lanveno.sdk.base.app.InjectorBaseListFragment
 import com.lanveno.sdk.base.app.InjectorBaseStateFragment
 import com.lanveno.sdk.base.widget.GwTitleLayout
 import javax.inject.Inject
@@ -61,6 +62,11 @@ class AppGuardRulesFragment : InjectorBaseStateFragment() {
         viewModel.loadingAppRulesStatus.observe(viewLifecycleOwner, Observer { resource ->
             if (resource.isLoading() && !viewModel.hasLoadedData) showLoadingLayout()
             if (resource.isError() && !viewModel.hasLoadedData) UIKit.processErrorWithStatus(this, resource.error())
+            // After a load the pages keep their apps: a refresh that fails ends their pulls and says why.
+            if (resource.isError() && viewModel.hasLoadedData) {
+                childFragmentManager.fragments.forEach { if (it is InjectorBaseStateFragment) it.refreshCompleted() else if (it is InjectorBaseListFragment<*>) it.refreshCompleted() }
+                errorHandler.handleError(resource.error())
+            }
             if (resource.isSuccess()) showContentLayout()
         })
     }
