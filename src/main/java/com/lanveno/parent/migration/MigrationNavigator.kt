@@ -38,7 +38,7 @@ class MigrationNavigator @Inject constructor(
         val manager = migrationActivity.supportFragmentManager
         manager.popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val transaction = manager.beginTransaction()
-        EnhanceFragmentTransaction(manager, transaction).replaceWithStack(fragment = ChildDeviceStateRefreshFragment())
+        EnhanceFragmentTransaction(manager, transaction).replaceWithDefaultContainer(ChildDeviceStateRefreshFragment())
         transaction.commitAllowingStateLoss()
     }
 

@@ -106,6 +106,8 @@ class MigrationActivityTest {
         page(activity, MigrationConfirmingFragment::class.java).findViewById<View>(R.id.btnMigrationNext).performClick()
 
         val state = page(activity, ChildDeviceStateRefreshFragment::class.java)
+        // The steps before the move are closed: back has nothing to return to.
+        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
         val children = store.accountsByPhone["13400134001"]!!.user.childList.orEmpty()
         assertEquals(listOf("大宝" to listOf("old-1"), "二宝" to listOf("old-2")), children.map { it.nick_name to it.device_list.orEmpty().map { d -> d.device_id } })
         assertTrue(store.migration.oldDevices["13400134001"] == null)
