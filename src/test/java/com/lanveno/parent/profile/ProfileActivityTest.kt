@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -95,6 +97,9 @@ class ProfileActivityTest {
     @After
     fun settle() = ServerStandIn.settle()
 
+    private fun View.showsText(text: String): Boolean = isShown &&
+        (this is TextView && this.text.toString() == text || this is ViewGroup && (0 until childCount).any { getChildAt(it).showsText(text) })
+
     @Test
     fun childNicknameEditIsSavedOnTheServer() {
         val activity = open(ProfileActivity.ACTION_CHILD_INFO) { putExtra(ProfileActivity.CHILD_USER_ID_KEY, "c-$phone") }
@@ -138,7 +143,11 @@ class ProfileActivityTest {
         val crop = shadowOf(activity).nextStartedActivityForResult
         val cropped = crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         shadowOf(activity.contentResolver).registerInputStream(cropped, ByteArrayInputStream(ByteArray(64) { it.toByte() }))
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
+        synchronized(ServerStandIn.server) {
+            shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
+            // While the upload is on its way, its dialog says so.
+            assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.showsText("头像更换中…"))
+        }
 
         ServerStandIn.await { account().patriarch.head_photo_path != null }
         assertTrue(account().patriarch.head_photo_path!!.startsWith("files/upload_"))

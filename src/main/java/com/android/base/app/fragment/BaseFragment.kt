@@ -2,11 +2,14 @@ package com.android.base.app.fragment
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
@@ -22,6 +25,9 @@ import io.reactivex.Single
 open class BaseFragment : Fragment(), com.android.base.rx.AutoDisposeLifecycleOwnerEx {
 
     private var loadingDialog: Dialog? = null
+
+    /** The loading dialog's line beside the spinner, empty unless a message is given. */
+    private var loadingMessage: TextView? = null
 
     /**
      * A layout id to inflate or a ready View; null falls back to Fragment's own onCreateView.
@@ -71,17 +77,22 @@ open class BaseFragment : Fragment(), com.android.base.rx.AutoDisposeLifecycleOw
     /** As showLoadingDialog, with a message. */
     open fun showLoadingDialog(message: CharSequence?, cancelable: Boolean) {
         showLoadingDialog(cancelable)
-        loadingDialog?.setTitle(message)
+        loadingMessage?.text = message
     }
 
     open fun showLoadingDialog(cancelable: Boolean) {
         val context = context ?: return
         val dialog = loadingDialog ?: Dialog(context).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
-            setContentView(ProgressBar(context))
+            setContentView(LinearLayout(context).apply {
+                gravity = Gravity.CENTER_VERTICAL
+                addView(ProgressBar(context))
+                addView(TextView(context).also { loadingMessage = it })
+            })
             setCanceledOnTouchOutside(false)
         }.also { loadingDialog = it }
         dialog.setCancelable(cancelable)
+        loadingMessage?.text = null
         if (!dialog.isShowing) {
             dialog.show()
         }
