@@ -2,6 +2,7 @@ package com.lanveno.parent.family.common
 
 import androidx.lifecycle.LiveData
 import com.android.base.app.aac.SingleLiveData
+import com.android.base.app.dagger.ActivityScope
 import com.lanveno.parent.family.data.PhoneGroup
 import com.lanveno.parent.family.data.TimeRange
 import javax.inject.Inject
@@ -10,6 +11,7 @@ import javax.inject.Inject
  * What the family-number pages tell each other (one per activity): the numbers or groups changed on the server,
  * and the time ranges of the group being set.
  */
+@ActivityScope
 class FamilyEventCenter @Inject constructor() {
 
     private val _familyPhoneChanged = SingleLiveData<Boolean>()
