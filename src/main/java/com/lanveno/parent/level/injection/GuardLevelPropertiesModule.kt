@@ -4,6 +4,7 @@ import com.lanveno.parent.level.GuardLevelActivity
 import com.lanveno.sdk.base.router.ChildDeviceInfo
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * What the guard level activity was opened for.
@@ -12,9 +13,11 @@ import dagger.Provides
 class GuardLevelPropertiesModule {
 
     @Provides
+    @Named("child_user_id_key")
     fun provideChildUserId(guardLevelActivity: GuardLevelActivity): String = guardLevelActivity.childUserId
 
     @Provides
+    @Named("device_id_key")
     fun provideDeviceId(guardLevelActivity: GuardLevelActivity): String = guardLevelActivity.deviceId
 
     @Provides

@@ -9,6 +9,7 @@ import com.lanveno.parent.level.data.LevelRepository
 import com.lanveno.sdk.base.data.app.AppDataSource
 import com.lanveno.sdk.base.router.ChildDeviceInfo
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * The guard level of one child's device: the levels to choose from, and sending the chosen one.
@@ -18,8 +19,8 @@ class SetGuardLevelViewModel @Inject constructor(
     private val schedulerProvider: SchedulerProvider,
     private val mapper: Mapper,
     private val appDataSource: AppDataSource,
-    childUserId: String,
-    childDeviceId: String,
+    @Named("child_user_id_key") childUserId: String,
+    @Named("device_id_key") childDeviceId: String,
     childDeviceInfo: ChildDeviceInfo?,
     /** True when the level is chosen as a step of setting the device up (the page then just closes). */
     val forChoosingLevel: Boolean
